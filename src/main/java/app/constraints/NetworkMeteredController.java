@@ -1,0 +1,28 @@
+package app.constraints;
+
+import D0.i_2;
+
+import u0.n_2;
+
+public final class NetworkMeteredController extends ConstraintController {
+
+    public NetworkMeteredController(B0.d_2 worktracker) {
+        super(worktracker);
+    }
+
+    @Override
+    public final boolean matches(i_2 workspec) {
+        return workspec.j.a == 5;
+    }
+
+    @Override
+    public final boolean isUnsatisfied(Object state) {
+        z0.a_2 networkState = (z0.a_2) state;
+        // Unmet unless both a and c are set on the network state.
+        return !networkState.a || !networkState.c;
+    }
+
+    static {
+        n_2.h("NetworkMeteredCtrlr");
+    }
+}

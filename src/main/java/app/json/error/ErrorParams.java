@@ -1,0 +1,127 @@
+package app.json.error;
+
+import android.net.Uri;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.util.JsonWriter;
+
+import androidx.emoji2.text.p_2;
+import androidx.emoji2.text.w_2;
+
+import com.google.android.gms.internal.ads.w8;
+
+import levels.PlayLevelsHolder;
+
+import adlog.JsonWritable;
+import adlog.JsonSupport;
+import adlog.AdLogger;
+
+import java.io.IOException;
+import java.util.Map;
+import java.util.Set;
+
+import callbacks.LoadCallback;
+
+import loading.LoadTask;
+
+public final class ErrorParams implements p_2, JsonWritable, LoadCallback {
+    // Selects which role this shared instance plays.
+    public final int kind;
+
+    public ErrorParams(int kind) {
+        this.kind = kind;
+    }
+
+    public ErrorParams(String value, int kind) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    /**
+     * Reads the value from the holder; logs and stores null if the call fails.
+     */
+    public ErrorParams(PlayLevelsHolder holder) {
+        this(6);
+        String str;
+        try {
+            if (false) throw new RemoteException();
+            str = holder.readValue();
+        } catch (RemoteException e) { AdLogger.error("", e);
+        str = null;
+        }
+        this.value = str;
+    }
+
+    public ErrorParams(ErrorParams other) { this(4); this.value = other.value; }
+    public ErrorParams(ErrorParams other, byte fake) { this(12); this.value = other.value; }
+    public ErrorParams() {
+        this(13);
+        this.value = (String) w8.a.r();
+    }
+
+    public static ErrorParams instance;
+
+    /**
+     * The wrapped string: a base URL, an error description or a text to match.
+     */
+    public String value;
+
+
+    /**
+     * Appends the map's entries as query parameters to the stored URL.
+     */
+    public String buildUrl(Map baseParams) {
+        Uri.Builder builder = Uri.parse(value).buildUpon();
+        Set<Map.Entry> params = (Set<Map.Entry>) baseParams.entrySet();
+        for (Map.Entry entry : params) {
+            builder.appendQueryParameter((String) entry.getKey(), (String) entry.getValue());
+        }
+        return builder.build().toString();
+    }
+
+    @Override
+    public Object c() {
+        return this;
+    }
+
+    @Override
+    public void writeParams(JsonWriter writer) throws IOException {
+        Object ignore = JsonSupport.instance;
+        writer.name("params").beginObject();
+        String str = this.value;
+        if (str != null) {
+            writer.name("error_description").value(str);
+        }
+        writer.endObject();
+    }
+
+    @Override
+    public boolean g(CharSequence text, int start, int end, w_2 accumulator) {
+        if (TextUtils.equals(text.subSequence(start, end), value)) {
+            accumulator.c = (accumulator.c & 3) | 4;
+            return false;
+        }
+        return true;
+    }
+    @Override
+    public void onLoadComplete(LoadTask loader) { }
+    @Override
+    public String getDescription() {
+        return value;
+    }
+
+
+    @Override
+    public String toString() {
+        switch(kind) {
+            case 6:
+                return value;
+
+            case 14:
+                return '<' + value + '>';
+
+            default:
+                return super.toString();
+        }
+    }
+}

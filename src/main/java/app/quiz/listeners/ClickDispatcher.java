@@ -1,0 +1,101 @@
+package app.quiz.listeners;
+
+import android.os.Message;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.purchase.PurchaseRewardListener;
+import com.soldemex.trivia.food.logo.quiz.questions.OpenWikipedia;
+import com.soldemex.trivia.food.logo.quiz.questions.RemoveAds;
+
+/**
+ * One click listener for several targets. kind picks how target is cast and which branch runs, so
+ * kind and target type must always be passed as a matching pair.
+ */
+public final class ClickDispatcher
+implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ClickDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Kind 3 leaves this block and runs the dialog-button code below it. Every other kind
+        // returns inside the block.
+        alertButton : {
+            int kind = this.kind;
+            if (kind == 0) {
+                ((OpenWikipedia)this.target).finish();
+                return;
+            }
+            if (kind == 1) {
+                RemoveAds removeAds = (RemoveAds)this.target;
+                // When adsRemoved is false, as BillingCallbacks sets it after a failed billing
+                // setup, the click only shows a toast.
+                if (removeAds.adsRemoved) {
+                    removeAds.billingClient.f(new PurchaseRewardListener(this, 26));
+                    return;
+                }
+                Toast.makeText(removeAds.getApplicationContext(), removeAds.getResources().getString(2131951662), 1).show();
+                return;
+            }
+            if (kind == 2) {
+                com.google.android.material.datepicker.j_2 calendar = (com.google.android.material.datepicker.j_2)this.target;
+                int selector = calendar.Z;
+                // Z toggles between 2 and 1. Any other value makes the click do nothing.
+                if (selector == 2) {
+                    calendar.K(1);
+                    return;
+                }
+                if (selector != 1) return;
+                calendar.K(2);
+                return;
+            }
+            if (kind == 3) break alertButton;
+            // Any kind other than 0 to 5 is treated as a Toolbar. A null presenter or null item
+            // makes the click do nothing.
+            if (kind != 4) {
+                if (kind != 5) {
+                    j.X0_2 presenter = ((Toolbar)this.target).O;
+                    i.n_2 item = presenter == null ? null : presenter.d;
+                    if (item == null) return;
+                    item.collapseActionView();
+                    return;
+                }
+                ((h.b_2)this.target).a();
+                return;
+            }
+            h1.b_2 holder = (h1.b_2)this.target;
+            // y is set before finish(), so it already holds 2 while the activity finishes.
+            holder.y = 2;
+            holder.d.finish();
+            return;
+        }
+        // Dialog button: send the button's message, then dismiss through the handler
+        e.f controller = (e.f)this.target;
+        Message message;
+        // Message.obtain copies the stored message. The stored one stays unsent and can be copied
+        // again on the next click.
+        if (view == controller.k && controller.m != null) {
+            message = Message.obtain(controller.m);
+        } else if (view == controller.o && controller.q != null) {
+            message = Message.obtain(controller.q);
+        } else if (view == controller.s && controller.u != null) {
+            message = Message.obtain(controller.u);
+        } else {
+            message = null;
+        }
+        if (message != null) {
+            message.sendToTarget();
+        }
+        // Sent on every click, even when the view matched no button or that button's message was
+        // null.
+        controller.K.obtainMessage(1, controller.b).sendToTarget();
+    }
+}

@@ -1,0 +1,68 @@
+package app.quiz.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.soldemex.trivia.food.logo.quiz.questions.GetHints;
+import com.soldemex.trivia.food.logo.quiz.questions.PlayFoodBrands;
+
+import alert.DialogParams;
+import dialog.AlertDialogBuilder;
+
+public final class FoodBrandsActionListener implements View.OnClickListener {
+    public final int action;
+    public final FoodBrandsScreenHolder holder;
+
+    public FoodBrandsActionListener(FoodBrandsScreenHolder holder, int action) {
+        this.action = action;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                holder.activity.startActivity(new Intent(holder.activity, GetHints.class));
+                break;
+            case 1:
+                PlayFoodBrands activity = holder.activity;
+                if (activity.hints >= 2) {
+                    AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                    DialogParams ap = (DialogParams) builder.params;
+                    ap.iconId = 2131755228;
+                    builder.setTitle(2131951687);
+                    ap.message = activity.getString(2131951788);
+                    builder.setNegativeButton(2131951648, null);
+                    builder.setPositiveButton(2131951721, new FoodBrandsConfirmListener(this, 5));
+                    builder.show();
+                } else {
+                    PlayFoodBrands.showNoHintsDialog(activity);
+                }
+                activity.dialog.dismiss();
+                break;
+            case 2:
+                PlayFoodBrands activity2 = holder.activity;
+                if (activity2.hints >= 5) {
+                    AlertDialogBuilder builder2 = new AlertDialogBuilder(activity2);
+                    DialogParams ap2 = (DialogParams) builder2.params;
+                    ap2.iconId = 2131755228;
+                    builder2.setTitle(2131951687);
+                    ap2.message = activity2.getString(2131951788);
+                    builder2.setNegativeButton(2131951648, null);
+                    builder2.setPositiveButton(2131951721, new FoodBrandsConfirmListener(this, 6));
+                    builder2.show();
+                } else {
+                    PlayFoodBrands.showNoHintsDialog(activity2);
+                }
+                activity2.dialog.dismiss();
+                break;
+            case 3:
+                PlayFoodBrands.showConfirmDialog(holder.activity);
+                holder.activity.dialog.dismiss();
+                break;
+            default:
+                holder.activity.dialog.dismiss();
+                break;
+        }
+    }
+}

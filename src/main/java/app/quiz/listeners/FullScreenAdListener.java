@@ -1,0 +1,52 @@
+package app.quiz.listeners;
+
+import android.util.Log;
+
+import ads.AdError;
+import ads.FullScreenAdCallback;
+import com.soldemex.trivia.food.logo.quiz.questions.FreePlay;
+
+public final class FullScreenAdListener extends FullScreenAdCallback {
+    public final FreePlay freePlay;
+    public final int kind;
+
+    public FullScreenAdListener(FreePlay freePlay, int kind) {
+        this.kind = kind;
+        this.freePlay = freePlay;
+    }
+
+    private final void onShowError(AdError error) {}
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        int i = kind;
+        if (i == 0) {
+            freePlay.interstitialAd = null;
+            freePlay.startActivity(freePlay.launchIntent);
+        } else {
+            Log.d("test", "Ad was dismissed.");
+            freePlay.adLoader = null;
+            freePlay.loadInterstitialAd();
+        }
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
+        switch (kind) {
+            case 0:
+                break;
+            default:
+                Log.d("test", "Ad failed to show.");
+                break;
+        }
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        if (kind != 0) {
+            Log.d("test", "Ad was shown.");
+        } else {
+            freePlay.interstitialAd = null;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.quiz.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.soldemex.trivia.food.logo.quiz.questions.GetHints;
+import com.soldemex.trivia.food.logo.quiz.questions.OpenWikipedia;
+import com.soldemex.trivia.food.logo.quiz.questions.PlayTrueFalse;
+import com.soldemex.trivia.food.logo.quiz.questions.R;
+
+import dialog.AlertDialogBuilder;
+import format.TextBuilderUtil;
+import ui.AlertParams;
+
+/**
+ * index 0 opens GetHints, 1 spends hints to open a Wikipedia page, 2 shows the exit dialog, and
+ * anything else only dismisses the dialog.
+ */
+public final class HintDialogClickListener2 implements View.OnClickListener {
+
+    public final PlayTrueFalseClickListener2 parentListener;
+    public final int index;
+
+    public HintDialogClickListener2(PlayTrueFalseClickListener2 parentListener, int index) {
+        this.index = index;
+        this.parentListener = parentListener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (index) {
+            case 0: {
+                final PlayTrueFalse playTrueFalse = parentListener.activity;
+                playTrueFalse.startActivity(new Intent(playTrueFalse, GetHints.class));
+                break;
+            }
+            case 1: {
+                final PlayTrueFalse playTrueFalse2 = parentListener.activity;
+                // Opening the page costs 4 hints. With fewer than 4, nothing is deducted and the
+                // out-of-hints alert is shown instead.
+                if (playTrueFalse2.hints >= 4) {
+                    playTrueFalse2.hints -= 4;
+                    playTrueFalse2.hintsUsed += 4;
+                    // The counter view shows the reduced count.
+                    TextBuilderUtil.appendAndSet(new StringBuilder(), playTrueFalse2.hints, "", playTrueFalse2.hintCountView);
+                    playTrueFalse2.hints = playTrueFalse2.prefs.getInt("hints", playTrueFalse2.defaultHints);
+                    playTrueFalse2.dialog.dismiss();
+                    final Intent intent2 = new Intent(playTrueFalse2, OpenWikipedia.class);
+                    // questionIndex must be a valid position in both wikiUrls and foodNames.
+                    intent2.putExtra("link", (String) playTrueFalse2.wikiUrls.get(playTrueFalse2.questionIndex));
+                    intent2.putExtra("title", (String) playTrueFalse2.foodNames.get(playTrueFalse2.questionIndex));
+                    playTrueFalse2.startActivity(intent2);
+                    break;
+                }
+                final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(playTrueFalse2);
+                ((AlertParams) alertDialogBuilder.params).iconId = R.drawable.ic_error_outline_black_24dp;
+                alertDialogBuilder.setTitle(R.string.out_of_hints_alert_title);
+                ((AlertParams) alertDialogBuilder.params).message = playTrueFalse2.getString(R.string.out_of_hints_alert_message);
+                alertDialogBuilder.setPositiveButton(R.string.get_hints_dialog_button, new PlayTrueFalseClickListener(playTrueFalse2, 2));
+                alertDialogBuilder.show();
+                break;
+            }
+            case 2: {
+                final PlayTrueFalse playTrueFalse3 = parentListener.activity;
+                // The exit dialog is shown before the hint dialog is dismissed. The hint dialog
+                // must already exist on the activity.
+                PlayTrueFalse.showExitDialog(playTrueFalse3);
+                playTrueFalse3.dialog.dismiss();
+                break;
+            }
+            default:
+                parentListener.activity.dialog.dismiss();
+                break;
+        }
+    }
+}

@@ -1,0 +1,242 @@
+package app.quiz.listeners;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.CountDownTimer;
+import android.util.TypedValue;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.x_2;
+
+import com.soldemex.trivia.food.logo.quiz.questions.PlayNoMistakesWrite;
+import com.soldemex.trivia.food.logo.quiz.questions.R;
+import com.soldemex.trivia.food.logo.quiz.questions.Result;
+
+import interstitial.InterstitialAd;
+
+// ==========================================
+// NoMistakesTimer - one-second timer that moves to the next word or ends the game
+// ==========================================
+public final class NoMistakesTimer extends CountDownTimer {
+    public final int mode;
+    public final PlayNoMistakesWrite activity;
+
+    public NoMistakesTimer(PlayNoMistakesWrite activity, int mode) {
+        super(1000L, 1000L);
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    private void onInterval(long j10) {
+        switch (mode) {
+            case 1:
+                return;
+            default:
+                return;
+        }
+    }
+
+    private void onPeriod(long j10) {
+        switch (mode) {
+            case 0:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onFinish() {
+        switch (mode) {
+            default:
+                PlayNoMistakesWrite playNoMistakesWrite2 = activity;
+                playNoMistakesWrite2.hints += playNoMistakesWrite2.solvedCount / 16;
+                playNoMistakesWrite2.prefs.edit().putInt("hints", playNoMistakesWrite2.hints).apply();
+                playNoMistakesWrite2.prefs.edit().putInt("hintsUsed", playNoMistakesWrite2.hintsUsed).apply();
+                MediaPlayer mediaPlayer = playNoMistakesWrite2.mediaPlayer;
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                    playNoMistakesWrite2.mediaPlayer = null;
+                }
+                if (playNoMistakesWrite2.prefs.getInt("noMistakesRecordAnswerWrite", 0) < playNoMistakesWrite2.solvedCount) {
+                    playNoMistakesWrite2.prefs.edit().putInt("noMistakesRecordAnswerWrite", playNoMistakesWrite2.solvedCount).apply();
+                }
+                playNoMistakesWrite2.prefs.edit().putLong("playNoMistakesWrite", (System.currentTimeMillis() - playNoMistakesWrite2.startTime) + playNoMistakesWrite2.savedCount).apply();
+                if (playNoMistakesWrite2.bestTime > System.currentTimeMillis() - playNoMistakesWrite2.startTime) {
+                    playNoMistakesWrite2.prefs.edit().putLong("noMistakesBestTimeWrite", System.currentTimeMillis() - playNoMistakesWrite2.startTime).apply();
+                }
+                playNoMistakesWrite2.intent = new Intent(playNoMistakesWrite2, Result.class);
+                playNoMistakesWrite2.intent.putExtra("corect answers", playNoMistakesWrite2.solvedCount);
+                playNoMistakesWrite2.intent.putExtra("total answers", playNoMistakesWrite2.words.size());
+                playNoMistakesWrite2.intent.putExtra("league", playNoMistakesWrite2.league);
+                playNoMistakesWrite2.intent.putExtra("time", System.currentTimeMillis() - playNoMistakesWrite2.startTime);
+                playNoMistakesWrite2.intent.putExtra("hints", playNoMistakesWrite2.solvedCount / 16);
+                InterstitialAd interstitialAd = playNoMistakesWrite2.interstitialAd;
+                if (interstitialAd != null) {
+                    try {
+                        interstitialAd.show(playNoMistakesWrite2);
+                    } catch (Exception e10) {
+                        e10.printStackTrace();
+                        playNoMistakesWrite2.startActivity(playNoMistakesWrite2.intent);
+                    }
+                } else {
+                    playNoMistakesWrite2.startActivity(playNoMistakesWrite2.intent);
+                }
+                playNoMistakesWrite2.finish();
+                return;
+            case 0:
+                PlayNoMistakesWrite playNoMistakesWrite = activity;
+                playNoMistakesWrite.wordIndex++;
+                playNoMistakesWrite.typedAnswer = "";
+                playNoMistakesWrite.setAllBackgrounds(R.drawable.slot_type_letters);
+                int wordIndex = playNoMistakesWrite.wordIndex;
+                if (wordIndex < playNoMistakesWrite.words.size()) {
+                    playNoMistakesWrite.letterButton1.setVisibility(0);
+                    playNoMistakesWrite.letterButton2.setVisibility(0);
+                    playNoMistakesWrite.letterButton3.setVisibility(0);
+                    playNoMistakesWrite.letterButton4.setVisibility(0);
+                    playNoMistakesWrite.letterButton5.setVisibility(0);
+                    playNoMistakesWrite.letterButton6.setVisibility(0);
+                    playNoMistakesWrite.letterButton7.setVisibility(0);
+                    playNoMistakesWrite.letterButton8.setVisibility(0);
+                    playNoMistakesWrite.letterButton9.setVisibility(0);
+                    playNoMistakesWrite.letterButton10.setVisibility(0);
+                    playNoMistakesWrite.letterButton11.setVisibility(0);
+                    playNoMistakesWrite.letterButton12.setVisibility(0);
+                    playNoMistakesWrite.letterButton13.setVisibility(0);
+                    playNoMistakesWrite.letterButton14.setVisibility(0);
+                    playNoMistakesWrite.letterButton15.setVisibility(0);
+                    playNoMistakesWrite.letterButton16.setVisibility(0);
+                    playNoMistakesWrite.letterButton17.setVisibility(0);
+                    playNoMistakesWrite.letterButton18.setVisibility(0);
+                    playNoMistakesWrite.letterButton19.setVisibility(0);
+                    playNoMistakesWrite.letterButton20.setVisibility(0);
+                    playNoMistakesWrite.letterButton21.setVisibility(0);
+                    int dpToPx2 = (int) TypedValue.applyDimension(1, 25.0f, playNoMistakesWrite.getResources().getDisplayMetrics());
+                    int dpToPx3 = (int) TypedValue.applyDimension(1, 2.0f, playNoMistakesWrite.getResources().getDisplayMetrics());
+                    LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(dpToPx2, dpToPx2);
+                    layoutParams2.setMargins(dpToPx3, dpToPx3, dpToPx3, dpToPx3);
+                    playNoMistakesWrite.answerSlot1.setLayoutParams(layoutParams2);
+                    playNoMistakesWrite.answerSlot2.setLayoutParams(layoutParams2);
+                    playNoMistakesWrite.answerSlot3.setLayoutParams(layoutParams2);
+                    playNoMistakesWrite.answerSlot4.setLayoutParams(layoutParams2);
+                    playNoMistakesWrite.answerSlot5.setLayoutParams(layoutParams2);
+                    playNoMistakesWrite.answerSlot6.setLayoutParams(layoutParams2);
+                    playNoMistakesWrite.answerSlot7.setLayoutParams(layoutParams2);
+                    playNoMistakesWrite.answerSlot8.setLayoutParams(layoutParams2);
+                    playNoMistakesWrite.answerSlot9.setLayoutParams(layoutParams2);
+                    playNoMistakesWrite.answerSlot10.setLayoutParams(layoutParams2);
+                    playNoMistakesWrite.answerSlot11.setLayoutParams(layoutParams2);
+                    playNoMistakesWrite.answerSlot12.setLayoutParams(layoutParams2);
+                    playNoMistakesWrite.answerSlot13.setLayoutParams(layoutParams2);
+                    playNoMistakesWrite.answerSlot14.setLayoutParams(layoutParams2);
+                    playNoMistakesWrite.answerSlot15.setLayoutParams(layoutParams2);
+                    playNoMistakesWrite.answerSlot16.setLayoutParams(layoutParams2);
+                    playNoMistakesWrite.answerSlot17.setLayoutParams(layoutParams2);
+                    playNoMistakesWrite.answerSlot18.setLayoutParams(layoutParams2);
+                    playNoMistakesWrite.answerSlot19.setLayoutParams(layoutParams2);
+                    playNoMistakesWrite.answerSlot20.setLayoutParams(layoutParams2);
+                    playNoMistakesWrite.answerSlot21.setLayoutParams(layoutParams2);
+                    playNoMistakesWrite.answerSlot22.setLayoutParams(layoutParams2);
+                    playNoMistakesWrite.answerSlot23.setLayoutParams(layoutParams2);
+                    playNoMistakesWrite.answerSlot24.setLayoutParams(layoutParams2);
+                    playNoMistakesWrite.answerSlot25.setLayoutParams(layoutParams2);
+                    playNoMistakesWrite.answerSlot26.setLayoutParams(layoutParams2);
+                    playNoMistakesWrite.answerSlot27.setLayoutParams(layoutParams2);
+                    playNoMistakesWrite.answerSlot28.setLayoutParams(layoutParams2);
+                    playNoMistakesWrite.answerSlot29.setLayoutParams(layoutParams2);
+                    playNoMistakesWrite.answerSlot30.setLayoutParams(layoutParams2);
+                    playNoMistakesWrite.answerSlot30.requestLayout();
+                    playNoMistakesWrite.secondRowLayout.setVisibility(0);
+                    playNoMistakesWrite.clearAllAnswers();
+                    playNoMistakesWrite.thirdRowLayout.setVisibility(0);
+                    playNoMistakesWrite.slotLetterIndex1 = 0;
+                    playNoMistakesWrite.slotLetterIndex2 = 0;
+                    playNoMistakesWrite.slotLetterIndex3 = 0;
+                    playNoMistakesWrite.slotLetterIndex4 = 0;
+                    playNoMistakesWrite.slotLetterIndex5 = 0;
+                    playNoMistakesWrite.slotLetterIndex6 = 0;
+                    playNoMistakesWrite.slotLetterIndex7 = 0;
+                    playNoMistakesWrite.slotLetterIndex8 = 0;
+                    playNoMistakesWrite.slotLetterIndex9 = 0;
+                    playNoMistakesWrite.slotLetterIndex10 = 0;
+                    playNoMistakesWrite.slotLetterIndex11 = 0;
+                    playNoMistakesWrite.slotLetterIndex12 = 0;
+                    playNoMistakesWrite.slotLetterIndex13 = 0;
+                    playNoMistakesWrite.slotLetterIndex14 = 0;
+                    playNoMistakesWrite.slotLetterIndex15 = 0;
+                    playNoMistakesWrite.slotLetterIndex16 = 0;
+                    playNoMistakesWrite.slotLetterIndex17 = 0;
+                    playNoMistakesWrite.slotLetterIndex18 = 0;
+                    playNoMistakesWrite.slotLetterIndex19 = 0;
+                    playNoMistakesWrite.slotLetterIndex20 = 0;
+                    playNoMistakesWrite.slotLetterIndex21 = 0;
+                    playNoMistakesWrite.slotLetterIndex22 = 0;
+                    playNoMistakesWrite.slotLetterIndex23 = 0;
+                    playNoMistakesWrite.slotLetterIndex24 = 0;
+                    playNoMistakesWrite.slotLetterIndex25 = 0;
+                    playNoMistakesWrite.slotLetterIndex26 = 0;
+                    playNoMistakesWrite.slotLetterIndex27 = 0;
+                    playNoMistakesWrite.slotLetterIndex28 = 0;
+                    playNoMistakesWrite.slotLetterIndex29 = 0;
+                    playNoMistakesWrite.slotLetterIndex30 = 0;
+                    playNoMistakesWrite.layoutAnswerButtons();
+                    playNoMistakesWrite.shuffleLetters();
+                    TextView textView = playNoMistakesWrite.progressText;
+                    StringBuilder sb2 = new StringBuilder();
+                    x_2.p(playNoMistakesWrite.wordIndex, 1, " / ", sb2);
+                    sb2.append(playNoMistakesWrite.words.size());
+                    textView.setText(sb2.toString());
+                    return;
+                }
+                playNoMistakesWrite.hints += playNoMistakesWrite.solvedCount / 16;
+                playNoMistakesWrite.prefs.edit().putInt("hints", playNoMistakesWrite.hints).apply();
+                playNoMistakesWrite.prefs.edit().putInt("hintsUsed", playNoMistakesWrite.hintsUsed).apply();
+                MediaPlayer mediaPlayer2 = playNoMistakesWrite.mediaPlayer;
+                if (mediaPlayer2 != null) {
+                    mediaPlayer2.release();
+                    playNoMistakesWrite.mediaPlayer = null;
+                }
+                if (playNoMistakesWrite.prefs.getInt("noMistakesRecordAnswerWrite", 0) < playNoMistakesWrite.solvedCount) {
+                    playNoMistakesWrite.prefs.edit().putInt("noMistakesRecordAnswerWrite", playNoMistakesWrite.solvedCount).apply();
+                }
+                playNoMistakesWrite.prefs.edit().putLong("playNoMistakesWrite", (System.currentTimeMillis() - playNoMistakesWrite.startTime) + playNoMistakesWrite.savedCount).apply();
+                if (playNoMistakesWrite.bestTime > System.currentTimeMillis() - playNoMistakesWrite.startTime) {
+                    playNoMistakesWrite.prefs.edit().putLong("noMistakesBestTimeWrite", System.currentTimeMillis() - playNoMistakesWrite.startTime).apply();
+                }
+                playNoMistakesWrite.intent = new Intent(playNoMistakesWrite, Result.class);
+                playNoMistakesWrite.intent.putExtra("corect answers", playNoMistakesWrite.solvedCount);
+                playNoMistakesWrite.intent.putExtra("total answers", playNoMistakesWrite.words.size());
+                playNoMistakesWrite.intent.putExtra("league", playNoMistakesWrite.league);
+                playNoMistakesWrite.intent.putExtra("time", System.currentTimeMillis() - playNoMistakesWrite.startTime);
+                playNoMistakesWrite.intent.putExtra("hints", playNoMistakesWrite.solvedCount / 16);
+                InterstitialAd interstitialAd2 = playNoMistakesWrite.interstitialAd;
+                if (interstitialAd2 != null) {
+                    try {
+                        interstitialAd2.show(playNoMistakesWrite);
+                    } catch (Exception e11) {
+                        e11.printStackTrace();
+                        playNoMistakesWrite.startActivity(playNoMistakesWrite.intent);
+                    }
+                } else {
+                    playNoMistakesWrite.startActivity(playNoMistakesWrite.intent);
+                }
+                playNoMistakesWrite.finish();
+                return;
+        }
+    }
+
+    @Override
+    public void onTick(long j10) {
+        switch (mode) {
+            case 0:
+                return;
+            case 1:
+                return;
+            default:
+                return;
+        }
+    }
+
+}

@@ -1,0 +1,88 @@
+package app.quiz.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import dialogs.AlertDialogBuilder;
+import text.HintTextFormatter;
+import alert.AlertParams;
+
+import com.soldemex.trivia.food.logo.quiz.questions.FreePlay;
+import com.soldemex.trivia.food.logo.quiz.questions.GetHints;
+import com.soldemex.trivia.food.logo.quiz.questions.OpenWikipedia;
+import com.soldemex.trivia.food.logo.quiz.questions.R;
+
+// ==========================================
+// OptionClickListener - handles FreePlay dialog option clicks
+// ==========================================
+public final class OptionClickListener implements View.OnClickListener {
+    public final int mode;
+    public final FreePlayClickListener owner;
+
+    public OptionClickListener(FreePlayClickListener owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (mode) {
+            case 0:
+                Intent intent = new Intent(owner.owner, GetHints.class);
+                owner.owner.startActivity(intent);
+                return;
+            case 1:
+                if (owner.owner.hints < 2) {
+                    FreePlay.showHintDialog(owner.owner);
+                } else {
+                    AlertDialogBuilder builder = new AlertDialogBuilder(owner.owner);
+                    ((AlertParams) builder.params).iconId = 2131755228;
+                    builder.setTitle(R.string.useHints);
+                    ((AlertParams) builder.params).message = owner.owner.getString(R.string.doYouAdd25);
+                    builder.setNegativeButton(R.string.back, null);
+                    builder.setPositiveButton(R.string.yesUse, new AlertClickListener(this, 0));
+                    builder.show();
+                }
+                owner.owner.alertBuilder.dismiss();
+                return;
+            case 2:
+                if (owner.owner.hints < 5) {
+                    FreePlay.showHintDialog(owner.owner);
+                } else {
+                    AlertDialogBuilder builder = new AlertDialogBuilder(owner.owner);
+                    ((AlertParams) builder.params).iconId = 2131755228;
+                    builder.setTitle(R.string.useHints);
+                    ((AlertParams) builder.params).message = owner.owner.getString(R.string.doYouAdd25);
+                    builder.setNegativeButton(R.string.back, null);
+                    builder.setPositiveButton(R.string.yesUse, new AlertClickListener(this, 1));
+                    builder.show();
+                }
+                owner.owner.alertBuilder.dismiss();
+                return;
+            case 3:
+                int hints = owner.owner.hints;
+                if (hints < 4) {
+                    FreePlay.showHintDialog(owner.owner);
+                    return;
+                }
+                owner.owner.hints = hints - 4;
+                owner.owner.hintsUsed += 4;
+                HintTextFormatter.appendToView(new StringBuilder(), owner.owner.hints, "", owner.owner.hintsText);
+                // reload the stored hint count
+                owner.owner.hints = owner.owner.prefs.getInt("hints", owner.owner.initialHints);
+                owner.owner.alertBuilder.dismiss();
+                Intent intent2 = new Intent(owner.owner, OpenWikipedia.class);
+                intent2.putExtra("link", (String) owner.owner.foodUrls.get(owner.owner.questionIndex));
+                intent2.putExtra("title", (String) owner.owner.foodNames.get(owner.owner.questionIndex));
+                owner.owner.startActivity(intent2);
+                return;
+            case 4:
+                FreePlay.showExitDialog(owner.owner);
+                owner.owner.alertBuilder.dismiss();
+                return;
+            default:
+                owner.owner.alertBuilder.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.quiz.listeners;
+
+import android.util.Log;
+
+import com.soldemex.trivia.food.logo.quiz.questions.PlayCountryFood;
+
+/**
+ * Full-screen ad callback for the play screen. Kind 0 is the interstitial shown before Result; any
+ * other kind is the rewarded ad.
+ */
+public final class PlayAdCallback
+extends a1.i_2 {
+    public final PlayCountryFood food;
+    public final int kind;
+
+    public PlayAdCallback(PlayCountryFood playCountryFood, int kind) {
+        this.kind = kind;
+        this.food = playCountryFood;
+    }
+
+    private final void ignoreAdEvent(a1.b_2 adError) {
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        if (this.kind != 0) {
+            Log.d("test", "Ad was dismissed.");
+            PlayCountryFood playCountryFood = this.food;
+            // The used rewarded ad is dropped and a new one is loaded, so the next reward has an
+            // ad ready.
+            playCountryFood.rewardedAd = null;
+            playCountryFood.loadRewardedAd();
+            return;
+        }
+        // ResultDialogListener sets food.intent before showing the ad, so Result opens once the
+        // interstitial is closed.
+        this.food.interstitialAd = null;
+        PlayCountryFood context = this.food;
+        context.startActivity(context.intent);
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(a1.b_2 adError) {
+        if (this.kind == 0) {
+            return;
+        }
+        Log.d("test", "Ad failed to show.");
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        if (this.kind != 0) {
+            Log.d("test", "Ad was shown.");
+            return;
+        }
+        // Cleared on show so the same interstitial is not shown twice.
+        this.food.interstitialAd = null;
+    }
+}

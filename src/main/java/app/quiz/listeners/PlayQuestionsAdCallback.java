@@ -1,0 +1,58 @@
+package app.quiz.listeners;
+
+import android.util.Log;
+
+import com.soldemex.trivia.food.logo.quiz.questions.PlayQuestions;
+
+public final class PlayQuestionsAdCallback extends a1.i_2 {
+    public final int kind;
+
+    public final PlayQuestions questions;
+
+    public PlayQuestionsAdCallback(PlayQuestions playQuestions, int kind) {
+        this.kind = kind;
+        this.questions = playQuestions;
+    }
+
+    private final void handleAdError(a1.b_2 adError) {
+    }
+
+    @Override // a1.i_2
+    public final void onAdDismissedFullScreenContent() {
+        switch (this.kind) {
+            case 0:
+                PlayQuestions playQuestions = this.questions;
+                playQuestions.interstitialAd = null;
+                playQuestions.startActivity(playQuestions.resultIntent);
+                return;
+            default:
+                Log.d("test", "Ad was dismissed.");
+                this.questions.rewardedAd = null;
+                this.questions.loadRewardedAd();
+                return;
+        }
+    }
+
+    @Override // a1.i_2
+    public final void onAdFailedToShowFullScreenContent(a1.b_2 adError) {
+        switch (this.kind) {
+            case 0:
+                return;
+            default:
+                Log.d("test", "Ad failed to show.");
+                return;
+        }
+    }
+
+    @Override // a1.i_2
+    public final void onAdShowedFullScreenContent() {
+        switch (this.kind) {
+            case 0:
+                this.questions.interstitialAd = null;
+                return;
+            default:
+                Log.d("test", "Ad was shown.");
+                return;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.quiz.listeners;
+
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.soldemex.trivia.food.logo.quiz.questions.GetHints;
+import com.soldemex.trivia.food.logo.quiz.questions.PlayQuestions;
+import com.soldemex.trivia.food.logo.quiz.questions.R;
+
+public final class PlayQuestionsClickListener implements View.OnClickListener {
+    public final int index;
+    public final PlayQuestions questions;
+
+    public PlayQuestionsClickListener(PlayQuestions playQuestions, int index) {
+        this.index = index;
+        this.questions = playQuestions;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PlayQuestions playQuestions = this.questions;
+        switch (this.index) {
+            case 0:
+                playQuestions.startActivity(new Intent(playQuestions, GetHints.class));
+                return;
+            case 1:
+                int firstFlag = PlayQuestions.UNUSED_FLAG;
+                playQuestions.selectAnswer(0);
+                return;
+            case 2:
+                int secondFlag = PlayQuestions.UNUSED_FLAG;
+                playQuestions.selectAnswer(1);
+                return;
+            case 3:
+                int thirdFlag = PlayQuestions.UNUSED_FLAG;
+                playQuestions.selectAnswer(2);
+                return;
+            case 4:
+                int fourthFlag = PlayQuestions.UNUSED_FLAG;
+                playQuestions.selectAnswer(3);
+                return;
+            case 5:
+                PlayQuestions.requestHint(playQuestions);
+                return;
+            case 6:
+                PlayQuestions.requestHint(playQuestions);
+                return;
+            case 7:
+                F.g builder = new F.g(playQuestions);
+                View dialogView = playQuestions.getLayoutInflater().inflate(R.layout.alert_options, (ViewGroup) null);
+                ((e.d_2) builder.d).q = dialogView;
+                RelativeLayout relativeLayout = (RelativeLayout) dialogView.findViewById(R.id.removeSound);
+                RelativeLayout relativeLayout2 = (RelativeLayout) dialogView.findViewById(R.id.help);
+                LinearLayout linearLayout = (LinearLayout) dialogView.findViewById(R.id.exit);
+                RelativeLayout relativeLayout3 = (RelativeLayout) dialogView.findViewById(R.id.changeMode);
+                Button button = (Button) dialogView.findViewById(R.id.cancelExit);
+                relativeLayout3.setOnClickListener(new PlayQuestionsClick(this, 0));
+                relativeLayout.setOnClickListener(new PlayQuestionsClick(this, 1));
+                relativeLayout2.setOnClickListener(new PlayQuestionsClick(this, 2));
+                linearLayout.setOnClickListener(new PlayQuestionsClick(this, 3));
+                button.setOnClickListener(new PlayQuestionsClick(this, 4));
+                playQuestions.optionsDialog = builder.d();
+                playQuestions.optionsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                playQuestions.optionsDialog.show();
+                return;
+            default:
+                try {
+                    Intent intent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
+                    intent.addFlags(268435456);
+                    playQuestions.startActivity(intent);
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.quiz.listeners;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.widget.Toast;
+
+import app.quiz.callbacks.RewardCallback;
+
+import com.soldemex.trivia.food.logo.quiz.questions.PlayQuestions;
+import com.soldemex.trivia.food.logo.quiz.questions.R;
+import com.soldemex.trivia.food.logo.quiz.questions.Result;
+
+public final class PlayQuestionsDialogListener implements DialogInterface.OnClickListener {
+    public final int index;
+    public final PlayQuestions questions;
+
+    public PlayQuestionsDialogListener(PlayQuestions playQuestions, int i) {
+        this.index = i;
+        this.questions = playQuestions;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        PlayQuestions playQuestions = this.questions;
+        switch (this.index) {
+            case 0:
+                // A quarter of the correct answers is credited as hints
+                int bonusHints = playQuestions.correctAnswers / 4;
+                playQuestions.hints += bonusHints;
+                playQuestions.prefs.edit().putInt("hints", playQuestions.hints).apply();
+                playQuestions.prefs.edit().putInt("hintsUsed", playQuestions.hintsUsed).apply();
+                SharedPreferences.Editor editor = playQuestions.prefs.edit();
+                long totalPlayTime = playQuestions.totalPlayTime;
+                editor.putLong("playQuestionsTime", System.currentTimeMillis() - playQuestions.startTime + totalPlayTime).apply();
+                MediaPlayer mediaPlayer = playQuestions.mediaPlayer;
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                    playQuestions.mediaPlayer = null;
+                }
+                if (playQuestions.prefs.getInt("questionsRecordAnswer", 0) < playQuestions.correctAnswers) {
+                    playQuestions.prefs.edit().putInt("questionsRecordAnswer", playQuestions.correctAnswers).apply();
+                }
+                (playQuestions.resultIntent = new Intent(playQuestions, Result.class)).putExtra("corect answers", playQuestions.correctAnswers);
+                playQuestions.resultIntent.putExtra("total answers", playQuestions.questionList.size());
+                playQuestions.resultIntent.putExtra("league", playQuestions.league);
+                playQuestions.resultIntent.putExtra("time", System.currentTimeMillis() - playQuestions.startTime);
+                playQuestions.resultIntent.putExtra("hints", playQuestions.correctAnswers / 16);
+                k1.a_2 interstitialAd = playQuestions.interstitialAd;
+                if (interstitialAd != null) {
+                    try {
+                        interstitialAd.c(playQuestions);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        playQuestions.startActivity(playQuestions.resultIntent);
+                    }
+                } else {
+                    playQuestions.startActivity(playQuestions.resultIntent);
+                }
+                playQuestions.finish();
+                return;
+            case 1:
+                s1.c_2 rewardedAd = playQuestions.rewardedAd;
+                if (rewardedAd != null) {
+                    rewardedAd.d(playQuestions, new RewardCallback(this, 21));
+                    return;
+                } else {
+                    Toast.makeText(playQuestions, playQuestions.getResources().getString(R.string.hint_not_available), 0).show();
+                    return;
+                }
+            default:
+                PlayQuestions.requestHint(playQuestions);
+                return;
+        }
+    }
+
+}

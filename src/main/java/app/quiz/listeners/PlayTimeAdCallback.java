@@ -1,0 +1,59 @@
+package app.quiz.listeners;
+
+import android.util.Log;
+
+import ads.AdShowError;
+import ads.FullScreenAdCallback;
+import com.soldemex.trivia.food.logo.quiz.questions.PlayTimeWrite;
+
+public final class PlayTimeAdCallback extends FullScreenAdCallback {
+    public final int mode;
+    public final PlayTimeWrite activity;
+
+    private void onAdError(AdShowError adError) {}
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        switch (this.mode) {
+            case 0:
+                this.activity.interstitialAd = null;
+                this.activity.startActivity(this.activity.intent);
+                break;
+            default:
+                Log.d("test", "Ad was dismissed.");
+                this.activity.rewardedAd = null;
+                this.activity.loadRewardedAd();
+                break;
+        }
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        switch (this.mode) {
+            case 0:
+                this.activity.interstitialAd = null;
+                break;
+            default:
+                Log.d("test", "Ad was shown.");
+                break;
+        }
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdShowError adError) {
+        switch (this.mode) {
+            case 0:
+
+                break;
+            default:
+                Log.d("test", "Ad failed to show.");
+                break;
+        }
+    }
+
+    public PlayTimeAdCallback(PlayTimeWrite activity, int mode) {
+        super();
+        this.mode = mode;
+        this.activity = activity;
+    }
+}

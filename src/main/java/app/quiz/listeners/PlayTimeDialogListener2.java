@@ -1,0 +1,106 @@
+package app.quiz.listeners;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.widget.Toast;
+
+import app.purchase.PurchaseRewardListener;
+
+import com.soldemex.trivia.food.logo.quiz.questions.PlayTime;
+import com.soldemex.trivia.food.logo.quiz.questions.Result;
+
+/**
+ * One listener for several dialog buttons. kind 0 ends the session, kind 1 requests an ad, and any
+ * other value shows the finish dialog.
+ */
+public final class PlayTimeDialogListener2 implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final PlayTime playTime;
+
+    public PlayTimeDialogListener2(PlayTime playTime, int kind) {
+        this.kind = kind;
+        this.playTime = playTime;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (kind) {
+            case 0: {
+                PlayTime quiz = this.playTime;
+                int hintsCount;
+                // Each timer is cancelled in its own try, so a failure on the first still stops
+                // the second.
+                try {
+                    quiz.nextQuestionTimer.cancel();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                try {
+                    quiz.gameTimer.cancel();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+                // One bonus hint per four correct answers, with integer division: 11 correct gives
+                // 2.
+                hintsCount = quiz.correctCount / 4;
+                quiz.hints += hintsCount;
+                quiz.prefs.edit().putInt("hints", quiz.hints).apply();
+                quiz.prefs.edit().putInt("hintsUsed", quiz.hintsUsed).apply();
+                SharedPreferences.Editor editor = quiz.prefs.edit();
+                long playTimeMillis = quiz.playTimeMillis;
+                // Stored total is the previous total plus this session's elapsed milliseconds.
+                editor.putLong("playTime", System.currentTimeMillis() - quiz.startTimeMillis + playTimeMillis).apply();
+                if (quiz.prefs.getInt("playTimeRecordAnswer", 0) < quiz.correctCount) {
+                    quiz.prefs.edit().putInt("playTimeRecordAnswer", quiz.correctCount).apply();
+                }
+
+                if (quiz.soundPlayer != null) {
+                    quiz.soundPlayer.release();
+                    quiz.soundPlayer = null;
+                }
+
+                quiz.launchIntent = new Intent(quiz, Result.class);
+                // Extras are matched by exact key string, including this spelling.
+                quiz.launchIntent.putExtra("corect answers", quiz.correctCount);
+                quiz.launchIntent.putExtra("total answers", quiz.foodNames.size());
+                quiz.launchIntent.putExtra("league", quiz.league);
+                quiz.launchIntent.putExtra("time", System.currentTimeMillis() - quiz.startTimeMillis);
+                // Divides by 16, not by 4 as above: 11 correct gives 0 here but 2 hints credited.
+                quiz.launchIntent.putExtra("hints", quiz.correctCount / 16);
+                if (quiz.interstitialAd != null) {
+                    try {
+                        quiz.interstitialAd.c(quiz);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        // If showing the ad throws, the result screen opens directly so the player
+                        // still reaches it.
+                        quiz.startActivity(quiz.launchIntent);
+                    }
+                } else {
+                    quiz.startActivity(quiz.launchIntent);
+                }
+
+                // Runs on every path, including after a successful ad call.
+                quiz.finish();
+                break;
+            }
+            case 1: {
+                PlayTime quiz = this.playTime;
+
+                if (quiz.adLoader == null) {
+                    Toast.makeText(quiz, quiz.getResources().getString(2131951710), 0).show();
+                } else {
+
+                    quiz.adLoader.d(quiz, new PurchaseRewardListener(this, 22));
+                }
+
+                break;
+            }
+            default:
+
+                PlayTime.showFinishDialog(this.playTime);
+        }
+    }
+}

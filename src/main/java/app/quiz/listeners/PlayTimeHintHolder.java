@@ -1,0 +1,121 @@
+package app.quiz.listeners;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import app.text.HintTextFormatter;
+
+import com.soldemex.trivia.food.logo.quiz.questions.GetHints;
+import com.soldemex.trivia.food.logo.quiz.questions.OpenWikipedia;
+import com.soldemex.trivia.food.logo.quiz.questions.PlayTime;
+
+/**
+ * Click handler shared by several PlayTime buttons; kind picks the action.
+ */
+public final class PlayTimeHintHolder implements View.OnClickListener {
+    public final int kind;
+    public final PlayTimeClick parent;
+
+    public PlayTimeHintHolder(PlayTimeClick click, int kind) {
+        this.kind = kind;
+        this.parent = click;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                PlayTimeClick playTimeClickHolder = this.parent;
+                playTimeClickHolder.quiz.startActivity(new Intent(playTimeClickHolder.quiz, GetHints.class));
+                break;
+            }
+            case 1: {
+                PlayTimeClick playTimeClickHolder = this.parent;
+                PlayTime quiz = playTimeClickHolder.quiz;
+                // Case 1 needs at least 2 hints and case 2 at least 5 before the confirmation
+                // appears. Otherwise the retry dialog shows. Either way the current dialog is
+                // dismissed.
+                if (quiz.hints >= 2) {
+                    F.g builder
+                            = new F.g(quiz);
+                    e.d_2 params = (e.d_2) builder.d;
+                    params.c = 2131755228;
+                    builder.q(2131951687);
+                    params.g = playTimeClickHolder.quiz.getString(2131951788);
+                    builder.o(2131951648, null);
+                    // No hints are deducted in this branch. HintClickListener kind 14 is attached
+                    // only to the positive button.
+                    builder.p(2131951721, new HintClickListener(this, 14));
+                    builder.r();
+                } else {
+                    PlayTime.showRetryDialog(quiz);
+                }
+
+                playTimeClickHolder.quiz.alertDialogBuilder.dismiss();
+                break;
+            }
+            case 2: {
+                PlayTimeClick playTimeClickHolder = this.parent;
+                PlayTime quiz = playTimeClickHolder.quiz;
+                if (quiz.hints >= 5) {
+                    F.g builder
+                            = new F.g(quiz);
+                    e.d_2 params = (e.d_2) builder.d;
+                    params.c = 2131755228;
+                    builder.q(2131951687);
+                    params.g = playTimeClickHolder.quiz.getString(2131951788);
+                    builder.o(2131951648, null);
+                    builder.p(2131951721, new HintClickListener(this, 15));
+                    builder.r();
+                } else {
+                    PlayTime.showRetryDialog(quiz);
+                }
+
+                playTimeClickHolder.quiz.alertDialogBuilder.dismiss();
+                break;
+            }
+            case 3: {
+                PlayTimeClick playTimeClickHolder = this.parent;
+                PlayTime quiz = playTimeClickHolder.quiz;
+                if (quiz.hints >= 4) {
+                    // Takes four at once, matching the >= 4 check, so the count cannot go negative
+                    // here.
+                    --quiz.hints;
+                    --quiz.hints;
+                    --quiz.hints;
+                    --quiz.hints;
+                    quiz.hintsUsed += 4;
+                    TextView hintsView = quiz.hintsView;
+                    StringBuilder builder = new StringBuilder();
+                    PlayTime playTime = playTimeClickHolder.quiz;
+                    // Shows the count after the deduction.
+                    HintTextFormatter.formatHints(builder, playTime.hints, "", hintsView);
+                    playTime.hints = playTime.prefs.getInt("hints", playTime.initialHints);
+                    playTime.alertDialogBuilder.dismiss();
+                    Intent intent = new Intent(playTime, OpenWikipedia.class);
+                    // questionIndex must be valid for both foodUrls and foodNames, which are read
+                    // in parallel.
+                    intent.putExtra("link", (String) playTime.foodUrls.get(playTime.questionIndex));
+                    intent.putExtra("title", (String) playTime.foodNames.get(playTime.questionIndex));
+                    playTime.startActivity(intent);
+                } else {
+                    // Unlike cases 1 and 2, the dialog stays open when hints are short.
+                    PlayTime.showRetryDialog(quiz);
+                }
+                break;
+            }
+            case 4: {
+                PlayTimeClick playTimeClickHolder = this.parent;
+                PlayTime.showFinishDialog(playTimeClickHolder.quiz);
+                playTimeClickHolder.quiz.alertDialogBuilder.dismiss();
+                break;
+            }
+            default:
+
+                // Any unlisted kind only closes the dialog.
+                this.parent.quiz.alertDialogBuilder.dismiss();
+        }
+
+    }
+}

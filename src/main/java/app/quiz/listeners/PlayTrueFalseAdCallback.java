@@ -1,0 +1,60 @@
+package app.quiz.listeners;
+
+import android.util.Log;
+
+import ads.AdShowError;
+import ads.FullScreenAdCallback;
+import com.soldemex.trivia.food.logo.quiz.questions.PlayTrueFalse;
+
+public final class PlayTrueFalseAdCallback extends FullScreenAdCallback {
+    public final int mode;
+    public final PlayTrueFalse activity;
+
+    private void onAdError(AdShowError adError) {
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        switch (this.mode) {
+            case 0:
+                activity.interstitialAd = null;
+                activity.startActivity(activity.intent);
+                break;
+            default:
+                Log.d("test", "Ad was dismissed.");
+                activity.rewardedAd = null;
+                activity.loadRewardedAd();
+                break;
+        }
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        switch (this.mode) {
+            case 0:
+                activity.interstitialAd = null;
+                break;
+            default:
+                Log.d("test", "Ad was shown.");
+                break;
+        }
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdShowError adError) {
+        switch (this.mode) {
+            case 0:
+
+                break;
+            default:
+                Log.d("test", "Ad failed to show.");
+                break;
+        }
+    }
+
+    public PlayTrueFalseAdCallback(PlayTrueFalse activity, int mode) {
+        super();
+        this.mode = mode;
+        this.activity = activity;
+    }
+}

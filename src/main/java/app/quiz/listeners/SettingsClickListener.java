@@ -1,0 +1,58 @@
+package app.quiz.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.soldemex.trivia.food.logo.quiz.questions.About;
+import com.soldemex.trivia.food.logo.quiz.questions.Settings;
+
+public final class SettingsClickListener
+implements View.OnClickListener {
+    public final int action;
+    public final Settings settings;
+
+    public SettingsClickListener(Settings settings, int action) {
+        this.action = action;
+        this.settings = settings;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Settings settings = this.settings;
+        switch (this.action) {
+            // Two views share each setting's code: 3 and 4 toggle vibration, 1 and 2 toggle sound.
+            case 4: 
+            case 3: {
+                settings.vibrationOn = !settings.vibrationOn;
+                // The key names must match wherever isVibrationOn and isSoundOn are read back.
+                // apply() writes asynchronously.
+                settings.prefs.edit().putBoolean("isVibrationOn", settings.vibrationOn).apply();
+                settings.updateToggleViews();
+                return;
+            }
+            case 2: 
+            case 1: {
+                settings.soundOn = !settings.soundOn;
+                settings.prefs.edit().putBoolean("isSoundOn", settings.soundOn).apply();
+                settings.updateToggleViews();
+                return;
+            }
+            case 0: {
+                Intent intent = new Intent(settings, About.class);
+                settings.startActivity(intent);
+                return;
+            }
+            default: 
+        }
+        // Any other action shows a confirmation alert. Only the positive button acts, through
+        // AlertClickListener code 16. The negative button just closes the alert.
+        F.g builder = new F.g(settings);
+        e.d_2 params = (e.d_2)builder.d;
+        params.c = 2131755228;
+        builder.q(2131951751);
+        params.g = settings.getString(2131951752);
+        builder.o(2131951648, null);
+        builder.p(2131951721, new AlertClickListener(this, 16));
+        builder.r();
+    }
+}

@@ -1,0 +1,58 @@
+package app.quiz.listeners;
+
+import android.util.Log;
+
+import com.soldemex.trivia.food.logo.quiz.questions.Unlimited;
+
+/**
+ * Full-screen ad callback for the unlimited screen. Kind 0 is the interstitial; any other kind is
+ * the rewarded ad.
+ */
+public final class UnlimitedAdCallback
+extends a1.i_2 {
+    public final int kind;
+    public final Unlimited unlimited;
+
+    public UnlimitedAdCallback(Unlimited unlimited, int kind) {
+        this.kind = kind;
+        this.unlimited = unlimited;
+    }
+
+    private final void ignoreAdEvent(a1.b_2 adError) {
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        if (this.kind != 0) {
+            Log.d("test", "Ad was dismissed.");
+            Unlimited unlimited = this.unlimited;
+            // After the rewarded ad is closed, its reference is dropped and loadInterstitialAd is
+            // called.
+            unlimited.rewardedAd = null;
+            unlimited.loadInterstitialAd();
+            return;
+        }
+        this.unlimited.interstitialAd = null;
+        Unlimited context = this.unlimited;
+        // Starts the intent Unlimited stored before showing the interstitial.
+        context.startActivity(context.intent);
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(a1.b_2 adError) {
+        if (this.kind == 0) {
+            return;
+        }
+        Log.d("test", "Ad failed to show.");
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        if (this.kind != 0) {
+            Log.d("test", "Ad was shown.");
+            return;
+        }
+        // Cleared on show so the same interstitial is not shown twice.
+        this.unlimited.interstitialAd = null;
+    }
+}

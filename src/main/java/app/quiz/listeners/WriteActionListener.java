@@ -1,0 +1,297 @@
+package app.quiz.listeners;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.soldemex.trivia.food.logo.quiz.questions.GetHints;
+import com.soldemex.trivia.food.logo.quiz.questions.OpenWikipedia;
+import com.soldemex.trivia.food.logo.quiz.questions.UnlimitedWrite;
+
+import textformat.HintTextFormatter;
+
+public final class WriteActionListener implements View.OnClickListener {
+    public final int action;
+    public final WriteScreenHolder holder;
+
+    public WriteActionListener(WriteScreenHolder holder, int action) {
+        this.action = action;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                holder.activity.startActivity(new Intent(holder.activity, GetHints.class));
+                break;
+            case 1:
+                holder.activity.dialogBuilder.dismiss();
+                break;
+            case 2:
+                // Reveal one letter for one hint
+                if (holder.activity.hintCount >= 1) {
+                    holder.activity.hintCount--;
+                    holder.activity.hintsUsed++;
+                    TextView textView = holder.activity.hintsText;
+                    StringBuilder sb = new StringBuilder();
+                    HintTextFormatter.appendAndSetText(sb, holder.activity.hintCount, "", textView);
+                    holder.activity.dialogBuilder.dismiss();
+                    int firstWordStart = holder.activity.firstWordStart;
+                    holder.activity.currentSlot = firstWordStart;
+                    UnlimitedWrite activity = holder.activity;
+                    UnlimitedWrite.selectSlot(activity, activity.currentSlot);
+                    UnlimitedWrite activity2 = holder.activity;
+                    UnlimitedWrite.fillSlot(activity2, activity2.scrambledHintIndices.get(0));
+                } else {
+                    UnlimitedWrite.showRestartDialog(holder.activity);
+                }
+                break;
+            case 3:
+                // Reveal three letters for three hints
+                if (holder.activity.hintCount >= 3) {
+                    holder.activity.hintCount -= 3;
+                    holder.activity.hintsUsed += 3;
+                    TextView textView2 = holder.activity.hintsText;
+                    StringBuilder sb2 = new StringBuilder();
+                    HintTextFormatter.appendAndSetText(sb2, holder.activity.hintCount, "", textView2);
+                    holder.activity.dialogBuilder.dismiss();
+                    int firstWordStart2 = holder.activity.firstWordStart;
+                    holder.activity.currentSlot = firstWordStart2;
+                    UnlimitedWrite activity3 = holder.activity;
+                    UnlimitedWrite.selectSlot(activity3, activity3.currentSlot);
+                    holder.activity.advanceSlot(false);
+                    UnlimitedWrite activity4 = holder.activity;
+                    UnlimitedWrite.selectSlot(activity4, activity4.currentSlot);
+                    holder.activity.advanceSlot(false);
+                    UnlimitedWrite activity5 = holder.activity;
+                    UnlimitedWrite.selectSlot(activity5, activity5.currentSlot);
+                    int firstWordStart3 = holder.activity.firstWordStart;
+                    holder.activity.currentSlot = firstWordStart3;
+                    UnlimitedWrite activity6 = holder.activity;
+                    UnlimitedWrite.fillSlot(activity6, activity6.scrambledHintIndices.get(0));
+                    UnlimitedWrite activity7 = holder.activity;
+                    UnlimitedWrite.fillSlot(activity7, activity7.scrambledHintIndices.get(1));
+                    UnlimitedWrite activity8 = holder.activity;
+                    UnlimitedWrite.fillSlot(activity8, activity8.scrambledHintIndices.get(2));
+                } else {
+                    UnlimitedWrite.showRestartDialog(holder.activity);
+                }
+                break;
+            case 4:
+                // Hide the letter buttons that are not part of the answer
+                if (holder.activity.hintCount >= 4) {
+                    holder.activity.hintCount -= 4;
+                    holder.activity.hintsUsed += 4;
+                    TextView textView3 = holder.activity.hintsText;
+                    StringBuilder sb3 = new StringBuilder();
+                    HintTextFormatter.appendAndSetText(sb3, holder.activity.hintCount, "", textView3);
+                    for (int i = 0; i < holder.activity.scrambledHintIndices.size(); i++) {
+                        for (int i2 = 0; i2 < holder.activity.positions.size(); i2++) {
+                            if (holder.activity.scrambledHintIndices.get(i) == holder.activity.positions.get(i2)) {
+                                holder.activity.positions.remove(i2);
+                                break;
+                            }
+                        }
+                    }
+                    for (int i3 = 0; i3 < holder.activity.positions.size(); i3++) {
+                        if (holder.activity.positions.get(i3) == 1) {
+                            holder.activity.letterButton1.setVisibility(4);
+                        } else if (holder.activity.positions.get(i3) == 2) {
+                            holder.activity.letterButton2.setVisibility(4);
+                        } else if (holder.activity.positions.get(i3) == 3) {
+                            holder.activity.letterButton3.setVisibility(4);
+                        } else if (holder.activity.positions.get(i3) == 4) {
+                            holder.activity.letterButton4.setVisibility(4);
+                        } else if (holder.activity.positions.get(i3) == 5) {
+                            holder.activity.letterButton5.setVisibility(4);
+                        } else if (holder.activity.positions.get(i3) == 6) {
+                            holder.activity.letterButton6.setVisibility(4);
+                        } else if (holder.activity.positions.get(i3) == 7) {
+                            holder.activity.letterButton7.setVisibility(4);
+                        } else if (holder.activity.positions.get(i3) == 8) {
+                            holder.activity.letterButton8.setVisibility(4);
+                        } else if (holder.activity.positions.get(i3) == 9) {
+                            holder.activity.letterButton9.setVisibility(4);
+                        } else if (holder.activity.positions.get(i3) == 10) {
+                            holder.activity.letterButton10.setVisibility(4);
+                        } else if (holder.activity.positions.get(i3) == 11) {
+                            holder.activity.letterButton11.setVisibility(4);
+                        } else if (holder.activity.positions.get(i3) == 12) {
+                            holder.activity.letterButton12.setVisibility(4);
+                        } else if (holder.activity.positions.get(i3) == 13) {
+                            holder.activity.letterButton13.setVisibility(4);
+                        } else if (holder.activity.positions.get(i3) == 14) {
+                            holder.activity.letterButton14.setVisibility(4);
+                        } else if (holder.activity.positions.get(i3) == 15) {
+                            holder.activity.letterButton15.setVisibility(4);
+                        } else if (holder.activity.positions.get(i3) == 16) {
+                            holder.activity.letterButton16.setVisibility(4);
+                        } else if (holder.activity.positions.get(i3) == 17) {
+                            holder.activity.letterButton17.setVisibility(4);
+                        } else if (holder.activity.positions.get(i3) == 18) {
+                            holder.activity.letterButton18.setVisibility(4);
+                        } else if (holder.activity.positions.get(i3) == 19) {
+                            holder.activity.letterButton19.setVisibility(4);
+                        } else if (holder.activity.positions.get(i3) == 20) {
+                            holder.activity.letterButton20.setVisibility(4);
+                        } else if (holder.activity.positions.get(i3) == 21) {
+                            holder.activity.letterButton21.setVisibility(4);
+                        }
+                    }
+                    holder.activity.dialogBuilder.dismiss();
+                } else {
+                    UnlimitedWrite.showRestartDialog(holder.activity);
+                }
+                break;
+            case 5:
+                // Fill in the whole answer
+                if (holder.activity.hintCount >= 5) {
+                    holder.activity.hintCount -= 5;
+                    holder.activity.hintsUsed += 5;
+                    holder.activity.hintsText.setText("" + holder.activity.hintCount);
+                    holder.activity.clearAllSlots();
+                    int firstWordStart4 = holder.activity.firstWordStart;
+                    holder.activity.currentSlot = firstWordStart4;
+                    String str = holder.activity.foodNames.get(holder.activity.puzzleIndex);
+                    for (int i4 = 0; i4 < str.length(); i4++) {
+                        String substring = str.substring(i4, i4 + 1);
+                        if (!substring.equalsIgnoreCase(" ")) {
+                            if (holder.activity.currentSlot == 1) {
+                                holder.activity.answerSlot1.setText(substring);
+                            } else if (holder.activity.currentSlot == 2) {
+                                holder.activity.answerSlot2.setText(substring);
+                            } else if (holder.activity.currentSlot == 3) {
+                                holder.activity.answerSlot3.setText(substring);
+                            } else if (holder.activity.currentSlot == 4) {
+                                holder.activity.answerSlot4.setText(substring);
+                            } else if (holder.activity.currentSlot == 5) {
+                                holder.activity.answerSlot5.setText(substring);
+                            } else if (holder.activity.currentSlot == 6) {
+                                holder.activity.answerSlot6.setText(substring);
+                            } else if (holder.activity.currentSlot == 7) {
+                                holder.activity.answerSlot7.setText(substring);
+                            } else if (holder.activity.currentSlot == 8) {
+                                holder.activity.answerSlot8.setText(substring);
+                            } else if (holder.activity.currentSlot == 9) {
+                                holder.activity.answerSlot9.setText(substring);
+                            } else if (holder.activity.currentSlot == 10) {
+                                holder.activity.answerSlot10.setText(substring);
+                            } else if (holder.activity.currentSlot == 11) {
+                                holder.activity.answerSlot11.setText(substring);
+                            } else if (holder.activity.currentSlot == 12) {
+                                holder.activity.answerSlot12.setText(substring);
+                            } else if (holder.activity.currentSlot == 13) {
+                                holder.activity.answerSlot13.setText(substring);
+                            } else if (holder.activity.currentSlot == 14) {
+                                holder.activity.answerSlot14.setText(substring);
+                            } else if (holder.activity.currentSlot == 15) {
+                                holder.activity.answerSlot15.setText(substring);
+                            } else if (holder.activity.currentSlot == 16) {
+                                holder.activity.answerSlot16.setText(substring);
+                            } else if (holder.activity.currentSlot == 17) {
+                                holder.activity.answerSlot17.setText(substring);
+                            } else if (holder.activity.currentSlot == 18) {
+                                holder.activity.answerSlot18.setText(substring);
+                            } else if (holder.activity.currentSlot == 19) {
+                                holder.activity.answerSlot19.setText(substring);
+                            } else if (holder.activity.currentSlot == 20) {
+                                holder.activity.answerSlot20.setText(substring);
+                            } else if (holder.activity.currentSlot == 21) {
+                                holder.activity.answerSlot21.setText(substring);
+                            } else if (holder.activity.currentSlot == 22) {
+                                holder.activity.answerSlot22.setText(substring);
+                            } else if (holder.activity.currentSlot == 23) {
+                                holder.activity.answerSlot23.setText(substring);
+                            } else if (holder.activity.currentSlot == 24) {
+                                holder.activity.answerSlot24.setText(substring);
+                            } else if (holder.activity.currentSlot == 25) {
+                                holder.activity.answerSlot25.setText(substring);
+                            } else if (holder.activity.currentSlot == 26) {
+                                holder.activity.answerSlot26.setText(substring);
+                            } else if (holder.activity.currentSlot == 27) {
+                                holder.activity.answerSlot27.setText(substring);
+                            } else if (holder.activity.currentSlot == 28) {
+                                holder.activity.answerSlot28.setText(substring);
+                            } else if (holder.activity.currentSlot == 29) {
+                                holder.activity.answerSlot29.setText(substring);
+                            } else if (holder.activity.currentSlot == 30) {
+                                holder.activity.answerSlot30.setText(substring);
+                            }
+                            for (int i5 = 0; i5 < holder.activity.scrambledHintIndices.size(); i5++) {
+                                if (holder.activity.scrambledHintIndices.get(i5) == 0) {
+                                    holder.activity.letterButton1.setVisibility(4);
+                                } else if (holder.activity.scrambledHintIndices.get(i5) == 1) {
+                                    holder.activity.letterButton2.setVisibility(4);
+                                } else if (holder.activity.scrambledHintIndices.get(i5) == 2) {
+                                    holder.activity.letterButton3.setVisibility(4);
+                                } else if (holder.activity.scrambledHintIndices.get(i5) == 3) {
+                                    holder.activity.letterButton4.setVisibility(4);
+                                } else if (holder.activity.scrambledHintIndices.get(i5) == 4) {
+                                    holder.activity.letterButton5.setVisibility(4);
+                                } else if (holder.activity.scrambledHintIndices.get(i5) == 5) {
+                                    holder.activity.letterButton6.setVisibility(4);
+                                } else if (holder.activity.scrambledHintIndices.get(i5) == 6) {
+                                    holder.activity.letterButton7.setVisibility(4);
+                                } else if (holder.activity.scrambledHintIndices.get(i5) == 7) {
+                                    holder.activity.letterButton8.setVisibility(4);
+                                } else if (holder.activity.scrambledHintIndices.get(i5) == 8) {
+                                    holder.activity.letterButton9.setVisibility(4);
+                                } else if (holder.activity.scrambledHintIndices.get(i5) == 9) {
+                                    holder.activity.letterButton10.setVisibility(4);
+                                } else if (holder.activity.scrambledHintIndices.get(i5) == 10) {
+                                    holder.activity.letterButton11.setVisibility(4);
+                                } else if (holder.activity.scrambledHintIndices.get(i5) == 11) {
+                                    holder.activity.letterButton12.setVisibility(4);
+                                } else if (holder.activity.scrambledHintIndices.get(i5) == 12) {
+                                    holder.activity.letterButton13.setVisibility(4);
+                                } else if (holder.activity.scrambledHintIndices.get(i5) == 13) {
+                                    holder.activity.letterButton14.setVisibility(4);
+                                } else if (holder.activity.scrambledHintIndices.get(i5) == 14) {
+                                    holder.activity.letterButton15.setVisibility(4);
+                                } else if (holder.activity.scrambledHintIndices.get(i5) == 15) {
+                                    holder.activity.letterButton16.setVisibility(4);
+                                } else if (holder.activity.scrambledHintIndices.get(i5) == 16) {
+                                    holder.activity.letterButton17.setVisibility(4);
+                                } else if (holder.activity.scrambledHintIndices.get(i5) == 17) {
+                                    holder.activity.letterButton18.setVisibility(4);
+                                } else if (holder.activity.scrambledHintIndices.get(i5) == 18) {
+                                    holder.activity.letterButton19.setVisibility(4);
+                                } else if (holder.activity.scrambledHintIndices.get(i5) == 19) {
+                                    holder.activity.letterButton20.setVisibility(4);
+                                } else if (holder.activity.scrambledHintIndices.get(i5) == 20) {
+                                    holder.activity.letterButton21.setVisibility(4);
+                                }
+                            }
+                            holder.activity.advanceSlot(true);
+                        }
+                    }
+                    holder.activity.dialogBuilder.dismiss();
+                } else {
+                    UnlimitedWrite.showRestartDialog(holder.activity);
+                }
+                break;
+            case 6:
+                // Open the answer's article
+                if (holder.activity.hintCount >= 4) {
+                    holder.activity.hintCount -= 4;
+                    holder.activity.hintsUsed += 4;
+                    TextView textView5 = holder.activity.hintsText;
+                    StringBuilder sb5 = new StringBuilder();
+                    HintTextFormatter.appendAndSetText(sb5, holder.activity.hintCount, "", textView5);
+                    holder.activity.dialogBuilder.dismiss();
+                    Intent intent = new Intent(holder.activity, OpenWikipedia.class);
+                    intent.putExtra("link", holder.activity.foodLinks.get(holder.activity.puzzleIndex));
+                    intent.putExtra("title", holder.activity.foodNames.get(holder.activity.puzzleIndex));
+                    holder.activity.startActivity(intent);
+                } else {
+                    UnlimitedWrite.showRestartDialog(holder.activity);
+                }
+                break;
+            default:
+                UnlimitedWrite.showSkipDialog(holder.activity);
+                holder.activity.dialogBuilder.dismiss();
+                break;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.quiz.listeners;
+
+import android.util.Log;
+
+import com.soldemex.trivia.food.logo.quiz.questions.UnlimitedWrite;
+
+import ads.AdShowError;
+import ads.FullScreenAdCallback;
+
+public final class WriteAdCallback extends FullScreenAdCallback {
+    public final int action;
+    private void handleAdEvent(AdShowError error) {
+    }
+    public final UnlimitedWrite activity;
+
+    public WriteAdCallback(UnlimitedWrite activity, int action) {
+        super();
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override 
+    public final void onAdDismissedFullScreenContent() {
+        switch (action) {
+            case 0:
+                activity.interstitialAd = null;
+                activity.startActivity(activity.launchIntent);
+                break;
+            default:
+                Log.d("test", "Ad was dismissed.");
+                activity.rewardedAd = null;
+                activity.loadRewardedAd();
+                break;
+        }
+    }
+    @Override 
+    public final void onAdFailedToShowFullScreenContent(AdShowError error) {
+        switch (action) {
+            case 0:
+                break;
+            default:
+                Log.d("test", "Ad failed to show.");
+                break;
+        }
+    }
+    @Override 
+    public final void onAdShowedFullScreenContent() {
+        switch (action) {
+            case 0:
+                activity.interstitialAd = null;
+                break;
+            default:
+                Log.d("test", "Ad was shown.");
+                break;
+        }
+    }
+}

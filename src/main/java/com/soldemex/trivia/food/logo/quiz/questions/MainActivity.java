@@ -1,0 +1,152 @@
+package com.soldemex.trivia.food.logo.quiz.questions;
+
+import app.purchase.PurchaseRewardListener;
+
+import app.quiz.listeners.MainDialogClickListener;
+import app.quiz.listeners.MainMenuClickListener;
+
+import app.compat.telemetry.CompatWrapper;
+
+import alert.AlertDialogBuilder;
+
+import compatapi.CompatWrapperApi31;
+
+import app.billing.task.BillingClientImpl;
+
+import util.HintTextFormatter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import dialogs.AlertParams;
+
+import options.BillingOptions;
+
+public class MainActivity extends AppCompatActivity {
+
+    public static boolean reviewShown;
+    public SharedPreferences prefs;
+
+    public BillingClientImpl billingClient;
+    public final BillingOptions purchaseListener = new BillingOptions(2);
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        (Build.VERSION.SDK_INT >= 31 ? new CompatWrapperApi31(this) : new CompatWrapper(this)).applyTheme();
+
+        //Set content view
+        setContentView(R.layout.activity_menu);
+
+        RelativeLayout logoHolder,naslov1, naslov2, naslov3, moreGames, soon, soon2, level;
+
+        int brojac;
+        boolean quizShow;
+
+        //Set buttons
+        logoHolder = (RelativeLayout)findViewById(R.id.logoHolder);
+
+        level = (RelativeLayout) findViewById(R.id.titleLevel);
+        naslov2 = (RelativeLayout) findViewById(R.id.titleRecord);
+        naslov1 = (RelativeLayout) findViewById(R.id.titleStatistics);
+        naslov3 = (RelativeLayout) findViewById(R.id.titleSettings);
+        moreGames = (RelativeLayout) findViewById(R.id.moreGames);
+        soon = (RelativeLayout) findViewById(R.id.soon);
+        soon2 = (RelativeLayout) findViewById(R.id.soon2);
+
+        prefs = this.getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
+
+        // billing client setup
+        BillingOptions listener = purchaseListener;
+        BillingOptions options = new BillingOptions(5);
+        if (listener == null) {
+            throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
+        }  if (listener != null) {
+            billingClient = new BillingClientImpl(options, this, listener);
+        } else {
+            billingClient = new BillingClientImpl(options, this);
+        }
+        billingClient.getPrices(new PurchaseRewardListener(this, 13));
+
+
+        logoHolder.setOnClickListener(new MainMenuClickListener(this, 0));
+        level.setOnClickListener(new MainMenuClickListener(this, 1));
+        naslov2.setOnClickListener(new MainMenuClickListener(this, 2));
+        naslov1.setOnClickListener(new MainMenuClickListener(this, 3));
+        moreGames.setOnClickListener(new MainMenuClickListener(this, 4));
+        soon.setOnClickListener(new MainMenuClickListener(this, 5));
+        soon2.setOnClickListener(new MainMenuClickListener(this, 6));
+        naslov3.setOnClickListener(new MainMenuClickListener(this, 7));
+
+        //rating dialog
+        brojac = prefs.getInt("brojac", 0);
+        boolean ocenio = prefs.getBoolean("ocenio", false);
+        boolean odbio = prefs.getBoolean("odbio", false);
+
+        if (!ocenio && !odbio && (brojac + 1) % 3 == 0){
+
+            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(MainActivity.this);
+            alertDialogBuilder.setTitle(R.string.rate_the_app);
+
+            String dijalog = getString(R.string.rate_the_app_string);
+
+            ((AlertParams) alertDialogBuilder.params).message = dijalog;
+            alertDialogBuilder.setPositiveButton(R.string.rate_now, new MainDialogClickListener(this, 1));
+            alertDialogBuilder.setNegativeButton(R.string.no_thanks, new MainDialogClickListener(this, 2));
+
+            alertDialogBuilder.show();
+        }
+        brojac++;
+        HintTextFormatter.putInt(prefs,"brojac", brojac);
+
+        //--------------MORE APPS DIALOG------------
+
+        brojac = prefs.getInt("brojac", 0);
+        quizShow = prefs.getBoolean("isQuizShow", false);
+
+        if (brojac > 3 && !quizShow && brojac % 3 != 0){
+
+            Intent intent = new Intent(this, MoreApps.class);
+            startActivity(intent);
+
+            SharedPreferences.Editor editor = prefs.edit();
+            editor.putBoolean("isQuizShow", true);
+            editor.apply();
+        }
+    }
+
+    //-------------EXIT ALERT DIALOG--------------------------------------------
+    public final void showExitDialog(){
+
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(MainActivity.this);
+        AlertParams params = (AlertParams) alertDialogBuilder.params;
+        params.iconId = R.drawable.ic_exit_dialog;
+        alertDialogBuilder.setTitle(R.string.exit_title);
+
+        String dialog = getString(R.string.exit_text);
+
+        params.message = dialog;
+        alertDialogBuilder.setNegativeButton(R.string.no, null);
+        alertDialogBuilder.setPositiveButton(R.string.yes, new MainDialogClickListener(this, 0));
+
+        alertDialogBuilder.show();
+    }
+    @Override
+    public final boolean onKeyDown(int keyCode, KeyEvent event) {
+
+        if (keyCode == KeyEvent.KEYCODE_BACK){
+            showExitDialog();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+}
