@@ -1,0 +1,27 @@
+// Stand-in for Facebook Audience Network's fallback invocation handler (renamed; not served here).
+// Kind 1 is the method captor of dynamicloading.g: it records the last method called on the proxy.
+package handlers;
+
+import com.facebook.ads.internal.dynamicloading.g;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+
+public final class FallbackInvocationHandler implements InvocationHandler {
+
+    public final Object owner;
+    public final int kind;
+
+    public FallbackInvocationHandler(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object proxy, Method method, Object[] args) {
+        if (kind == 1 && !"toString".equals(method.getName())) {
+            ((g) owner).a = method;
+        }
+        return null;
+    }
+}
