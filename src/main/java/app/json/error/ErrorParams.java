@@ -14,7 +14,7 @@ import levels.PlayLevelsHolder;
 
 import adlog.JsonWritable;
 import adlog.JsonSupport;
-import adlog.AdLogger;
+import adlogging.AdLogger;
 
 import java.io.IOException;
 import java.util.Map;

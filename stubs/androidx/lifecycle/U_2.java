@@ -1,0 +1,5 @@
+// Stand-in for androidx.lifecycle's ViewModel (obfuscated name, not served here).
+package androidx.lifecycle;
+
+public abstract class U_2 {
+}

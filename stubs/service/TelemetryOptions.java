@@ -1,0 +1,5 @@
+// Stand-in for play-services-base's TelemetryLoggingOptions (renamed, not served here).
+package service;
+
+public class TelemetryOptions {
+}
