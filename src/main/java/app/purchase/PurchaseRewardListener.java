@@ -26,12 +26,12 @@ import app.util.HintTextFormatter;
 
 import I0.m_2;
 
-import a1.n_2;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 import android.util.Log;
 
 import com.google.android.gms.internal.ads.Ak;
-import com.google.android.gms.internal.ads.m5;
+import com.google.android.gms.ads.rewarded.RewardItem;
 import com.soldemex.trivia.food.logo.quiz.questions.GetHints;
 import com.soldemex.trivia.food.logo.quiz.questions.RemoveAds;
 
@@ -45,7 +45,7 @@ import java.util.concurrent.Executors;
  * 商品详情: kind=3 更新提示包价格; kind=5,7,9,11 启动提示包购买流程; kind=25 启动去广告购买流程; 其他 kind 更新去广告价格
  * 激励视频: 各玩法奖励 +10 提示
  */
-public final class PurchaseRewardListener implements n_2, I0.b_2 {
+public final class PurchaseRewardListener implements OnUserEarnedRewardListener, I0.b_2 {
 
     public final int kind;
     public Object owner;
@@ -60,12 +60,12 @@ public final class PurchaseRewardListener implements n_2, I0.b_2 {
     }
 
     @Override
-    public void onUserEarnedReward(s1.b_2 rewardItem) {
+    public void onUserEarnedReward(RewardItem rewardItem) {
         switch (kind) {
             case 1: { // FreePlayDialogClickListener
                 Log.d("test", "The user earned the reward.");
-                ((m5) rewardItem).f();
-                ((m5) rewardItem).g();
+                rewardItem.getAmount();
+                rewardItem.getType();
                 FreePlayDialogClickListener h = (FreePlayDialogClickListener) owner;
                 h.freePlay.hints = h.freePlay.hints + 10;
                 HintTextFormatter.appendAndSetText(new StringBuilder(""), h.freePlay.hints, h.freePlay.hintsText);
@@ -73,8 +73,8 @@ public final class PurchaseRewardListener implements n_2, I0.b_2 {
             }
             case 2: { // FreePlayWriteClickListener2
                 Log.d("test", "The user earned the reward.");
-                ((m5) rewardItem).f();
-                ((m5) rewardItem).g();
+                rewardItem.getAmount();
+                rewardItem.getType();
                 FreePlayWriteClickListener2 h = (FreePlayWriteClickListener2) owner;
                 h.freePlayWrite.hints = h.freePlayWrite.hints + 10;
                 HintTextFormatter.appendAndSetText(new StringBuilder(""), h.freePlayWrite.hints, h.freePlayWrite.hintsText);
@@ -90,8 +90,8 @@ public final class PurchaseRewardListener implements n_2, I0.b_2 {
             }
             case 14: { // ResultDialogListener (PlayCountryFood)
                 Log.d("test", "The user earned the reward.");
-                ((m5) rewardItem).f();
-                ((m5) rewardItem).g();
+                rewardItem.getAmount();
+                rewardItem.getType();
                 ResultDialogListener h = (ResultDialogListener) owner;
                 h.countryFood.hints = h.countryFood.hints + 10;
                 HintTextFormatter.appendAndSetText(new StringBuilder(""), h.countryFood.hints, h.countryFood.hintsText);
@@ -99,8 +99,8 @@ public final class PurchaseRewardListener implements n_2, I0.b_2 {
             }
             case 15: { // PlayFoodBrandsResultListener
                 Log.d("test", "The user earned the reward.");
-                ((m5) rewardItem).f();
-                ((m5) rewardItem).g();
+                rewardItem.getAmount();
+                rewardItem.getType();
                 PlayFoodBrandsResultListener h = (PlayFoodBrandsResultListener) owner;
                 h.brands.hints = h.brands.hints + 10;
                 HintTextFormatter.appendAndSetText(new StringBuilder(""), h.brands.hints, h.brands.hintsText);
@@ -108,8 +108,8 @@ public final class PurchaseRewardListener implements n_2, I0.b_2 {
             }
             case 16: { // FunFactsDialogListener
                 Log.d("test", "The user earned the reward.");
-                ((m5) rewardItem).f();
-                ((m5) rewardItem).g();
+                rewardItem.getAmount();
+                rewardItem.getType();
                 FunFactsDialogListener h = (FunFactsDialogListener) owner;
                 h.activity.hints = h.activity.hints + 10;
                 HintTextFormatter.appendAndSetText(new StringBuilder(""), h.activity.hints, h.activity.hintsText);
@@ -117,8 +117,8 @@ public final class PurchaseRewardListener implements n_2, I0.b_2 {
             }
             case 17: { // PlayLevelsDialogListener
                 Log.d("test", "The user earned the reward.");
-                ((m5) rewardItem).f();
-                ((m5) rewardItem).g();
+                rewardItem.getAmount();
+                rewardItem.getType();
                 PlayLevelsDialogListener h = (PlayLevelsDialogListener) owner;
                 h.levels.hints = h.levels.hints + 10;
                 HintTextFormatter.appendAndSetText(new StringBuilder(""), h.levels.hints, h.levels.hintsText);
@@ -126,8 +126,8 @@ public final class PurchaseRewardListener implements n_2, I0.b_2 {
             }
             case 18: { // PlayLevelsDialogListener2
                 Log.d("test", "The user earned the reward.");
-                ((m5) rewardItem).f();
-                ((m5) rewardItem).g();
+                rewardItem.getAmount();
+                rewardItem.getType();
                 PlayLevelsDialogListener2 h = (PlayLevelsDialogListener2) owner;
                 h.playLevels.hints = h.playLevels.hints + 10;
                 HintTextFormatter.appendAndSetText(new StringBuilder(""), h.playLevels.hints, h.playLevels.hintsText);
@@ -135,8 +135,8 @@ public final class PurchaseRewardListener implements n_2, I0.b_2 {
             }
             case 19: { // QuizDialogListener
                 Log.d("test", "The user earned the reward.");
-                ((m5) rewardItem).f();
-                ((m5) rewardItem).g();
+                rewardItem.getAmount();
+                rewardItem.getType();
                 QuizDialogListener h = (QuizDialogListener) owner;
                 h.mistakesActivity.hints = h.mistakesActivity.hints + 10;
                 HintTextFormatter.appendAndSetText(new StringBuilder(""), h.mistakesActivity.hints, h.mistakesActivity.hintsText);
@@ -144,8 +144,8 @@ public final class PurchaseRewardListener implements n_2, I0.b_2 {
             }
             case 20: { // DialogClickListener
                 Log.d("test", "The user earned the reward.");
-                ((m5) rewardItem).f();
-                ((m5) rewardItem).g();
+                rewardItem.getAmount();
+                rewardItem.getType();
                 DialogClickListener h = (DialogClickListener) owner;
                 h.activity.hints = h.activity.hints + 10;
                 HintTextFormatter.appendAndSetText(new StringBuilder(""), h.activity.hints, h.activity.hintsText);
@@ -153,8 +153,8 @@ public final class PurchaseRewardListener implements n_2, I0.b_2 {
             }
             case 21: { // PlayQuestionsDialogListener
                 Log.d("test", "The user earned the reward.");
-                ((m5) rewardItem).f();
-                ((m5) rewardItem).g();
+                rewardItem.getAmount();
+                rewardItem.getType();
                 PlayQuestionsDialogListener h = (PlayQuestionsDialogListener) owner;
                 h.questions.hints = h.questions.hints + 10;
                 HintTextFormatter.appendAndSetText(new StringBuilder(""), h.questions.hints, h.questions.hintsText);
@@ -162,8 +162,8 @@ public final class PurchaseRewardListener implements n_2, I0.b_2 {
             }
             case 22: { // PlayTimeListener
                 Log.d("test", "The user earned the reward.");
-                ((m5) rewardItem).f();
-                ((m5) rewardItem).g();
+                rewardItem.getAmount();
+                rewardItem.getType();
                 PlayTimeListener h = (PlayTimeListener) owner;
                 h.playTime.hints = h.playTime.hints + 10;
                 HintTextFormatter.appendAndSetText(new StringBuilder(""), h.playTime.hints, h.playTime.hintsText);
@@ -171,8 +171,8 @@ public final class PurchaseRewardListener implements n_2, I0.b_2 {
             }
             case 23: { // PlayTimeDialogListener
                 Log.d("test", "The user earned the reward.");
-                ((m5) rewardItem).f();
-                ((m5) rewardItem).g();
+                rewardItem.getAmount();
+                rewardItem.getType();
                 PlayTimeDialogListener h = (PlayTimeDialogListener) owner;
                 h.activity.hints = h.activity.hints + 10;
                 HintTextFormatter.appendAndSetText(new StringBuilder(""), h.activity.hints, h.activity.hintsText);
@@ -180,8 +180,8 @@ public final class PurchaseRewardListener implements n_2, I0.b_2 {
             }
             case 24: { // PlayTrueFalseClickListener
                 Log.d("test", "The user earned the reward.");
-                ((m5) rewardItem).f();
-                ((m5) rewardItem).g();
+                rewardItem.getAmount();
+                rewardItem.getType();
                 PlayTrueFalseClickListener h = (PlayTrueFalseClickListener) owner;
                 h.activity.hints = h.activity.hints + 10;
                 HintTextFormatter.appendAndSetText(new StringBuilder(""), h.activity.hints, h.activity.hintsText);
@@ -189,8 +189,8 @@ public final class PurchaseRewardListener implements n_2, I0.b_2 {
             }
             default: { // UnlimitedFinishListener
                 Log.d("test", "The user earned the reward.");
-                ((m5) rewardItem).f();
-                ((m5) rewardItem).g();
+                rewardItem.getAmount();
+                rewardItem.getType();
                 UnlimitedFinishListener h = (UnlimitedFinishListener) owner;
                 h.unlimited.hints = h.unlimited.hints + 10;
                 HintTextFormatter.appendAndSetText(new StringBuilder(""), h.unlimited.hints, h.unlimited.hintsText);

@@ -2,10 +2,10 @@ package app.billing.task;
 
 import adclient.AdsSettings;
 import adclient.SignalsParams;
-import adformat.AdFormat;
+import com.google.android.gms.ads.AdFormat;
 import ads.AdSignalsHost;
 import ads.AdSignalsProvider;
-import ads.SignalsCallback;
+import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
 import callbacks.PurchaseActionListener;
 import app.compat.telemetry.CompatWrapper;
 import dynamic.IObjectWrapper;
@@ -507,8 +507,8 @@ public final class BillingTask
                 AdFormat adFormat = AdFormat.BANNER;
                 Context context = ((AdSignalsHost) this.owner).context;
                 AdRequest adRequest = (AdRequest) this.input;
-                SignalsCallback callback = (SignalsCallback) this.callback;
-                QueryInfo.a(context, adFormat, adRequest, callback);
+                QueryInfoGenerationCallback callback = (QueryInfoGenerationCallback) this.callback;
+                QueryInfo.generate(context, adFormat, adRequest, callback);
                 return Boolean.TRUE;
             }
             case 7: {

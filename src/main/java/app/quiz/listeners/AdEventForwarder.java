@@ -3,8 +3,8 @@ package app.quiz.listeners;
 import android.os.RemoteException;
 import android.util.Log;
 
-import adcallbacks.FullScreenAdCallback;
-import adcallbacks.FullScreenAdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
 import adlogging.AdLogger;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.internal.ads.Wt;
@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.sb;
 import com.soldemex.trivia.food.logo.quiz.questions.GetHints;
 import mediation.InterstitialEventListener;
 import preconditions.ThreadChecks;
-import rewarded.FullScreenAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import scaradapters.ScarInterstitialAdapter;
 import scaradapters.ScarRewardedAdapter;
 import scarwrappers.ScarInterstitialWrapper;
@@ -23,7 +23,7 @@ import scarwrappers.ScarRewardedWrapper;
  * and the target's type must match or a ClassCastException is thrown when the event arrives. Kinds
  * 0 to 4 have named branches; any other kind takes the default branch.
  */
-public final class AdEventForwarder extends FullScreenAdCallback {
+public final class AdEventForwarder extends FullScreenContentCallback {
 
     public final int kind;
     public final Object target;
@@ -67,7 +67,7 @@ public final class AdEventForwarder extends FullScreenAdCallback {
                 // before the replacement load starts.
                 getHints.rewardedAd = null;
                 // Load the next rewarded ad right away
-                FullScreenAd.load(getHints, getHints.adUnitId, getHints.adRequest, getHints.rewardedLoadCallback);
+                RewardedAd.load(getHints, getHints.adUnitId, getHints.adRequest, getHints.rewardedLoadCallback);
                 return;
             case 1:
                 ((ScarInterstitialWrapper) this.target).adHandler.onAdClosed();
@@ -100,19 +100,19 @@ public final class AdEventForwarder extends FullScreenAdCallback {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(FullScreenAdError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (this.kind) {
             case 1:
-                ((ScarInterstitialWrapper) this.target).adHandler.onAdFailedToShow(adError.code, adError.toString());
+                ((ScarInterstitialWrapper) this.target).adHandler.onAdFailedToShow(adError.getCode(), adError.toString());
                 return;
             case 2:
-                ((ScarRewardedWrapper) this.target).adHandler.onAdFailedToShow(adError.code, adError.toString());
+                ((ScarRewardedWrapper) this.target).adHandler.onAdFailedToShow(adError.getCode(), adError.toString());
                 return;
             case 3:
-                ((ScarInterstitialAdapter) this.target).adHandler.onAdFailedToShow(adError.code, adError.toString());
+                ((ScarInterstitialAdapter) this.target).adHandler.onAdFailedToShow(adError.getCode(), adError.toString());
                 return;
             case 4:
-                ((ScarRewardedAdapter) this.target).adHandler.onAdFailedToShow(adError.code, adError.toString());
+                ((ScarRewardedAdapter) this.target).adHandler.onAdFailedToShow(adError.getCode(), adError.toString());
                 return;
             // Kind 0 only logs here: rewardedAd is left as it is and nothing is reloaded.
             case 0:

@@ -2,15 +2,15 @@ package app.quiz.listeners;
 
 import android.util.Log;
 
-import ads.AdError;
-import ads.FullScreenAdCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.soldemex.trivia.food.logo.quiz.questions.PlayNoMistakesWrite;
 
 // ==========================================
 // AdFullScreenCallback - handles Ad Lifecycle events
 // ==========================================
-public final class AdFullScreenCallback extends FullScreenAdCallback {
+public final class AdFullScreenCallback extends FullScreenContentCallback {
     public final int mode;
     public final PlayNoMistakesWrite activity;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.adcore.AdsRuntime;
-import app.ads.FullScreenAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import app.adutil.CallbackTask;
 import app.adutil.UriHolder;
 import app.adutil.UriLauncher;
@@ -103,7 +103,7 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                     long now = System.currentTimeMillis();
                     if (now - getHints.startTimeMillis > 3000) {
                         getHints.startTimeMillis = System.currentTimeMillis();
-                        FullScreenAd.load(getHints,
+                        RewardedAd.load(getHints,
                                 getHints.adUnitId,
                                 getHints.adRequest,
                                 getHints.adLoadListener);

@@ -11,8 +11,8 @@ import com.soldemex.trivia.food.logo.quiz.questions.PlayNoMistakesWrite;
 import com.soldemex.trivia.food.logo.quiz.questions.R;
 import com.soldemex.trivia.food.logo.quiz.questions.Result;
 
-import interstitial.InterstitialAd;
-import rewarded.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 // ==========================================
 // DialogClickListener - handles dialog button clicks
@@ -64,7 +64,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 playNoMistakesWrite2.finish();
                 break;
             case 1:
-                FullScreenAd fullScreenAd = activity.rewardedAd;
+                RewardedAd fullScreenAd = activity.rewardedAd;
                 if (fullScreenAd != null) {
                     PlayNoMistakesWrite playNoMistakesWrite3 = activity;
                     fullScreenAd.show(playNoMistakesWrite3, new PurchaseRewardListener(this, 20));

@@ -10,8 +10,8 @@ import com.soldemex.trivia.food.logo.quiz.questions.FreePlay;
 import com.soldemex.trivia.food.logo.quiz.questions.R;
 import com.soldemex.trivia.food.logo.quiz.questions.Result;
 import app.purchase.PurchaseRewardListener;
-import rewarded.FullScreenAd;
-import ads.Interstitial;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class FreePlayDialogClickListener implements DialogInterface.OnClickListener {
     public final int index;
@@ -52,7 +52,7 @@ public final class FreePlayDialogClickListener implements DialogInterface.OnClic
                 cookingAppFreePlay.launchIntent.putExtra("time", System.currentTimeMillis() - cookingAppFreePlay.startTime);
                 cookingAppFreePlay.launchIntent.putExtra("hints", cookingAppFreePlay.correctCount / 16);
 
-                Interstitial interstitialAd = cookingAppFreePlay.interstitialAd;
+                InterstitialAd interstitialAd = cookingAppFreePlay.interstitialAd;
                 if (interstitialAd != null) {
                     try {
                         interstitialAd.show(cookingAppFreePlay);
@@ -68,7 +68,7 @@ public final class FreePlayDialogClickListener implements DialogInterface.OnClic
             }
             case 1: {
                 FreePlay cookingAppFreePlay = this.freePlay;
-                FullScreenAd adMobInterstitialAdvertisement = cookingAppFreePlay.adLoader;
+                RewardedAd adMobInterstitialAdvertisement = cookingAppFreePlay.adLoader;
                 if (adMobInterstitialAdvertisement != null) {
                     adMobInterstitialAdvertisement.show(cookingAppFreePlay, new PurchaseRewardListener(this, 1));
                 } else {

@@ -2,11 +2,11 @@ package app.quiz.listeners;
 
 import android.util.Log;
 
-import ads.AdError;
-import ads.FullScreenAdCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.soldemex.trivia.food.logo.quiz.questions.FreePlay;
 
-public final class FullScreenAdListener extends FullScreenAdCallback {
+public final class FullScreenAdListener extends FullScreenContentCallback {
     public final FreePlay freePlay;
     public final int kind;
 

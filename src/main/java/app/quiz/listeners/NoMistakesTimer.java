@@ -13,7 +13,7 @@ import com.soldemex.trivia.food.logo.quiz.questions.PlayNoMistakesWrite;
 import com.soldemex.trivia.food.logo.quiz.questions.R;
 import com.soldemex.trivia.food.logo.quiz.questions.Result;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 // ==========================================
 // NoMistakesTimer - one-second timer that moves to the next word or ends the game

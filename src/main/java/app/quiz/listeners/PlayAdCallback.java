@@ -9,7 +9,7 @@ import com.soldemex.trivia.food.logo.quiz.questions.PlayCountryFood;
  * other kind is the rewarded ad.
  */
 public final class PlayAdCallback
-extends a1.i_2 {
+extends com.google.android.gms.ads.FullScreenContentCallback {
     public final PlayCountryFood food;
     public final int kind;
 
@@ -18,7 +18,7 @@ extends a1.i_2 {
         this.food = playCountryFood;
     }
 
-    private final void ignoreAdEvent(a1.b_2 adError) {
+    private final void ignoreAdEvent(com.google.android.gms.ads.AdError adError) {
     }
 
     @Override
@@ -40,7 +40,7 @@ extends a1.i_2 {
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(a1.b_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
         if (this.kind == 0) {
             return;
         }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.soldemex.trivia.food.logo.quiz.questions.PlayTimeWrite;
 import com.soldemex.trivia.food.logo.quiz.questions.Result;
 
-import interstitial.Interstitial;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class PlayCountdownTimer extends CountDownTimer {
 
@@ -87,7 +87,7 @@ public final class PlayCountdownTimer extends CountDownTimer {
                 if (this.activity.interstitialAd != null) {
                     try {
 
-                        Interstitial ad = this.activity.interstitialAd;
+                        InterstitialAd ad = this.activity.interstitialAd;
 
                         ad.show(this.activity);
 
@@ -237,7 +237,7 @@ public final class PlayCountdownTimer extends CountDownTimer {
                     if (this.activity.interstitialAd != null) {
                         try {
 
-                            Interstitial ad = this.activity.interstitialAd;
+                            InterstitialAd ad = this.activity.interstitialAd;
 
                             ad.show(this.activity);
 

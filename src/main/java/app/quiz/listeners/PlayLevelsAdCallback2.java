@@ -2,11 +2,11 @@ package app.quiz.listeners;
 
 import android.util.Log;
 
-import ads.AdError;
-import ads.FullScreenAdCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.soldemex.trivia.food.logo.quiz.questions.PlayLevelsWrite;
 
-public final class PlayLevelsAdCallback2 extends FullScreenAdCallback {
+public final class PlayLevelsAdCallback2 extends FullScreenContentCallback {
     public final int actionId;
     public final PlayLevelsWrite playLevels;
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.soldemex.trivia.food.logo.quiz.questions.PlayQuestions;
 
-public final class PlayQuestionsAdCallback extends a1.i_2 {
+public final class PlayQuestionsAdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     public final int kind;
 
     public final PlayQuestions questions;
@@ -14,7 +14,7 @@ public final class PlayQuestionsAdCallback extends a1.i_2 {
         this.questions = playQuestions;
     }
 
-    private final void handleAdError(a1.b_2 adError) {
+    private final void handleAdError(com.google.android.gms.ads.AdError adError) {
     }
 
     @Override // a1.i_2
@@ -34,7 +34,7 @@ public final class PlayQuestionsAdCallback extends a1.i_2 {
     }
 
     @Override // a1.i_2
-    public final void onAdFailedToShowFullScreenContent(a1.b_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
         switch (this.kind) {
             case 0:
                 return;

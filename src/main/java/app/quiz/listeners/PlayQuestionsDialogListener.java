@@ -47,10 +47,10 @@ public final class PlayQuestionsDialogListener implements DialogInterface.OnClic
                 playQuestions.resultIntent.putExtra("league", playQuestions.league);
                 playQuestions.resultIntent.putExtra("time", System.currentTimeMillis() - playQuestions.startTime);
                 playQuestions.resultIntent.putExtra("hints", playQuestions.correctAnswers / 16);
-                k1.a_2 interstitialAd = playQuestions.interstitialAd;
+                com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = playQuestions.interstitialAd;
                 if (interstitialAd != null) {
                     try {
-                        interstitialAd.c(playQuestions);
+                        interstitialAd.show(playQuestions);
                     } catch (Exception e) {
                         e.printStackTrace();
                         playQuestions.startActivity(playQuestions.resultIntent);
@@ -61,9 +61,9 @@ public final class PlayQuestionsDialogListener implements DialogInterface.OnClic
                 playQuestions.finish();
                 return;
             case 1:
-                s1.c_2 rewardedAd = playQuestions.rewardedAd;
+                com.google.android.gms.ads.rewarded.RewardedAd rewardedAd = playQuestions.rewardedAd;
                 if (rewardedAd != null) {
-                    rewardedAd.d(playQuestions, new RewardCallback(this, 21));
+                    rewardedAd.show(playQuestions, new RewardCallback(this, 21));
                     return;
                 } else {
                     Toast.makeText(playQuestions, playQuestions.getResources().getString(R.string.hint_not_available), 0).show();

@@ -2,15 +2,15 @@ package app.quiz.listeners;
 
 import android.util.Log;
 
-import ads.AdShowError;
-import ads.FullScreenAdCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.soldemex.trivia.food.logo.quiz.questions.PlayTimeWrite;
 
-public final class PlayTimeAdCallback extends FullScreenAdCallback {
+public final class PlayTimeAdCallback extends FullScreenContentCallback {
     public final int mode;
     public final PlayTimeWrite activity;
 
-    private void onAdError(AdShowError adError) {}
+    private void onAdError(AdError adError) {}
 
     @Override
     public void onAdDismissedFullScreenContent() {
@@ -40,7 +40,7 @@ public final class PlayTimeAdCallback extends FullScreenAdCallback {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(AdShowError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (this.mode) {
             case 0:
 

@@ -4,8 +4,8 @@ import android.util.Log;
 
 import com.soldemex.trivia.food.logo.quiz.questions.PlayTime;
 
-import a1.AdError;
-import a1.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class PlayTimeAdCallback2 extends FullScreenContentCallback {
     public PlayTimeAdCallback2(PlayTime playTime, int mode) {

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.soldemex.trivia.food.logo.quiz.questions.PlayTimeWrite;
 import com.soldemex.trivia.food.logo.quiz.questions.Result;
-import interstitial.Interstitial;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.purchase.PurchaseRewardListener;
 
 public final class PlayTimeDialogListener implements DialogInterface.OnClickListener {
@@ -66,7 +66,7 @@ public final class PlayTimeDialogListener implements DialogInterface.OnClickList
                 if (this.activity.interstitialAd != null) {
                     try {
 
-                        Interstitial ad = this.activity.interstitialAd;
+                        InterstitialAd ad = this.activity.interstitialAd;
 
                         ad.show(this.activity);
 

@@ -71,7 +71,7 @@ public final class PlayTimeDialogListener2 implements DialogInterface.OnClickLis
                 quiz.launchIntent.putExtra("hints", quiz.correctCount / 16);
                 if (quiz.interstitialAd != null) {
                     try {
-                        quiz.interstitialAd.c(quiz);
+                        quiz.interstitialAd.show(quiz);
                     } catch (Exception e) {
                         e.printStackTrace();
                         // If showing the ad throws, the result screen opens directly so the player
@@ -93,7 +93,7 @@ public final class PlayTimeDialogListener2 implements DialogInterface.OnClickLis
                     Toast.makeText(quiz, quiz.getResources().getString(2131951710), 0).show();
                 } else {
 
-                    quiz.adLoader.d(quiz, new PurchaseRewardListener(this, 22));
+                    quiz.adLoader.show(quiz, new PurchaseRewardListener(this, 22));
                 }
 
                 break;

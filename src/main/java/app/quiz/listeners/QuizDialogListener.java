@@ -9,9 +9,9 @@ import android.widget.Toast;
 import com.soldemex.trivia.food.logo.quiz.questions.PlayNoMistakes;
 import com.soldemex.trivia.food.logo.quiz.questions.R;
 import com.soldemex.trivia.food.logo.quiz.questions.Result;
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.purchase.PurchaseRewardListener;
-import rewarded.FullScreenAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 public final class QuizDialogListener implements DialogInterface.OnClickListener {
     public final PlayNoMistakes mistakesActivity;
@@ -28,7 +28,7 @@ public final class QuizDialogListener implements DialogInterface.OnClickListener
         PlayNoMistakes activity_ = mistakesActivity;
         switch (i) {
             case 0: {
-                FullScreenAd rewardedAd = activity_.rewardedAd;
+                RewardedAd rewardedAd = activity_.rewardedAd;
                 if (rewardedAd != null) {
                     rewardedAd.show(activity_, new PurchaseRewardListener(this, 19));
                     return;

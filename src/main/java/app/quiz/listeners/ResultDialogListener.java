@@ -52,12 +52,12 @@ implements DialogInterface.OnClickListener {
             playCountryFood.intent.putExtra("time", System.currentTimeMillis() - playCountryFood.startTime);
             // The hints extra is score / 16, rounded down: a score of 10 gives 0, and 32 gives 2.
             playCountryFood.intent.putExtra("hints", playCountryFood.score / 16);
-            k1.a_2 interstitialAd = playCountryFood.interstitialAd;
+            com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = playCountryFood.interstitialAd;
             // With an interstitial loaded, PlayAdCallback starts Result when the ad is dismissed.
             // If showing the ad throws, Result is started here instead.
             if (interstitialAd != null) {
                 try {
-                    interstitialAd.c(playCountryFood);
+                    interstitialAd.show(playCountryFood);
                 }
                 catch (Exception exception) {
                     exception.printStackTrace();
@@ -74,10 +74,10 @@ implements DialogInterface.OnClickListener {
             PlayCountryFood.showConfirmDialog(playCountryFood);
             return;
         }
-        s1.c_2 rewardedAd = playCountryFood.rewardedAd;
+        com.google.android.gms.ads.rewarded.RewardedAd rewardedAd = playCountryFood.rewardedAd;
         // With no rewarded ad loaded, the player only gets a short toast.
         if (rewardedAd != null) {
-            rewardedAd.d(playCountryFood, new PurchaseRewardListener(this, 14));
+            rewardedAd.show(playCountryFood, new PurchaseRewardListener(this, 14));
             return;
         }
         Toast.makeText(playCountryFood, playCountryFood.getResources().getString(2131951710), 0).show();

@@ -9,7 +9,7 @@ import com.soldemex.trivia.food.logo.quiz.questions.Unlimited;
  * the rewarded ad.
  */
 public final class UnlimitedAdCallback
-extends a1.i_2 {
+extends com.google.android.gms.ads.FullScreenContentCallback {
     public final int kind;
     public final Unlimited unlimited;
 
@@ -18,7 +18,7 @@ extends a1.i_2 {
         this.unlimited = unlimited;
     }
 
-    private final void ignoreAdEvent(a1.b_2 adError) {
+    private final void ignoreAdEvent(com.google.android.gms.ads.AdError adError) {
     }
 
     @Override
@@ -39,7 +39,7 @@ extends a1.i_2 {
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(a1.b_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
         if (this.kind == 0) {
             return;
         }

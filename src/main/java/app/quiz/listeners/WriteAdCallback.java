@@ -4,12 +4,12 @@ import android.util.Log;
 
 import com.soldemex.trivia.food.logo.quiz.questions.UnlimitedWrite;
 
-import ads.AdShowError;
-import ads.FullScreenAdCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class WriteAdCallback extends FullScreenAdCallback {
+public final class WriteAdCallback extends FullScreenContentCallback {
     public final int action;
-    private void handleAdEvent(AdShowError error) {
+    private void handleAdEvent(AdError error) {
     }
     public final UnlimitedWrite activity;
 
@@ -34,7 +34,7 @@ public final class WriteAdCallback extends FullScreenAdCallback {
         }
     }
     @Override 
-    public final void onAdFailedToShowFullScreenContent(AdShowError error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         switch (action) {
             case 0:
                 break;

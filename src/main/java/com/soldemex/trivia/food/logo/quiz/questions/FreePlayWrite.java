@@ -13,7 +13,7 @@ import app.quiz.listeners.FreePlayAdListener;
 import app.quiz.listeners.FreePlayWriteClickListener2;
 import app.quiz.listeners.FreePlayWriteTimer;
 
-import adconfig.AdRequestConfiguration;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import alert.AlertDialogBuilder;
 
@@ -51,9 +51,9 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import interstitial.Interstitial;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import rewarded.FullScreenAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import res.DrawableLoader;
 
@@ -98,8 +98,8 @@ public class FreePlayWrite extends AppCompatActivity {
     public Random random;
     public String enteredAnswer = "", correctAnswer = "";
     public boolean slotsDirty = false; // set when a letter was taken back, so the slot backgrounds get reset
-    public FullScreenAd rewardedAd;
-    public Interstitial interstitialAd;
+    public RewardedAd rewardedAd;
+    public InterstitialAd interstitialAd;
     public String adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
 
     @Override
@@ -116,7 +116,7 @@ public class FreePlayWrite extends AppCompatActivity {
         if (deviceIdsList != null) {
             testDeviceIds.addAll(deviceIdsList);
         }
-        MobileAds.setRequestConfiguration(new AdRequestConfiguration(-1, -1, null, testDeviceIds, 1));
+        MobileAds.setRequestConfiguration(new RequestConfiguration(-1, -1, null, testDeviceIds, 1));
         bannerAd = findViewById(R.id.adView);
         answerSlot1 = findViewById(R.id.letterslot1);
         answerSlot2 = findViewById(R.id.letterslot2);
@@ -1426,7 +1426,7 @@ public class FreePlayWrite extends AppCompatActivity {
             AdRequest.Builder builder = new AdRequest.Builder();
             AdRequest adRequest = builder.build();
             FreePlayAdListener adCallback = new FreePlayAdListener(this, 0);
-            Interstitial.load(FreePlayWrite.this, adUnitId, adRequest, new ActivityAdLoadCallback(this, adCallback, 1));
+            InterstitialAd.load(FreePlayWrite.this, adUnitId, adRequest, new ActivityAdLoadCallback(this, adCallback, 1));
         } catch (Exception n) {
             n.printStackTrace();
         }
@@ -1436,7 +1436,7 @@ public class FreePlayWrite extends AppCompatActivity {
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = builder.build();
         FreePlayAdListener adCallback = new FreePlayAdListener(this, 1);
-        FullScreenAd.load(FreePlayWrite.this, "YOUR_REWARDED_AD_UNIT_ID", adRequest, new ActivityAdLoader(this, adCallback, 1));
+        RewardedAd.load(FreePlayWrite.this, "YOUR_REWARDED_AD_UNIT_ID", adRequest, new ActivityAdLoader(this, adCallback, 1));
     }
 
     public final void showLetterButton(int n) {

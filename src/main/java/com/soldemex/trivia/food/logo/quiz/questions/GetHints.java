@@ -21,7 +21,7 @@ import com.google.android.gms.ads.MobileAds;
 
 import options.BillingOptions;
 
-import ads.FullScreenAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 public class GetHints extends AppCompatActivity {
 
@@ -37,7 +37,7 @@ public class GetHints extends AppCompatActivity {
 
     public long startTimeMillis = 0;
 
-    public FullScreenAd interstitialAd;
+    public RewardedAd interstitialAd;
     public AdRequest adRequest;
     public String adUnitId = "ca-app-pub-0000000000000000/0000000000";
     public ActivityAdLoader adLoadListener;
@@ -79,7 +79,7 @@ public class GetHints extends AppCompatActivity {
         adUnitId = "ca-app-pub-0000000000000000/0000000000";
         adLoadListener = new ActivityAdLoader(this);
 
-        FullScreenAd.load(this, adUnitId, adRequest, adLoadListener);
+        RewardedAd.load(this, adUnitId, adRequest, adLoadListener);
 
         RelativeLayout hintsButton = (RelativeLayout) findViewById(R.id.watchVideo);
         priceButton1 = (RelativeLayout) findViewById(R.id.payFor20Hints);

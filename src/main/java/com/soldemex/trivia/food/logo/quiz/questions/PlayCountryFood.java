@@ -38,7 +38,7 @@ import alert.DialogHolder;
 
 import dialog.AlertDialogBuilder;
 
-import config.AdRequestConfiguration;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,9 +46,9 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import fullscreen.FullScreenAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import resources.DrawableLoader;
 
@@ -76,7 +76,7 @@ public class PlayCountryFood extends AppCompatActivity {
     public int hintsUsed, hints, roundHints = 0;
     public EventReceiver connectivityReceiver;
     public InterstitialAd interstitialAd;
-    public FullScreenAd rewardedAd;
+    public RewardedAd rewardedAd;
     public String interstitialAdUnitId = "ca-app-pub-0000000000000000/0000000000";
 
 
@@ -251,7 +251,7 @@ public class PlayCountryFood extends AppCompatActivity {
     public final void loadRewardedAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
         PlayAdCallback fullScreenAdCallback = new PlayAdCallback(PlayCountryFood.this, 1);
-        FullScreenAd.load(PlayCountryFood.this, "ca-app-pub-0000000000000000/1111111111", adRequest, new ActivityAdLoader(PlayCountryFood.this, fullScreenAdCallback, 3));
+        RewardedAd.load(PlayCountryFood.this, "ca-app-pub-0000000000000000/1111111111", adRequest, new ActivityAdLoader(PlayCountryFood.this, fullScreenAdCallback, 3));
     }
 
     @Override
@@ -265,7 +265,7 @@ public class PlayCountryFood extends AppCompatActivity {
         if (testDeviceIds != null) {
             deviceIds.addAll(testDeviceIds);
         }
-        MobileAds.setRequestConfiguration(new AdRequestConfiguration(-1, -1, null, deviceIds, 1));
+        MobileAds.setRequestConfiguration(new RequestConfiguration(-1, -1, null, deviceIds, 1));
         bannerAdView = findViewById(R.id.adView);
         choiceButton1 = findViewById(R.id.choiceButton1);
         choiceButton2 = findViewById(R.id.choiceButton2);

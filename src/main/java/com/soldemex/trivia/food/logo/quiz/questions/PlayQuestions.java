@@ -45,9 +45,9 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import k1.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import s1.c_2;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 public class PlayQuestions extends AppCompatActivity {
 	public Boolean canAnswer = true;
@@ -72,7 +72,7 @@ public class PlayQuestions extends AppCompatActivity {
 	public int score = 0;
 	public int hintsUsed;
 	public Vibrator vibrator;
-	public a_2 interstitialAd;
+	public InterstitialAd interstitialAd;
 	public SharedPreferences prefs;
 	public int clickCount = 0;
 	public EventReceiver connectivityReceiver;
@@ -87,7 +87,7 @@ public class PlayQuestions extends AppCompatActivity {
 	public final int kindSix = 6;
 	public final int kindSeven = 7;
 	public ArrayList<Integer> questionKinds;
-	public c_2 fullScreenAd;
+	public RewardedAd fullScreenAd;
 	public g dialogHolder;
 	
 	public static void showConfirmDialog(final PlayQuestions playQuestions) {
@@ -178,7 +178,7 @@ public class PlayQuestions extends AppCompatActivity {
 	}
 	
 	public final void loadInterstitial() {
-		c_2.b(this, "YOUR_SECOND_AD_UNIT_ID", new AdRequest.Builder().build(), new ActivityAdLoader(this, new PlayQuestionsAdCallback(this, 1), 10));
+		RewardedAd.load(this, "YOUR_SECOND_AD_UNIT_ID", new AdRequest.Builder().build(), new ActivityAdLoader(this, new PlayQuestionsAdCallback(this, 1), 10));
 	}
 	
 	public final void nextQuestion() {
@@ -594,7 +594,7 @@ public class PlayQuestions extends AppCompatActivity {
 			adUnitId = "YOUR_AD_UNIT_ID";
 			try {
 				final AdRequest adRequest = new AdRequest.Builder().build();
-				a_2.a(this, adUnitId, adRequest, new ActivityAdLoadCallback(this, new PlayQuestionsAdCallback(this, 0), 9));
+				InterstitialAd.load(this, adUnitId, adRequest, new ActivityAdLoadCallback(this, new PlayQuestionsAdCallback(this, 0), 9));
 			} catch (final Exception exception) {
 				exception.printStackTrace();
 			}

@@ -11,7 +11,7 @@ import app.quiz.listeners.PlayCountdownTimer;
 import app.quiz.listeners.PlayTimeAdCallback;
 import app.quiz.listeners.PlayTimeDialogListener;
 
-import a1.p_2;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import android.animation.ObjectAnimator;
 import android.content.Intent;
@@ -49,9 +49,9 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import k1.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import s1.c_2;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import z.i_2;
 
@@ -126,9 +126,9 @@ public class PlayTimeWrite extends AppCompatActivity {
 
     public MediaPlayer soundPlayer;
     public AdView bannerAd;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public String adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
-    public c_2 rewardedAd;
+    public RewardedAd rewardedAd;
     public EventReceiver connectivityReceiver;
     public Intent intent;
     public String leagueName;
@@ -149,7 +149,7 @@ public class PlayTimeWrite extends AppCompatActivity {
         if (testDeviceIds != null) {
             testDeviceList.addAll(testDeviceIds);
         }
-        MobileAds.setRequestConfiguration(new p_2(-1, -1, null, testDeviceList, 1));
+        MobileAds.setRequestConfiguration(new RequestConfiguration(-1, -1, null, testDeviceList, 1));
 
 //INITIALIZE VIEWS
 
@@ -1652,7 +1652,7 @@ public class PlayTimeWrite extends AppCompatActivity {
         try {
             AdRequest adRequest = new AdRequest.Builder().build();
             PlayTimeAdCallback onLoadedAd = new PlayTimeAdCallback(this, 0);
-            a_2.a(this, adUnitId, adRequest, new ActivityAdLoadCallback(this, onLoadedAd, 11));
+            InterstitialAd.load(this, adUnitId, adRequest, new ActivityAdLoadCallback(this, onLoadedAd, 11));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1661,7 +1661,7 @@ public class PlayTimeWrite extends AppCompatActivity {
     public final void loadRewardedAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
         PlayTimeAdCallback callback = new PlayTimeAdCallback(this, 1);
-        c_2.b(this, "YOUR_REWARDED_AD_UNIT_ID", adRequest, new ActivityAdLoader(this, callback, 12));
+        RewardedAd.load(this, "YOUR_REWARDED_AD_UNIT_ID", adRequest, new ActivityAdLoader(this, callback, 12));
     }
 
     public final void loadBannerAd() {

@@ -42,13 +42,13 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import k1.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import s1.c_2;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import z.i_2;
 
-import a1.p_2;
+import com.google.android.gms.ads.RequestConfiguration;
 
 public class PlayTrueFalse extends AppCompatActivity {
 
@@ -80,10 +80,10 @@ public class PlayTrueFalse extends AppCompatActivity {
     public long startTime = 0, playTrueFalseTime, trueFalseBestTime;
 
     public AdView adView;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public String interstitialAdUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
 
-    public c_2 rewardedAd;
+    public RewardedAd rewardedAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -95,7 +95,7 @@ public class PlayTrueFalse extends AppCompatActivity {
         List testDeviceIds = Arrays.asList("YOUR_TEST_DEVICE_ID");
         ArrayList deviceIds = new ArrayList();
         deviceIds.addAll(testDeviceIds);
-        MobileAds.setRequestConfiguration(new p_2(-1, -1, null, deviceIds, 1));
+        MobileAds.setRequestConfiguration(new RequestConfiguration(-1, -1, null, deviceIds, 1));
 
         // Set up the ad view
         adView = findViewById(2131361957);
@@ -483,7 +483,7 @@ public class PlayTrueFalse extends AppCompatActivity {
             interstitialAdUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
             try {
                 AdRequest adRequest = new AdRequest.Builder().build();
-                a_2.a(this, interstitialAdUnitId, adRequest, new ActivityAdLoadCallback(this, new PlayTrueFalseAdCallback(this, 0), 12));
+                InterstitialAd.load(this, interstitialAdUnitId, adRequest, new ActivityAdLoadCallback(this, new PlayTrueFalseAdCallback(this, 0), 12));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -594,7 +594,7 @@ public class PlayTrueFalse extends AppCompatActivity {
 
         AdRequest request = new AdRequest.Builder().build();
 
-        c_2.b(this, "YOUR_REWARDED_AD_UNIT_ID", request, new ActivityAdLoader(this, new PlayTrueFalseAdCallback(this, 1), 13));
+        RewardedAd.load(this, "YOUR_REWARDED_AD_UNIT_ID", request, new ActivityAdLoader(this, new PlayTrueFalseAdCallback(this, 1), 13));
     }
 
     @Override
