@@ -24,19 +24,26 @@ import app.quiz.listeners.FreePlayWriteClickListener2;
 
 import app.util.HintTextFormatter;
 
-import I0.m_2;
+import app.billing.task.BillingClientStateListener;
+import app.billing.task.BillingResult;
+import app.billing.task.FlowParams;
+import app.billing.task.ProductDetails;
+import app.billing.task.ProductDetailsResponseListener;
+import app.billing.task.ProductId;
+import app.billing.task.ProductQuery;
 
 import a1.n_2;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.Ak;
 import com.google.android.gms.internal.ads.m5;
 import com.soldemex.trivia.food.logo.quiz.questions.GetHints;
 import com.soldemex.trivia.food.logo.quiz.questions.RemoveAds;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
+import java.util.List;
 import java.util.concurrent.Executors;
 
 /**
@@ -45,7 +52,7 @@ import java.util.concurrent.Executors;
  * 商品详情: kind=3 更新提示包价格; kind=5,7,9,11 启动提示包购买流程; kind=25 启动去广告购买流程; 其他 kind 更新去广告价格
  * 激励视频: 各玩法奖励 +10 提示
  */
-public final class PurchaseRewardListener implements n_2, I0.b_2 {
+public final class PurchaseRewardListener implements n_2, BillingClientStateListener, ProductDetailsResponseListener {
 
     public final int kind;
     public Object owner;
@@ -200,71 +207,71 @@ public final class PurchaseRewardListener implements n_2, I0.b_2 {
     }
 
     @Override
-    public void a(I0.g billingResult) {
+    public void onBillingSetupFinished(BillingResult billingResult) {
         switch (kind) {
             case 6: { // GetHintsClickListener - query 50 hints product
-                I0.l_2 queryBuilder = new I0.l_2();
-                m_2 productBuilder = new m_2();
-                productBuilder.c = "buy_50_hints";
-                productBuilder.d = "inapp";
-                I0.n_2 product = productBuilder.a();
-                queryBuilder.a(new v2.k_2(product));
-                I0.l_2 queryProductDetailsParams = new I0.l_2(queryBuilder);
+                ProductQuery queryBuilder = new ProductQuery();
+                ProductId.Builder productBuilder = new ProductId.Builder();
+                productBuilder.id = "buy_50_hints";
+                productBuilder.type = "inapp";
+                ProductId product = productBuilder.build();
+                queryBuilder.setProductList(Collections.singletonList(product));
+                ProductQuery queryProductDetailsParams = new ProductQuery(queryBuilder);
                 GetHintsClickListener h = (GetHintsClickListener) owner;
-                h.hints.billingClient.d(queryProductDetailsParams, new PurchaseRewardListener(this, 5));
+                h.hints.billingClient.queryProductDetailsAsync(queryProductDetailsParams, new PurchaseRewardListener(this, 5));
                 break;
             }
             case 8: { // GetHintsClickListener - query 120 hints product
-                I0.l_2 queryBuilder = new I0.l_2();
-                m_2 productBuilder = new m_2();
-                productBuilder.c = "buy_120_hints";
-                productBuilder.d = "inapp";
-                I0.n_2 product = productBuilder.a();
-                queryBuilder.a(new v2.k_2(product));
-                I0.l_2 queryProductDetailsParams = new I0.l_2(queryBuilder);
+                ProductQuery queryBuilder = new ProductQuery();
+                ProductId.Builder productBuilder = new ProductId.Builder();
+                productBuilder.id = "buy_120_hints";
+                productBuilder.type = "inapp";
+                ProductId product = productBuilder.build();
+                queryBuilder.setProductList(Collections.singletonList(product));
+                ProductQuery queryProductDetailsParams = new ProductQuery(queryBuilder);
                 GetHintsClickListener h = (GetHintsClickListener) owner;
-                h.hints.billingClient.d(queryProductDetailsParams, new PurchaseRewardListener(this, 7));
+                h.hints.billingClient.queryProductDetailsAsync(queryProductDetailsParams, new PurchaseRewardListener(this, 7));
                 break;
             }
             case 10: { // GetHintsClickListener - query 300 hints product
-                I0.l_2 queryBuilder = new I0.l_2();
-                m_2 productBuilder = new m_2();
-                productBuilder.c = "buy_300_hints";
-                productBuilder.d = "inapp";
-                I0.n_2 product = productBuilder.a();
-                queryBuilder.a(new v2.k_2(product));
-                I0.l_2 queryProductDetailsParams = new I0.l_2(queryBuilder);
+                ProductQuery queryBuilder = new ProductQuery();
+                ProductId.Builder productBuilder = new ProductId.Builder();
+                productBuilder.id = "buy_300_hints";
+                productBuilder.type = "inapp";
+                ProductId product = productBuilder.build();
+                queryBuilder.setProductList(Collections.singletonList(product));
+                ProductQuery queryProductDetailsParams = new ProductQuery(queryBuilder);
                 GetHintsClickListener h = (GetHintsClickListener) owner;
-                h.hints.billingClient.d(queryProductDetailsParams, new PurchaseRewardListener(this, 9));
+                h.hints.billingClient.queryProductDetailsAsync(queryProductDetailsParams, new PurchaseRewardListener(this, 9));
                 break;
             }
             case 12: { // GetHintsClickListener - query 800 hints product
-                I0.l_2 queryBuilder = new I0.l_2();
-                m_2 productBuilder = new m_2();
-                productBuilder.c = "buy_800_hints";
-                productBuilder.d = "inapp";
-                I0.n_2 product = productBuilder.a();
-                queryBuilder.a(new v2.k_2(product));
-                I0.l_2 queryProductDetailsParams = new I0.l_2(queryBuilder);
+                ProductQuery queryBuilder = new ProductQuery();
+                ProductId.Builder productBuilder = new ProductId.Builder();
+                productBuilder.id = "buy_800_hints";
+                productBuilder.type = "inapp";
+                ProductId product = productBuilder.build();
+                queryBuilder.setProductList(Collections.singletonList(product));
+                ProductQuery queryProductDetailsParams = new ProductQuery(queryBuilder);
                 GetHintsClickListener h = (GetHintsClickListener) owner;
-                h.hints.billingClient.d(queryProductDetailsParams, new PurchaseRewardListener(this, 11));
+                h.hints.billingClient.queryProductDetailsAsync(queryProductDetailsParams, new PurchaseRewardListener(this, 11));
                 break;
             }
             case 13: // 连接成功后在后台执行
-                if (billingResult.b == 0) {
+                if (billingResult.responseCode == 0) {
                     Executors.newSingleThreadExecutor().execute(new AdPreferenceHolder(this, 1));
                 }
                 break;
             default: { // RemoveAds - query remove ads product
-                I0.l_2 queryBuilder = new I0.l_2();
-                m_2 productBuilder = new m_2();
-                productBuilder.c = "remove_ads_1";
-                productBuilder.d = "inapp";
-                I0.n_2 product = productBuilder.a();
-                queryBuilder.a(new v2.k_2(product));
-                I0.l_2 queryProductDetailsParams = new I0.l_2(queryBuilder);
+                ProductQuery queryBuilder = new ProductQuery();
+                ProductId.Builder productBuilder = new ProductId.Builder();
+                productBuilder.id = "remove_ads_1";
+                productBuilder.type = "inapp";
+                ProductId product = productBuilder.build();
+                queryBuilder.setProductList(Collections.singletonList(product));
+                ProductQuery queryProductDetailsParams = new ProductQuery(queryBuilder);
                 RemoveAds h = (RemoveAds) ((ClickDispatcher) owner).target;
-                h.billingClient.d(queryProductDetailsParams, new PurchaseRewardListener(this, 25));
+                h.billingClient.queryProductDetailsAsync(queryProductDetailsParams, new PurchaseRewardListener(this, 25));
                 break;
             }
         }
@@ -290,17 +297,18 @@ public final class PurchaseRewardListener implements n_2, I0.b_2 {
         }
     }
 
-    public void d(ArrayList productDetailsList) {
+    @Override
+    public void onProductDetailsResponse(ArrayList productDetailsList) {
         switch (kind) {
             case 3: { // GetHints - hint packets pricing
                 Log.e("test", "onProductDetailsResponse");
                 Log.e("test", "if (productDetailsList != null)");
                 Iterator productDetailsIterator = productDetailsList.iterator();
                 while (productDetailsIterator.hasNext()) {
-                    I0.i_2 productDetails = (I0.i_2) productDetailsIterator.next();
+                    ProductDetails productDetails = (ProductDetails) productDetailsIterator.next();
                     Log.e("test", "for");
                     try {
-                        String ProductId = productDetails.c;
+                        String ProductId = productDetails.productId;
                         StringBuilder productId = new StringBuilder();
                         productId.append("ProductId = ").append(ProductId);
                         Log.e("test", productId.toString());
@@ -308,7 +316,7 @@ public final class PurchaseRewardListener implements n_2, I0.b_2 {
                             Log.e("test", "if ProductId");
                             GetHintsHolder getHintsActivity = (GetHintsHolder) owner;
                             getHintsActivity.purchaseListener.activity.price50Hints =
-                                productDetails.a().a;
+                                productDetails.getOneTimePurchaseOfferDetails().formattedPrice;
                             StringBuilder newPrice = new StringBuilder();
                             newPrice.append("formattedPrice = ").
                                 append(getHintsActivity.purchaseListener.activity.price50Hints);
@@ -318,7 +326,7 @@ public final class PurchaseRewardListener implements n_2, I0.b_2 {
                             Log.e("test", "if ProductId");
                             GetHintsHolder getHintsActivity = (GetHintsHolder) owner;
                             getHintsActivity.purchaseListener.activity.price120Hints =
-                                productDetails.a().a;
+                                productDetails.getOneTimePurchaseOfferDetails().formattedPrice;
                             StringBuilder newPrice = new StringBuilder();
                             newPrice.append("formattedPrice = ").
                                 append(getHintsActivity.purchaseListener.activity.price120Hints);
@@ -328,7 +336,7 @@ public final class PurchaseRewardListener implements n_2, I0.b_2 {
                             Log.e("test", "if ProductId");
                             GetHintsHolder getHintsActivity = (GetHintsHolder) owner;
                             getHintsActivity.purchaseListener.activity.price300Hints =
-                                productDetails.a().a;
+                                productDetails.getOneTimePurchaseOfferDetails().formattedPrice;
                             StringBuilder newPrice = new StringBuilder();
                             newPrice.append("formattedPrice = ").
                                 append(getHintsActivity.purchaseListener.activity.price300Hints);
@@ -338,7 +346,7 @@ public final class PurchaseRewardListener implements n_2, I0.b_2 {
                             Log.e("test", "if ProductId");
                             GetHintsHolder getHintsActivity = (GetHintsHolder) owner;
                             getHintsActivity.purchaseListener.activity.price800Hints =
-                                productDetails.a().a;
+                                productDetails.getOneTimePurchaseOfferDetails().formattedPrice;
                             StringBuilder newPrice = new StringBuilder();
                             newPrice.append("formattedPrice = ").
                                 append(getHintsActivity.purchaseListener.activity.price800Hints);
@@ -355,22 +363,22 @@ public final class PurchaseRewardListener implements n_2, I0.b_2 {
                 Log.e("test", "if (productDetailsList != null)");
                 Iterator it = productDetailsList.iterator();
                 while (it.hasNext()) {
-                    I0.i_2 productDetails = (I0.i_2) it.next();
+                    ProductDetails productDetails = (ProductDetails) it.next();
                     Log.e("test", "for");
                     StringBuilder productId = new StringBuilder();
                     productId.append("productDetails = ").append(productDetails);
                     Log.e("test", productId.toString());
-                    I1.e_2 paramsBuilder = new I1.e_2(5, false);
-                    paramsBuilder.E(productDetails);
-                    I0.c_2 productDetailsParams = paramsBuilder.a();
-                    v2.k_2 productDetailsParamsList = new v2.k_2(productDetailsParams);
-                    Ak flowParamsBuilder = I0.f.a();
-                    flowParamsBuilder.d = new ArrayList<>(productDetailsParamsList);
-                    I0.f billingFlowParams = flowParamsBuilder.i();
+                    FlowParams.ProductParams.Builder paramsBuilder = new FlowParams.ProductParams.Builder();
+                    paramsBuilder.setProductDetails(productDetails);
+                    FlowParams.ProductParams productDetailsParams = paramsBuilder.build();
+                    List productDetailsParamsList = Collections.singletonList(productDetailsParams);
+                    FlowParams.Builder flowParamsBuilder = FlowParams.newBuilder();
+                    flowParamsBuilder.productDetailsParamsList = new ArrayList<>(productDetailsParamsList);
+                    FlowParams billingFlowParams = flowParamsBuilder.build();
                     Log.e("test", "launchBillingFlow");
                     PurchaseRewardListener innerGetHintsListener = (PurchaseRewardListener) owner;
                     GetHintsClickListener activity = (GetHintsClickListener) innerGetHintsListener.owner;
-                    activity.hints.billingClient.c(activity.hints, billingFlowParams);
+                    activity.hints.billingClient.launchBillingFlow(activity.hints, billingFlowParams);
                 }
                 break;
             }
@@ -378,22 +386,22 @@ public final class PurchaseRewardListener implements n_2, I0.b_2 {
                 Log.e("test", "if (productDetailsList != null)");
                 Iterator it = productDetailsList.iterator();
                 while (it.hasNext()) {
-                    I0.i_2 productDetails = (I0.i_2) it.next();
+                    ProductDetails productDetails = (ProductDetails) it.next();
                     Log.e("test", "for");
                     StringBuilder productId = new StringBuilder();
                     productId.append("productDetails = ").append(productDetails);
                     Log.e("test", productId.toString());
-                    I1.e_2 paramsBuilder = new I1.e_2(5, false);
-                    paramsBuilder.E(productDetails);
-                    I0.c_2 productDetailsParams = paramsBuilder.a();
-                    v2.k_2 productDetailsParamsList = new v2.k_2(productDetailsParams);
-                    Ak flowParamsBuilder = I0.f.a();
-                    flowParamsBuilder.d = new ArrayList<>(productDetailsParamsList);
-                    I0.f billingFlowParams = flowParamsBuilder.i();
+                    FlowParams.ProductParams.Builder paramsBuilder = new FlowParams.ProductParams.Builder();
+                    paramsBuilder.setProductDetails(productDetails);
+                    FlowParams.ProductParams productDetailsParams = paramsBuilder.build();
+                    List productDetailsParamsList = Collections.singletonList(productDetailsParams);
+                    FlowParams.Builder flowParamsBuilder = FlowParams.newBuilder();
+                    flowParamsBuilder.productDetailsParamsList = new ArrayList<>(productDetailsParamsList);
+                    FlowParams billingFlowParams = flowParamsBuilder.build();
                     Log.e("test", "launchBillingFlow");
                     PurchaseRewardListener innerGetHintsListener = (PurchaseRewardListener) owner;
                     GetHintsClickListener activity = (GetHintsClickListener) innerGetHintsListener.owner;
-                    activity.hints.billingClient.c(activity.hints, billingFlowParams);
+                    activity.hints.billingClient.launchBillingFlow(activity.hints, billingFlowParams);
                 }
                 break;
             }
@@ -401,22 +409,22 @@ public final class PurchaseRewardListener implements n_2, I0.b_2 {
                 Log.e("test", "if (productDetailsList != null)");
                 Iterator it = productDetailsList.iterator();
                 while (it.hasNext()) {
-                    I0.i_2 productDetails = (I0.i_2) it.next();
+                    ProductDetails productDetails = (ProductDetails) it.next();
                     Log.e("test", "for");
                     StringBuilder productId = new StringBuilder();
                     productId.append("productDetails = ").append(productDetails);
                     Log.e("test", productId.toString());
-                    I1.e_2 paramsBuilder = new I1.e_2(5, false);
-                    paramsBuilder.E(productDetails);
-                    I0.c_2 productDetailsParams = paramsBuilder.a();
-                    v2.k_2 productDetailsParamsList = new v2.k_2(productDetailsParams);
-                    Ak flowParamsBuilder = I0.f.a();
-                    flowParamsBuilder.d = new ArrayList<>(productDetailsParamsList);
-                    I0.f billingFlowParams = flowParamsBuilder.i();
+                    FlowParams.ProductParams.Builder paramsBuilder = new FlowParams.ProductParams.Builder();
+                    paramsBuilder.setProductDetails(productDetails);
+                    FlowParams.ProductParams productDetailsParams = paramsBuilder.build();
+                    List productDetailsParamsList = Collections.singletonList(productDetailsParams);
+                    FlowParams.Builder flowParamsBuilder = FlowParams.newBuilder();
+                    flowParamsBuilder.productDetailsParamsList = new ArrayList<>(productDetailsParamsList);
+                    FlowParams billingFlowParams = flowParamsBuilder.build();
                     Log.e("test", "launchBillingFlow");
                     PurchaseRewardListener innerGetHintsListener = (PurchaseRewardListener) owner;
                     GetHintsClickListener activity = (GetHintsClickListener) innerGetHintsListener.owner;
-                    activity.hints.billingClient.c(activity.hints, billingFlowParams);
+                    activity.hints.billingClient.launchBillingFlow(activity.hints, billingFlowParams);
                 }
                 break;
             }
@@ -424,38 +432,38 @@ public final class PurchaseRewardListener implements n_2, I0.b_2 {
                 Log.e("test", "if (productDetailsList != null)");
                 Iterator it = productDetailsList.iterator();
                 while (it.hasNext()) {
-                    I0.i_2 productDetails = (I0.i_2) it.next();
+                    ProductDetails productDetails = (ProductDetails) it.next();
                     Log.e("test", "for");
                     StringBuilder productId = new StringBuilder();
                     productId.append("productDetails = ").append(productDetails);
                     Log.e("test", productId.toString());
-                    I1.e_2 paramsBuilder = new I1.e_2(5, false);
-                    paramsBuilder.E(productDetails);
-                    I0.c_2 productDetailsParams = paramsBuilder.a();
-                    v2.k_2 productDetailsParamsList = new v2.k_2(productDetailsParams);
-                    Ak flowParamsBuilder = I0.f.a();
-                    flowParamsBuilder.d = new ArrayList<>(productDetailsParamsList);
-                    I0.f billingFlowParams = flowParamsBuilder.i();
+                    FlowParams.ProductParams.Builder paramsBuilder = new FlowParams.ProductParams.Builder();
+                    paramsBuilder.setProductDetails(productDetails);
+                    FlowParams.ProductParams productDetailsParams = paramsBuilder.build();
+                    List productDetailsParamsList = Collections.singletonList(productDetailsParams);
+                    FlowParams.Builder flowParamsBuilder = FlowParams.newBuilder();
+                    flowParamsBuilder.productDetailsParamsList = new ArrayList<>(productDetailsParamsList);
+                    FlowParams billingFlowParams = flowParamsBuilder.build();
                     Log.e("test", "launchBillingFlow");
                     PurchaseRewardListener innerGetHintsListener = (PurchaseRewardListener) owner;
                     GetHintsClickListener activity = (GetHintsClickListener) innerGetHintsListener.owner;
-                    activity.hints.billingClient.c(activity.hints, billingFlowParams);
+                    activity.hints.billingClient.launchBillingFlow(activity.hints, billingFlowParams);
                 }
                 break;
             }
             case 25: { // RemoveAds - purchase
                 Iterator it = productDetailsList.iterator();
                 while (it.hasNext()) {
-                    I1.e_2 paramsBuilder = new I1.e_2(5, false);
-                    paramsBuilder.E((I0.i_2) it.next());
-                    I0.c_2 justDoIt = paramsBuilder.a();
-                    v2.k_2 productDetailsParamsList = new v2.k_2(justDoIt);
-                    Ak flowParamsBuilder = I0.f.a();
-                    flowParamsBuilder.d = new ArrayList<>(productDetailsParamsList);
-                    I0.f billingFlowParams = flowParamsBuilder.i();
+                    FlowParams.ProductParams.Builder paramsBuilder = new FlowParams.ProductParams.Builder();
+                    paramsBuilder.setProductDetails((ProductDetails) it.next());
+                    FlowParams.ProductParams justDoIt = paramsBuilder.build();
+                    List productDetailsParamsList = Collections.singletonList(justDoIt);
+                    FlowParams.Builder flowParamsBuilder = FlowParams.newBuilder();
+                    flowParamsBuilder.productDetailsParamsList = new ArrayList<>(productDetailsParamsList);
+                    FlowParams billingFlowParams = flowParamsBuilder.build();
                     PurchaseRewardListener innerRemoveAdsListener = (PurchaseRewardListener) owner;
                     RemoveAds activity = (RemoveAds) ((ClickDispatcher) innerRemoveAdsListener.owner).target;
-                    activity.billingClient.c(activity, billingFlowParams);
+                    activity.billingClient.launchBillingFlow(activity, billingFlowParams);
                 }
                 break;
             }
@@ -465,17 +473,17 @@ public final class PurchaseRewardListener implements n_2, I0.b_2 {
                 Log.e("test", "if (productDetailsList != null)");
                 Iterator productDetailsIterator2 = productDetailsList.iterator();
                 while (productDetailsIterator2.hasNext()) {
-                    I0.i_2 productDetails = (I0.i_2) productDetailsIterator2.next();
+                    ProductDetails productDetails = (ProductDetails) productDetailsIterator2.next();
                     Log.e("test", "for");
                     try {
-                        String ProductId = productDetails.c;
+                        String ProductId = productDetails.productId;
                         StringBuilder productId = new StringBuilder();
                         productId.append("ProductId = ").append(ProductId);
                         Log.e("test", productId.toString());
                         if (ProductId.equalsIgnoreCase("remove_ads_1")) {
                             Log.e("test", "if ProductId");
                             removeAdsActivity.callbacks.ads.removeAdsPrice =
-                                productDetails.a().a;
+                                productDetails.getOneTimePurchaseOfferDetails().formattedPrice;
                             StringBuilder newPrice = new StringBuilder();
                             newPrice.append("formattedPrice = ").append(removeAdsActivity.callbacks.ads.removeAdsPrice);
                             Log.e("test", newPrice.toString());

@@ -6,7 +6,7 @@ import adformat.AdFormat;
 import ads.AdSignalsHost;
 import ads.AdSignalsProvider;
 import ads.SignalsCallback;
-import callbacks.PurchaseActionListener;
+import billing.PurchaseActionListener;
 import app.compat.telemetry.CompatWrapper;
 import dynamic.IObjectWrapper;
 import dynamic.ObjectWrapper;
@@ -68,7 +68,7 @@ public final class BillingTask
             case 0: {
                 String debugMessage;
                 BillingClientImpl billingClientImpl = (BillingClientImpl) this.owner;
-                String purchaseToken = ((ErrorParams) this.input).purchaseToken;
+                String purchaseToken = ((ConsumeParams) this.input).purchaseToken;
                 PurchaseActionListener listener = (PurchaseActionListener) this.callback;
                 billingClientImpl.getClass();
                 try {
@@ -113,12 +113,12 @@ public final class BillingTask
                     if (responseCode == 0) {
                         p_2.d("BillingClient", "Successfully consumed purchase.");
                         listener.getClass();
-                        PurchaseActionListener.onConsumeResponse(billingResult2, purchaseToken);
+                        listener.onConsumeResponse(billingResult2, purchaseToken);
                     } else {
                         p_2.e("BillingClient", "Error consuming purchase with token. Response code: " + responseCode);
                         billingClientImpl.logEvent(BillingLoggerEvent.create(23, 4, billingResult2));
                         listener.getClass();
-                        PurchaseActionListener.onConsumeResponse(billingResult2, purchaseToken);
+                        listener.onConsumeResponse(billingResult2, purchaseToken);
                     }
                 }
                 catch (Exception exception) {
@@ -126,7 +126,7 @@ public final class BillingTask
                     BillingResult billingResult = BillingResults.SERVICE_DISCONNECTED;
                     billingClientImpl.logEvent(BillingLoggerEvent.create(29, 4, billingResult));
                     listener.getClass();
-                    PurchaseActionListener.onConsumeResponse(billingResult, purchaseToken);
+                    listener.onConsumeResponse(billingResult, purchaseToken);
                 }
                 return null;
             }
@@ -393,7 +393,7 @@ public final class BillingTask
                             v3Result = new CompatWrapper( billingResult, null );
                             break loop;
                         }
-                        JSONObject purchaseObj = purchase.c;
+                        JSONObject purchaseObj = purchase.parsedJson;
                         String token = purchaseObj.optString("token", purchaseObj.optString("purchaseToken"));
                         if (TextUtils.isEmpty(token)) {
                             p_2.e("BillingClient", "BUG: empty/null token!");
@@ -441,7 +441,7 @@ public final class BillingTask
             }
             case 4: {
                 BillingClientImpl billingClientImpl = (BillingClientImpl) this.owner;
-                ErrorParams errorParams = (ErrorParams) this.input;
+                AcknowledgeParams errorParams = (AcknowledgeParams) this.input;
                 PurchaseActionListener listener = (PurchaseActionListener) this.callback;
                 billingClientImpl.getClass();
                 Bundle bundle;
@@ -469,12 +469,12 @@ public final class BillingTask
                     BillingResult errorResult = BillingResults.SERVICE_DISCONNECTED;
                     billingClientImpl.logEvent(BillingLoggerEvent.create(28, 3, errorResult));
                     listener.getClass();
-                    PurchaseActionListener.onAcknowledgeResponse(errorResult);
+                    listener.onAcknowledgePurchaseResponse(errorResult);
                     return null;
                 }
                 BillingResult billingResult = BillingResults.create(p_2.a(bundle, "BillingClient"), p_2.c(bundle, "BillingClient"));
                 listener.getClass();
-                PurchaseActionListener.onAcknowledgeResponse(billingResult);
+                listener.onAcknowledgePurchaseResponse(billingResult);
                 return null;
             }
             case 5: {

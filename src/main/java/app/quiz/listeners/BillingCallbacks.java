@@ -5,8 +5,13 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.ads.jz;
 import com.soldemex.trivia.food.logo.quiz.questions.RemoveAds;
+
+import app.billing.task.AcknowledgeParams;
+import app.billing.task.BillingClientImpl;
+import app.billing.task.BillingClientStateListener;
+import app.billing.task.BillingResult;
+import app.billing.task.PurchasesUpdatedListener;
 
 import billing.PurchaseActionListener;
 
@@ -21,8 +26,8 @@ import org.json.JSONObject;
  * into that activity's views and fields.
  */
 public final class BillingCallbacks
-implements I0.k_2,
-I0.b_2 {
+implements PurchasesUpdatedListener,
+BillingClientStateListener {
     public final RemoveAds ads;
 
     public BillingCallbacks(RemoveAds removeAds) {
@@ -34,13 +39,13 @@ I0.b_2 {
     }
 
     @Override
-    public void a(I0.g billingResult) {
+    public void onBillingSetupFinished(BillingResult billingResult) {
         Log.e("test", "onBillingSetupFinished");
-        Log.e("test", "billingResult.getResponseCode() = " + billingResult.b);
+        Log.e("test", "billingResult.getResponseCode() = " + billingResult.responseCode);
         RemoveAds removeAds = this.ads;
         // Code 0 is OK. The product query runs on a new single-thread executor, off the UI thread,
         // while BillingQueryTask step 1 is posted to the UI thread.
-        if (billingResult.b == 0) {
+        if (billingResult.responseCode == 0) {
             Log.e("test", "BillingResponseCode.OK");
             Executors.newSingleThreadExecutor().execute(new BillingQueryTask(this, 0));
             removeAds.runOnUiThread(new BillingQueryTask(this, 1));
@@ -53,18 +58,18 @@ I0.b_2 {
     }
 
     @Override
-    public void e(I0.g billingResult, List purchases) {
+    public void onPurchasesUpdated(BillingResult billingResult, List purchases) {
         RemoveAds removeAds = this.ads;
-        int responseCode = billingResult.b;
+        int responseCode = billingResult.responseCode;
         // Only an OK result with a non-null list walks the purchases. OK with a null list falls
         // past the code checks below and ends in the final toast.
         if (responseCode == 0 && purchases != null) {
             for (Purchase purchase : (List<Purchase>) purchases) {
                 // Purchase state 1 is purchased, 2 pending and 0 unspecified. Any other state is
                 // skipped.
-                if (purchase.a() == 1) {
-                    String originalJson = purchase.a;
-                    String signature = purchase.b;
+                if (purchase.getPurchaseState() == 1) {
+                    String originalJson = purchase.originalJson;
+                    String signature = purchase.signature;
                     boolean valid = false;
                     // An IOException from the signature check leaves valid false, so the purchase
                     // counts as invalid and ads stay on.
@@ -81,7 +86,7 @@ I0.b_2 {
                     Log.e("test", "== BillingClient.BillingResponseCode.OK 2");
                     removeAds.disableAds();
                     Log.e("test", "== BillingClient.BillingResponseCode.OK 3");
-                    JSONObject purchaseJson = purchase.c;
+                    JSONObject purchaseJson = purchase.parsedJson;
                     // A missing "acknowledged" key counts as acknowledged, so no acknowledgement
                     // is sent for that purchase.
                     if (purchaseJson.optBoolean("acknowledged", true)) {
@@ -94,45 +99,20 @@ I0.b_2 {
                     if (token == null) {
                         throw new IllegalArgumentException("Purchase token must be set");
                     }
-                    B2.a_2 acknowledgeParams = new B2.a_2(1);
-                    acknowledgeParams.d = token;
-                    I0.a_2 client = removeAds.billingClient;
+                    AcknowledgeParams acknowledgeParams = new AcknowledgeParams();
+                    acknowledgeParams.purchaseToken = token;
+                    BillingClientImpl client = removeAds.billingClient;
                     PurchaseActionListener listener = removeAds.billingHelper;
-                    // Each failed precondition is logged through client.l and reported, then the
-                    // loop moves to the next purchase. disableAds has already run at this point.
-                    if (!client.b()) {
-                        I0.g result = I0.x_2.j;
-                        client.l(I0.v_2.a(2, 3, result));
-                        PurchaseActionListener.reportError(result);
-                        continue;
-                    }
-                    if (TextUtils.isEmpty(acknowledgeParams.d)) {
-                        com.google.android.gms.internal.play_billing.p_2.e("BillingClient", "Please provide a valid purchase token.");
-                        I0.g result = I0.x_2.g_3;
-                        client.l(I0.v_2.a(26, 3, result));
-                        PurchaseActionListener.reportError(result);
-                        continue;
-                    }
-                    if (!client.l) {
-                        I0.g result = I0.x_2.b;
-                        client.l(I0.v_2.a(27, 3, result));
-                        PurchaseActionListener.reportError(result);
-                        continue;
-                    }
-                    // 30000 ms is a 30-second timeout. A null return means the request was not
-                    // scheduled, and the result from client.i() is reported instead.
-                    if (client.k(new I0.q_2(client, acknowledgeParams, listener, 4), 30000L, new jz(client, 10, listener), client.g()) == null) {
-                        I0.g result = client.i();
-                        client.l(I0.v_2.a(25, 3, result));
-                        PurchaseActionListener.reportError(result);
-                    }
+                    // A failure (not connected, empty token, not owned) goes to the listener.
+                    // disableAds has already run at this point.
+                    client.acknowledgePurchase(acknowledgeParams, listener);
                     continue;
                 }
-                if (purchase.a() == 2) {
+                if (purchase.getPurchaseState() == 2) {
                     removeAds.statusText.setText(removeAds.getResources().getString(2131951738));
                     continue;
                 }
-                if (purchase.a() != 0) continue;
+                if (purchase.getPurchaseState() != 0) continue;
                 removeAds.statusText.setText(removeAds.getResources().getString(2131951739));
             }
             return;
@@ -173,7 +153,7 @@ I0.b_2 {
         }
         // Any other code, including OK with a null purchase list, shows the generic string
         // followed by the library's debug message.
-        String debugMessage = billingResult.c;
+        String debugMessage = billingResult.debugMessage;
         Toast.makeText(removeAds.getApplicationContext(), removeAds.getResources().getString(2131951662) + " " + debugMessage, 1).show();
     }
 }

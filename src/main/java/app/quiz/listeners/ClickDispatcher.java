@@ -39,7 +39,7 @@ implements View.OnClickListener {
                 // When adsRemoved is false, as BillingCallbacks sets it after a failed billing
                 // setup, the click only shows a toast.
                 if (removeAds.adsRemoved) {
-                    removeAds.billingClient.f(new PurchaseRewardListener(this, 26));
+                    removeAds.billingClient.startConnection(new PurchaseRewardListener(this, 26));
                     return;
                 }
                 Toast.makeText(removeAds.getApplicationContext(), removeAds.getResources().getString(2131951662), 1).show();

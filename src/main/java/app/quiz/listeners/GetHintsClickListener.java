@@ -32,7 +32,7 @@ public final class GetHintsClickListener implements View.OnClickListener {
                     // hintLevel takes this pack's code before the request starts.
                     // PurchaseRewardListener kinds 6, 8, 10 and 12 go with packs 1 to 4.
                     this.hints.hintLevel = this.hints.purchaseCode1;
-                    this.hints.billingClient.request(new PurchaseRewardListener(this, 6));
+                    this.hints.billingClient.startConnection(new PurchaseRewardListener(this, 6));
                 } else {
                     Toast.makeText(this.hints.getApplicationContext(), this.hints.getResources().getString(2131951662), 1).show();
                 }
@@ -40,7 +40,7 @@ public final class GetHintsClickListener implements View.OnClickListener {
             case 2:
                 if (this.hints.purchaseDone2) {
                     this.hints.hintLevel = this.hints.purchaseCode2;
-                    this.hints.billingClient.request(new PurchaseRewardListener(this, 8));
+                    this.hints.billingClient.startConnection(new PurchaseRewardListener(this, 8));
                 } else {
                     Toast.makeText(this.hints.getApplicationContext(), this.hints.getResources().getString(2131951662), 1).show();
                 }
@@ -48,7 +48,7 @@ public final class GetHintsClickListener implements View.OnClickListener {
             case 3:
                 if (this.hints.purchaseDone3) {
                     this.hints.hintLevel = this.hints.purchaseCode3;
-                    this.hints.billingClient.request(new PurchaseRewardListener(this, 10));
+                    this.hints.billingClient.startConnection(new PurchaseRewardListener(this, 10));
                 } else {
                     Toast.makeText(this.hints.getApplicationContext(), this.hints.getResources().getString(2131951662), 1).show();
                 }
@@ -56,7 +56,7 @@ public final class GetHintsClickListener implements View.OnClickListener {
             default:
                 if (this.hints.purchaseDone4) {
                     this.hints.hintLevel = this.hints.purchaseCode4;
-                    this.hints.billingClient.request(new PurchaseRewardListener(this, 12));
+                    this.hints.billingClient.startConnection(new PurchaseRewardListener(this, 12));
                 } else {
                     Toast.makeText(this.hints.getApplicationContext(), this.hints.getResources().getString(2131951662), 1).show();
                 }

@@ -2,9 +2,14 @@ package app.quiz.listeners;
 
 import android.util.Log;
 
+import app.billing.task.ProductId;
+import app.billing.task.ProductQuery;
 import app.purchase.PurchaseRewardListener;
 
 import com.soldemex.trivia.food.logo.quiz.questions.GetHints;
+
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * kind 0 queries the four hint products. Any other kind starts a FinishActionTimer.
@@ -29,38 +34,37 @@ public final class HintPurchaseRunnable implements Runnable {
                 hints.productPrice4 = hints.getResources().getString(2131951662);
                 hints.productPrice3 = hints.productPrice2 = hints.productPrice1 = hints.productPrice4;
                 Object[] objects = new Object[4];
-                I0.m_2 productParams = new I0.m_2();
+                ProductId.Builder productParams = new ProductId.Builder();
                 int purchaseMode = GetHints.purchaseMode;
                 // Product IDs and the "inapp" type must match the products defined in the store
                 // exactly.
-                productParams.c = "buy_50_hints";
-                productParams.d = "inapp";
-                objects[0] = productParams.a();
-                productParams = new I0.m_2();
-                productParams.c = "buy_120_hints";
-                productParams.d = "inapp";
-                objects[1] = productParams.a();
-                productParams = new I0.m_2();
-                productParams.c = "buy_300_hints";
-                productParams.d = "inapp";
-                objects[2] = productParams.a();
-                productParams = new I0.m_2();
-                productParams.c = "buy_800_hints";
-                productParams.d = "inapp";
-                objects[3] = productParams.a();
-                int listFlag = v2.g.d;
+                productParams.id = "buy_50_hints";
+                productParams.type = "inapp";
+                objects[0] = productParams.build();
+                productParams = new ProductId.Builder();
+                productParams.id = "buy_120_hints";
+                productParams.type = "inapp";
+                objects[1] = productParams.build();
+                productParams = new ProductId.Builder();
+                productParams.id = "buy_300_hints";
+                productParams.type = "inapp";
+                objects[2] = productParams.build();
+                productParams = new ProductId.Builder();
+                productParams.id = "buy_800_hints";
+                productParams.type = "inapp";
+                objects[3] = productParams.build();
                 // Fails with the offending index before any list is built, if an entry is null.
                 for (int index = 0; index < 4; index++) {
                     if (objects[index] == null) {
                         throw new NullPointerException(androidx.lifecycle.x_2.j(index, "at index "));
                     }
                 }
-                v2.j_2 list = new v2.j_2(objects);
-                I0.l_2 queryBuilder = new I0.l_2();
-                queryBuilder.a(list);
-                I0.l_2 query = new I0.l_2(queryBuilder);
+                List list = Arrays.asList(objects);
+                ProductQuery queryBuilder = new ProductQuery();
+                queryBuilder.setProductList(list);
+                ProductQuery query = new ProductQuery(queryBuilder);
                 // The product-details result is delivered to PurchaseRewardListener kind 3.
-                purchaseUpdateListener.hints.billingClient.d(query, new PurchaseRewardListener(this, 3));
+                purchaseUpdateListener.hints.billingClient.queryProductDetailsAsync(query, new PurchaseRewardListener(this, 3));
                 break;
             }
             default:

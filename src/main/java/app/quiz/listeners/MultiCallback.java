@@ -87,11 +87,11 @@ public final class MultiCallback
         for (Purchase purchase : (List<Purchase>) list) {
             if (purchase == null) {
                 MainActivity.reviewShown=false;
-            } else if (!purchase.c.optBoolean("acknowledged", true)) {
+            } else if (!purchase.parsedJson.optBoolean("acknowledged", true)) {
                 MainActivity.reviewShown = false;
             } else {
                 // Retrieve order data
-                String orderData = purchase.a;
+                String orderData = purchase.originalJson;
 
                 try {
                     // Create JSONObject from order data

@@ -3,7 +3,14 @@ package app.quiz.listeners;
 import android.util.Log;
 import android.widget.Toast;
 
+import app.billing.task.BillingClientImpl;
+import app.billing.task.BillingClientStateListener;
+import app.billing.task.BillingResult;
+import app.billing.task.ConsumeParams;
+import app.billing.task.PurchasesUpdatedListener;
 import app.text.HintTextFormatter;
+
+import billing.PurchaseActionListener;
 
 import com.android.billingclient.api.Purchase;
 import com.soldemex.trivia.food.logo.quiz.questions.GetHints;
@@ -18,7 +25,7 @@ import org.json.JSONObject;
 /**
  * Billing listener for GetHints. a receives the setup result and e receives purchase updates.
  */
-public final class PurchaseUpdateListener implements I0.b_2, I0.k_2 {
+public final class PurchaseUpdateListener implements BillingClientStateListener, PurchasesUpdatedListener {
     public final GetHints hints;
 
     public PurchaseUpdateListener(GetHints hints) {
@@ -26,10 +33,10 @@ public final class PurchaseUpdateListener implements I0.b_2, I0.k_2 {
     }
 
     @Override
-    public void a(I0.g billingResult) {
+    public void onBillingSetupFinished(BillingResult billingResult) {
         Log.e("test", "onBillingSetupFinished");
-        Log.e("test", "billingResult.getResponseCode() = " + billingResult.b);
-        int responseCode = billingResult.b;
+        Log.e("test", "billingResult.getResponseCode() = " + billingResult.responseCode);
+        int responseCode = billingResult.responseCode;
         GetHints hints = this.hints;
         // 0 is BillingResponseCode.OK. Product details are queried on a new single-thread
         // executor, while kind 1 runs on the UI thread.
@@ -59,10 +66,10 @@ public final class PurchaseUpdateListener implements I0.b_2, I0.k_2 {
     }
 
     @Override
-    public void e(I0.g billingResult, List list) {
+    public void onPurchasesUpdated(BillingResult billingResult, List list) {
         Log.e("test", "onPurchasesUpdated");
         GetHints hints = this.hints;
-        int code = billingResult.b;
+        int code = billingResult.responseCode;
         // OK with a null list skips the loop and matches no later code, so it falls through to the
         // final toast.
         if (code == 0 && list != null)
@@ -80,10 +87,10 @@ public final class PurchaseUpdateListener implements I0.b_2, I0.k_2 {
                 Log.e("test", "handlePurchase");
                 // Purchase states: 1 purchased, 2 pending, 0 unspecified. Any other state is
                 // skipped silently.
-                if (purchase.a() == 1) {
+                if (purchase.getPurchaseState() == 1) {
                     Log.e("test", "== Purchase.PurchaseState.PURCHASED");
-                    String originalJson = purchase.a;
-                    String signature = purchase.b;
+                    String originalJson = purchase.originalJson;
+                    String signature = purchase.signature;
                     boolean isValid = false;
                     try {
                         Log.e("test", "verifyValidSignature");
@@ -120,60 +127,50 @@ public final class PurchaseUpdateListener implements I0.b_2, I0.k_2 {
                         // if consumption fails.
                         hints.prefs.edit().putInt("hints", hints.hintCount).apply();
                         Log.e("test", "prefs.edit().putInt(\"hints\",hints).apply(); 2");
-                        JSONObject json = purchase.c;
+                        JSONObject json = purchase.parsedJson;
                         // Reads "token" first and falls back to "purchaseToken".
                         String token = json.optString("token", json.optString("purchaseToken"));
                         if (token == null) {
                             throw new IllegalArgumentException("Purchase token must be set");
                         }
                         // Consume the purchase so the hint pack can be bought again.
-                        B2.a_2 consumeParams = new B2.a_2(2);
-                        consumeParams.d = token;
-                        x1.j_2 consumeListener = new x1.j_2(1);
-                        I0.a_2 billingClient = hints.billingClient;
-                        // Not connected: no consume request is sent and the failure is reported at
-                        // once with the token.
-                        if (!billingClient.b()) {
-                            I0.g disconnected = I0.x_2.j;
-                            billingClient.l(I0.v_2.a(2, 4, disconnected));
-                            x1.j_2.j(disconnected, consumeParams.d);
-                        } else if (billingClient.k(new I0.q_2(billingClient, consumeParams, consumeListener, 0), 30000L,
-                                new C0.b_2(billingClient, consumeListener, consumeParams, 7, false), billingClient.g()) == null) {
-                            I0.g failure = billingClient.i();
-                            billingClient.l(I0.v_2.a(25, 4, failure));
-                            x1.j_2.j(failure, consumeParams.d);
-                        }
+                        ConsumeParams consumeParams = new ConsumeParams();
+                        consumeParams.purchaseToken = token;
+                        PurchaseActionListener consumeListener = new PurchaseActionListener(1);
+                        BillingClientImpl billingClient = hints.billingClient;
+                        // Not connected or not owned: the failure goes to the listener with the token.
+                        billingClient.consumeAsync(consumeParams, consumeListener);
                     }
-                } else if (purchase.a() == 2) {
+                } else if (purchase.getPurchaseState() == 2) {
                     Log.e("test", "Purchase.PurchaseState.PENDING");
                     HintTextFormatter.setText(hints, 2131951738, hints.priceText1);
-                } else if (purchase.a() == 0) {
+                } else if (purchase.getPurchaseState() == 0) {
                     Log.e("test", "Purchase.PurchaseState.UNSPECIFIED_STATE)");
                     HintTextFormatter.setText(hints, 2131951739, hints.priceText1);
                 }
             }
-        } else if (billingResult.b == 7) {
+        } else if (billingResult.responseCode == 7) {
             Log.e("test", "== onPurchasesUpdated ITEM_ALREADY_OWNED");
 
-        } else if (billingResult.b == -2) {
+        } else if (billingResult.responseCode == -2) {
             HintTextFormatter.setText(hints, 2131951666, hints.priceText1);
-        } else if (billingResult.b == 3) {
+        } else if (billingResult.responseCode == 3) {
             HintTextFormatter.setText(hints, 2131951621, hints.priceText1);
-        } else if (billingResult.b == 1) {
+        } else if (billingResult.responseCode == 1) {
             HintTextFormatter.setText(hints, 2131951782, hints.priceText1);
-        } else if (billingResult.b == 5) {
+        } else if (billingResult.responseCode == 5) {
             HintTextFormatter.setText(hints, 2131951658, hints.priceText1);
-        } else if (billingResult.b == 4) {
+        } else if (billingResult.responseCode == 4) {
             HintTextFormatter.setText(hints, 2131951690, hints.priceText1);
-        } else if (billingResult.b == 12) {
+        } else if (billingResult.responseCode == 12) {
             HintTextFormatter.setText(hints, 2131951714, hints.priceText1);
-        } else if (billingResult.b == -1) {
+        } else if (billingResult.responseCode == -1) {
             HintTextFormatter.setText(hints, 2131951756, hints.priceText1);
         } else {
             // Unlisted codes such as 2, 6 or 8 show a toast with the result's debug message
             // appended.
             Toast.makeText(hints.getApplicationContext(),
-                    hints.getResources().getString(2131951662) + " " + billingResult.c,
+                    hints.getResources().getString(2131951662) + " " + billingResult.debugMessage,
                     Toast.LENGTH_LONG)
                     .show();
 

@@ -114,7 +114,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     final ErrorParams purchaseParams = new ErrorParams(3);
                     purchaseParams.value = "inapp";
-                    ((MainActivity)purchaseRewardListener.owner).billingClient.queryPurchases(new ErrorParams(purchaseParams), new MultiCallback(0));
+                    ((MainActivity)purchaseRewardListener.owner).billingClient.queryPurchases(new ErrorParams(purchaseParams).value, new MultiCallback(0));
                 }
                 catch (Exception e) {
                     MainActivity.reviewShown = false;

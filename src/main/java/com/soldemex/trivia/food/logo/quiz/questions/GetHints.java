@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 
-import options.BillingOptions;
+import app.billing.task.options.BillingOptions;
 
 import ads.FullScreenAd;
 
@@ -126,7 +126,7 @@ public class GetHints extends AppCompatActivity {
         Log.e("test", "setUpBilling 2");
         //get price
         Log.e("test", "getPrice");
-        billingClient.getPrices(new PurchaseUpdateListener(this));
+        billingClient.startConnection(new PurchaseUpdateListener(this));
 
     }
 

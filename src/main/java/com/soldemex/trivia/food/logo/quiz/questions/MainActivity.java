@@ -27,7 +27,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import dialogs.AlertParams;
 
-import options.BillingOptions;
+import app.billing.task.options.BillingOptions;
 
 public class MainActivity extends AppCompatActivity {
 
@@ -75,7 +75,7 @@ public class MainActivity extends AppCompatActivity {
         } else {
             billingClient = new BillingClientImpl(options, this);
         }
-        billingClient.getPrices(new PurchaseRewardListener(this, 13));
+        billingClient.startConnection(new PurchaseRewardListener(this, 13));
 
 
         logoHolder.setOnClickListener(new MainMenuClickListener(this, 0));
