@@ -13,6 +13,7 @@ import android.os.Parcel;
 import android.view.View;
 
 import app.billing.task.BillingClientImpl;
+import app.billing.task.options.BillingOptions;
 import app.billing.task.BundleRequestTask;
 import app.constraints.NetworkMeteredController;
 import app.parcel.ParcelableBase;
@@ -159,8 +160,7 @@ public class LibraryFragmentsTest {
                 return true;
             }
         };
-        BillingClientImpl client = new BillingClientImpl();
-        client.context = RuntimeEnvironment.getApplication();
+        BillingClientImpl client = new BillingClientImpl(new BillingOptions(0), RuntimeEnvironment.getApplication());
         client.service = new V0_2(billingService);
         Bundle extras = new Bundle();
         extras.putString("accountId", "acc-1");
