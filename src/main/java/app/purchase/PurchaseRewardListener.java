@@ -22,7 +22,7 @@ import app.quiz.listeners.HintClickListener;
 import app.quiz.listeners.PlayQuestionsDialogListener;
 import app.quiz.listeners.FreePlayWriteClickListener2;
 
-import app.util.HintTextFormatter;
+import util.HintTextFormatter;
 
 import app.billing.task.BillingClientStateListener;
 import app.billing.task.BillingResult;

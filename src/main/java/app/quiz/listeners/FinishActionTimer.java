@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.res.ResourcesCompat;
 
 import app.purchase.PurchaseRewardListener;
-import app.quiz.util.HintTextFormatter;
+import util.HintTextFormatter;
 
 import com.soldemex.trivia.food.logo.quiz.questions.FreePlay;
 import com.soldemex.trivia.food.logo.quiz.questions.MainActivity;
@@ -203,22 +203,22 @@ public final class FinishActionTimer extends CountDownTimer {
                 // Fall back to the default label for every price that did not load in time
                 if (((GetHintsHolder) target).listener.screen.productPrice1.equals("") || ((GetHintsHolder) target).listener.screen.productPrice1.equalsIgnoreCase(((GetHintsHolder) target).listener.screen.getResources().getString(R.string.get_hints))) {
                     Log.e("test", "onFinish if 50");
-                    HintTextFormatter.apply(((GetHintsHolder) target).listener.screen, R.string.get_hints, ((GetHintsHolder) target).listener.screen.priceText2);
+                    HintTextFormatter.setTextFromResource(((GetHintsHolder) target).listener.screen, R.string.get_hints, ((GetHintsHolder) target).listener.screen.priceText2);
                     ((GetHintsHolder) target).listener.screen.purchaseDone1 = false;
                 }
                 if (((GetHintsHolder) target).listener.screen.productPrice2.equals("") || ((GetHintsHolder) target).listener.screen.productPrice2.equalsIgnoreCase(((GetHintsHolder) target).listener.screen.getResources().getString(R.string.get_hints))) {
                     Log.e("test", "onFinish if 120");
-                    HintTextFormatter.apply(((GetHintsHolder) target).listener.screen, R.string.get_hints, ((GetHintsHolder) target).listener.screen.priceText3);
+                    HintTextFormatter.setTextFromResource(((GetHintsHolder) target).listener.screen, R.string.get_hints, ((GetHintsHolder) target).listener.screen.priceText3);
                     ((GetHintsHolder) target).listener.screen.purchaseDone2 = false;
                 }
                 if (((GetHintsHolder) target).listener.screen.productPrice3.equals("") || ((GetHintsHolder) target).listener.screen.productPrice3.equalsIgnoreCase(((GetHintsHolder) target).listener.screen.getResources().getString(R.string.get_hints))) {
                     Log.e("test", "onFinish if 300");
-                    HintTextFormatter.apply(((GetHintsHolder) target).listener.screen, R.string.get_hints, ((GetHintsHolder) target).listener.screen.priceText4);
+                    HintTextFormatter.setTextFromResource(((GetHintsHolder) target).listener.screen, R.string.get_hints, ((GetHintsHolder) target).listener.screen.priceText4);
                     ((GetHintsHolder) target).listener.screen.purchaseDone3 = false;
                 }
                 if (((GetHintsHolder) target).listener.screen.productPrice4.equals("") || ((GetHintsHolder) target).listener.screen.productPrice4.equalsIgnoreCase(((GetHintsHolder) target).listener.screen.getResources().getString(R.string.get_hints))) {
                     Log.e("test", "onFinish if 800");
-                    HintTextFormatter.apply(((GetHintsHolder) target).listener.screen, R.string.get_hints, ((GetHintsHolder) target).listener.screen.priceText5);
+                    HintTextFormatter.setTextFromResource(((GetHintsHolder) target).listener.screen, R.string.get_hints, ((GetHintsHolder) target).listener.screen.priceText5);
                     ((GetHintsHolder) target).listener.screen.purchaseDone4 = false;
                 }
                 break;

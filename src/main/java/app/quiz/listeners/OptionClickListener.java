@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import dialogs.AlertDialogBuilder;
-import text.HintTextFormatter;
+import util.HintTextFormatter;
 import alert.AlertParams;
 
 import com.soldemex.trivia.food.logo.quiz.questions.FreePlay;
@@ -67,7 +67,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 }
                 owner.owner.hints = hints - 4;
                 owner.owner.hintsUsed += 4;
-                HintTextFormatter.appendToView(new StringBuilder(), owner.owner.hints, "", owner.owner.hintsText);
+                HintTextFormatter.appendAndSetText(new StringBuilder(), owner.owner.hints, "", owner.owner.hintsText);
                 // reload the stored hint count
                 owner.owner.hints = owner.owner.prefs.getInt("hints", owner.owner.initialHints);
                 owner.owner.alertBuilder.dismiss();

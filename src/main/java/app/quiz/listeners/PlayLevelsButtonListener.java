@@ -35,7 +35,7 @@ public final class PlayLevelsButtonListener implements View.OnClickListener {
                 if (playLevels.hintsLeft >= 1) {
                     playLevels.hintsLeft--;
                     playLevels.hintsUsed++;
-                    HintTextFormatter.setFormattedText(new StringBuilder(), holder2.playLevels.hintsLeft, "", playLevels.hintsText);
+                    HintTextFormatter.appendAndSetText(new StringBuilder(), holder2.playLevels.hintsLeft, "", playLevels.hintsText);
                     holder2.playLevels.hintsLeft = holder2.playLevels.prefs.getInt("hints", holder2.playLevels.defaultHints);
                     holder2.playLevels.dialog.dismiss();
                     holder2.playLevels.selectedSlot = holder2.playLevels.firstWordStart;
@@ -52,7 +52,7 @@ public final class PlayLevelsButtonListener implements View.OnClickListener {
                 if (playLevels2.hintsLeft >= 3) {
                     playLevels2.hintsLeft -= 3;
                     playLevels2.hintsUsed += 3;
-                    HintTextFormatter.setFormattedText(new StringBuilder(), holder3.playLevels.hintsLeft, "", playLevels2.hintsText);
+                    HintTextFormatter.appendAndSetText(new StringBuilder(), holder3.playLevels.hintsLeft, "", playLevels2.hintsText);
                     holder3.playLevels.hintsLeft = holder3.playLevels.prefs.getInt("hints", holder3.playLevels.defaultHints);
                     holder3.playLevels.dialog.dismiss();
                     holder3.playLevels.selectedSlot = holder3.playLevels.firstWordStart;
@@ -77,7 +77,7 @@ public final class PlayLevelsButtonListener implements View.OnClickListener {
                 if (playLevels4.hintsLeft >= 4) {
                     playLevels4.hintsLeft -= 4;
                     playLevels4.hintsUsed += 4;
-                    HintTextFormatter.setFormattedText(new StringBuilder(), holder4.playLevels.hintsLeft, "", playLevels4.hintsText);
+                    HintTextFormatter.appendAndSetText(new StringBuilder(), holder4.playLevels.hintsLeft, "", playLevels4.hintsText);
                     holder4.playLevels.hintsLeft = holder4.playLevels.prefs.getInt("hints", holder4.playLevels.defaultHints);
                     for (int i = 0; i < holder4.playLevels.correctPositions.size(); i++) {
                         for (int i2 = 0; i2 < holder4.playLevels.slotNumbers.size(); i2++) {
@@ -144,7 +144,7 @@ public final class PlayLevelsButtonListener implements View.OnClickListener {
                 if (playLevels5.hintsLeft >= 5) {
                     playLevels5.hintsLeft -= 5;
                     playLevels5.hintsUsed += 5;
-                    HintTextFormatter.setFormattedText(new StringBuilder(), holder5.playLevels.hintsLeft, "", playLevels5.hintsText);
+                    HintTextFormatter.appendAndSetText(new StringBuilder(), holder5.playLevels.hintsLeft, "", playLevels5.hintsText);
                     holder5.playLevels.hintsLeft = holder5.playLevels.prefs.getInt("hints", holder5.playLevels.defaultHints);
                     holder5.playLevels.clearAnswerSlots();
                     holder5.playLevels.selectedSlot = holder5.playLevels.firstWordStart;
@@ -275,7 +275,7 @@ public final class PlayLevelsButtonListener implements View.OnClickListener {
                 if (playLevels7.hintsLeft >= 4) {
                     playLevels7.hintsLeft -= 4;
                     playLevels7.hintsUsed += 4;
-                    HintTextFormatter.setFormattedText(new StringBuilder(), holder6.playLevels.hintsLeft, "", playLevels7.hintsText);
+                    HintTextFormatter.appendAndSetText(new StringBuilder(), holder6.playLevels.hintsLeft, "", playLevels7.hintsText);
                     holder6.playLevels.hintsLeft = holder6.playLevels.prefs.getInt("hints", holder6.playLevels.defaultHints);
                     holder6.playLevels.dialog.dismiss();
                     Intent intent = new Intent(holder6.playLevels, OpenWikipedia.class);

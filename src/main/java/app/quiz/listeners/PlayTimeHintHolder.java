@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import app.text.HintTextFormatter;
+import util.HintTextFormatter;
 
 import com.soldemex.trivia.food.logo.quiz.questions.GetHints;
 import com.soldemex.trivia.food.logo.quiz.questions.OpenWikipedia;
@@ -90,7 +90,7 @@ public final class PlayTimeHintHolder implements View.OnClickListener {
                     StringBuilder builder = new StringBuilder();
                     PlayTime playTime = playTimeClickHolder.quiz;
                     // Shows the count after the deduction.
-                    HintTextFormatter.formatHints(builder, playTime.hints, "", hintsView);
+                    HintTextFormatter.appendAndSetText(builder, playTime.hints, "", hintsView);
                     playTime.hints = playTime.prefs.getInt("hints", playTime.initialHints);
                     playTime.alertDialogBuilder.dismiss();
                     Intent intent = new Intent(playTime, OpenWikipedia.class);

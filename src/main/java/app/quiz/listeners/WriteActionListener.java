@@ -8,7 +8,7 @@ import com.soldemex.trivia.food.logo.quiz.questions.GetHints;
 import com.soldemex.trivia.food.logo.quiz.questions.OpenWikipedia;
 import com.soldemex.trivia.food.logo.quiz.questions.UnlimitedWrite;
 
-import textformat.HintTextFormatter;
+import util.HintTextFormatter;
 
 public final class WriteActionListener implements View.OnClickListener {
     public final int action;

@@ -11,7 +11,7 @@ package com.soldemex.trivia.food.logo.quiz.questions;
 
 import app.quiz.listeners.ChooseLevelClickListener;
 
-import helpers.HintTextFormatter;
+import util.HintTextFormatter;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
