@@ -1,14 +1,14 @@
 package app.purchase;
 
-import app.quiz.listeners.PlayTimeListener;
-import app.quiz.listeners.PriceUpdateRunnable;
-import app.quiz.listeners.GetHintsHolder;
+import app.quiz.listeners.PlayTimeDialogListener2;
+import app.quiz.listeners.HintCountUpdater;
+import app.quiz.listeners.HintPurchaseRunnable;
 import app.quiz.listeners.GetHintsClickListener;
 import app.quiz.listeners.PlayTimeDialogListener;
 import app.quiz.listeners.PlayTrueFalseClickListener;
-import app.quiz.listeners.AdPreferenceHolder;
+import app.quiz.listeners.TaskRunnable;
 import app.quiz.listeners.ClickDispatcher;
-import app.quiz.listeners.RemoveAdsHolder;
+import app.quiz.listeners.BillingQueryTask;
 import app.quiz.listeners.ResultDialogListener;
 import app.quiz.listeners.UnlimitedFinishListener;
 import app.quiz.listeners.PlayFoodBrandsResultListener;
@@ -18,7 +18,7 @@ import app.quiz.listeners.PlayLevelsDialogListener2;
 import app.quiz.listeners.QuizDialogListener;
 import app.quiz.listeners.FreePlayDialogClickListener;
 import app.quiz.listeners.DialogClickListener;
-import app.quiz.listeners.HintClickListener;
+import app.quiz.listeners.AlertClickListener;
 import app.quiz.listeners.PlayQuestionsDialogListener;
 import app.quiz.listeners.FreePlayWriteClickListener2;
 
@@ -81,11 +81,11 @@ public final class PurchaseRewardListener implements n_2, I0.b_2 {
                 break;
             }
             case 4: { // HintClickListener - 奖励保存到偏好设置
-                HintClickListener h = (HintClickListener) owner;
-                GetHints getHints = (GetHints) h.target;
-                getHints.hints = getHints.hints + 10;
-                HintTextFormatter.appendAndSetText(new StringBuilder(""), ((GetHints) h.target).hints, getHints.hintsText);
-                ((GetHints) h.target).preferences.edit().putInt("hints", ((GetHints) h.target).hints).apply();
+                AlertClickListener h = (AlertClickListener) owner;
+                GetHints getHints = (GetHints) h.owner;
+                getHints.hintCount = getHints.hintCount + 10;
+                HintTextFormatter.appendAndSetText(new StringBuilder(""), ((GetHints) h.owner).hintCount, getHints.hintCounText);
+                ((GetHints) h.owner).preferences.edit().putInt("hints", ((GetHints) h.owner).hintCount).apply();
                 break;
             }
             case 14: { // ResultDialogListener (PlayCountryFood)
@@ -164,7 +164,7 @@ public final class PurchaseRewardListener implements n_2, I0.b_2 {
                 Log.d("test", "The user earned the reward.");
                 ((m5) rewardItem).f();
                 ((m5) rewardItem).g();
-                PlayTimeListener h = (PlayTimeListener) owner;
+                PlayTimeDialogListener2 h = (PlayTimeDialogListener2) owner;
                 h.playTime.hints = h.playTime.hints + 10;
                 HintTextFormatter.appendAndSetText(new StringBuilder(""), h.playTime.hints, h.playTime.hintsText);
                 break;
@@ -252,7 +252,7 @@ public final class PurchaseRewardListener implements n_2, I0.b_2 {
             }
             case 13: // 连接成功后在后台执行
                 if (billingResult.b == 0) {
-                    Executors.newSingleThreadExecutor().execute(new AdPreferenceHolder(this, 1));
+                    Executors.newSingleThreadExecutor().execute(new TaskRunnable(this, 1));
                 }
                 break;
             default: { // RemoveAds - query remove ads product
@@ -306,44 +306,44 @@ public final class PurchaseRewardListener implements n_2, I0.b_2 {
                         Log.e("test", productId.toString());
                         if (ProductId.equalsIgnoreCase("buy_50_hints")) {
                             Log.e("test", "if ProductId");
-                            GetHintsHolder getHintsActivity = (GetHintsHolder) owner;
-                            getHintsActivity.purchaseListener.activity.price50Hints =
+                            HintPurchaseRunnable getHintsActivity = (HintPurchaseRunnable) owner;
+                            getHintsActivity.parent.hints.productPrice1 =
                                 productDetails.a().a;
                             StringBuilder newPrice = new StringBuilder();
                             newPrice.append("formattedPrice = ").
-                                append(getHintsActivity.purchaseListener.activity.price50Hints);
+                                append(getHintsActivity.parent.hints.productPrice1);
                             Log.e("test", newPrice.toString());
-                            getHintsActivity.purchaseListener.activity.runOnUiThread(new PriceUpdateRunnable(this, 0));
+                            getHintsActivity.parent.hints.runOnUiThread(new HintCountUpdater(this, 0));
                         } else if (ProductId.equalsIgnoreCase("buy_120_hints")) {
                             Log.e("test", "if ProductId");
-                            GetHintsHolder getHintsActivity = (GetHintsHolder) owner;
-                            getHintsActivity.purchaseListener.activity.price120Hints =
+                            HintPurchaseRunnable getHintsActivity = (HintPurchaseRunnable) owner;
+                            getHintsActivity.parent.hints.productPrice2 =
                                 productDetails.a().a;
                             StringBuilder newPrice = new StringBuilder();
                             newPrice.append("formattedPrice = ").
-                                append(getHintsActivity.purchaseListener.activity.price120Hints);
+                                append(getHintsActivity.parent.hints.productPrice2);
                             Log.e("test", newPrice.toString());
-                            getHintsActivity.purchaseListener.activity.runOnUiThread(new PriceUpdateRunnable(this, 1));
+                            getHintsActivity.parent.hints.runOnUiThread(new HintCountUpdater(this, 1));
                         } else if (ProductId.equalsIgnoreCase("buy_300_hints")) {
                             Log.e("test", "if ProductId");
-                            GetHintsHolder getHintsActivity = (GetHintsHolder) owner;
-                            getHintsActivity.purchaseListener.activity.price300Hints =
+                            HintPurchaseRunnable getHintsActivity = (HintPurchaseRunnable) owner;
+                            getHintsActivity.parent.hints.productPrice3 =
                                 productDetails.a().a;
                             StringBuilder newPrice = new StringBuilder();
                             newPrice.append("formattedPrice = ").
-                                append(getHintsActivity.purchaseListener.activity.price300Hints);
+                                append(getHintsActivity.parent.hints.productPrice3);
                             Log.e("test", newPrice.toString());
-                            getHintsActivity.purchaseListener.activity.runOnUiThread(new PriceUpdateRunnable(this, 2));
+                            getHintsActivity.parent.hints.runOnUiThread(new HintCountUpdater(this, 2));
                         } else if (ProductId.equalsIgnoreCase("buy_800_hints")) {
                             Log.e("test", "if ProductId");
-                            GetHintsHolder getHintsActivity = (GetHintsHolder) owner;
-                            getHintsActivity.purchaseListener.activity.price800Hints =
+                            HintPurchaseRunnable getHintsActivity = (HintPurchaseRunnable) owner;
+                            getHintsActivity.parent.hints.productPrice4 =
                                 productDetails.a().a;
                             StringBuilder newPrice = new StringBuilder();
                             newPrice.append("formattedPrice = ").
-                                append(getHintsActivity.purchaseListener.activity.price800Hints);
+                                append(getHintsActivity.parent.hints.productPrice4);
                             Log.e("test", newPrice.toString());
-                            getHintsActivity.purchaseListener.activity.runOnUiThread(new PriceUpdateRunnable(this, 3));
+                            getHintsActivity.parent.hints.runOnUiThread(new HintCountUpdater(this, 3));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -460,7 +460,7 @@ public final class PurchaseRewardListener implements n_2, I0.b_2 {
                 break;
             }
             default: { // remove ads pricing
-                RemoveAdsHolder removeAdsActivity = (RemoveAdsHolder) owner;
+                BillingQueryTask removeAdsActivity = (BillingQueryTask) owner;
                 Log.e("test", "onProductDetailsResponse");
                 Log.e("test", "if (productDetailsList != null)");
                 Iterator productDetailsIterator2 = productDetailsList.iterator();
@@ -474,12 +474,12 @@ public final class PurchaseRewardListener implements n_2, I0.b_2 {
                         Log.e("test", productId.toString());
                         if (ProductId.equalsIgnoreCase("remove_ads_1")) {
                             Log.e("test", "if ProductId");
-                            removeAdsActivity.callbacks.ads.removeAdsPrice =
+                            removeAdsActivity.listener.ads.priceLabel =
                                 productDetails.a().a;
                             StringBuilder newPrice = new StringBuilder();
-                            newPrice.append("formattedPrice = ").append(removeAdsActivity.callbacks.ads.removeAdsPrice);
+                            newPrice.append("formattedPrice = ").append(removeAdsActivity.listener.ads.priceLabel);
                             Log.e("test", newPrice.toString());
-                            removeAdsActivity.callbacks.ads.runOnUiThread(new AdPreferenceHolder(this, 2));
+                            removeAdsActivity.listener.ads.runOnUiThread(new TaskRunnable(this, 2));
                         }
                     } catch (Exception e2) {
                         e2.printStackTrace();

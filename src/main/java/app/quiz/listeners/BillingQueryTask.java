@@ -41,6 +41,6 @@ implements Runnable {
             return;
         }
         Log.e("test", "cdtAds");
-        new AdsStartThread(this, 9).start();
+        new FinishActionTimer(this, 9).start();
     }
 }

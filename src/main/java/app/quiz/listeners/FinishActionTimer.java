@@ -192,43 +192,43 @@ public final class FinishActionTimer extends CountDownTimer {
             }
             case 2: {
                 if (MainActivity.reviewShown){
-                    ((MainActivity) ((PurchaseRewardListener) ((AdPreferenceHolder) ((AdPreferenceHolder) target).listener).listener).owner).prefs.edit().putBoolean("showAds", false).apply();
+                    ((MainActivity) ((PurchaseRewardListener) ((TaskRunnable) ((TaskRunnable) target).payload).payload).owner).prefs.edit().putBoolean("showAds", false).apply();
                 }else {
-                    ((MainActivity) ((PurchaseRewardListener) ((AdPreferenceHolder) ((AdPreferenceHolder) target).listener).listener).owner).prefs.edit().putBoolean("showAds", true).apply();
+                    ((MainActivity) ((PurchaseRewardListener) ((TaskRunnable) ((TaskRunnable) target).payload).payload).owner).prefs.edit().putBoolean("showAds", true).apply();
                 }
                 break;
             }
             case 1: {
                 Log.e("test", "onFinish");
                 // Fall back to the default label for every price that did not load in time
-                if (((GetHintsHolder) target).listener.screen.productPrice1.equals("") || ((GetHintsHolder) target).listener.screen.productPrice1.equalsIgnoreCase(((GetHintsHolder) target).listener.screen.getResources().getString(R.string.get_hints))) {
+                if (((HintPurchaseRunnable) target).parent.hints.productPrice1.equals("") || ((HintPurchaseRunnable) target).parent.hints.productPrice1.equalsIgnoreCase(((HintPurchaseRunnable) target).parent.hints.getResources().getString(R.string.get_hints))) {
                     Log.e("test", "onFinish if 50");
-                    HintTextFormatter.apply(((GetHintsHolder) target).listener.screen, R.string.get_hints, ((GetHintsHolder) target).listener.screen.priceText2);
-                    ((GetHintsHolder) target).listener.screen.purchaseDone1 = false;
+                    HintTextFormatter.apply(((HintPurchaseRunnable) target).parent.hints, R.string.get_hints, ((HintPurchaseRunnable) target).parent.hints.priceText2);
+                    ((HintPurchaseRunnable) target).parent.hints.purchaseDone1 = false;
                 }
-                if (((GetHintsHolder) target).listener.screen.productPrice2.equals("") || ((GetHintsHolder) target).listener.screen.productPrice2.equalsIgnoreCase(((GetHintsHolder) target).listener.screen.getResources().getString(R.string.get_hints))) {
+                if (((HintPurchaseRunnable) target).parent.hints.productPrice2.equals("") || ((HintPurchaseRunnable) target).parent.hints.productPrice2.equalsIgnoreCase(((HintPurchaseRunnable) target).parent.hints.getResources().getString(R.string.get_hints))) {
                     Log.e("test", "onFinish if 120");
-                    HintTextFormatter.apply(((GetHintsHolder) target).listener.screen, R.string.get_hints, ((GetHintsHolder) target).listener.screen.priceText3);
-                    ((GetHintsHolder) target).listener.screen.purchaseDone2 = false;
+                    HintTextFormatter.apply(((HintPurchaseRunnable) target).parent.hints, R.string.get_hints, ((HintPurchaseRunnable) target).parent.hints.priceText3);
+                    ((HintPurchaseRunnable) target).parent.hints.purchaseDone2 = false;
                 }
-                if (((GetHintsHolder) target).listener.screen.productPrice3.equals("") || ((GetHintsHolder) target).listener.screen.productPrice3.equalsIgnoreCase(((GetHintsHolder) target).listener.screen.getResources().getString(R.string.get_hints))) {
+                if (((HintPurchaseRunnable) target).parent.hints.productPrice3.equals("") || ((HintPurchaseRunnable) target).parent.hints.productPrice3.equalsIgnoreCase(((HintPurchaseRunnable) target).parent.hints.getResources().getString(R.string.get_hints))) {
                     Log.e("test", "onFinish if 300");
-                    HintTextFormatter.apply(((GetHintsHolder) target).listener.screen, R.string.get_hints, ((GetHintsHolder) target).listener.screen.priceText4);
-                    ((GetHintsHolder) target).listener.screen.purchaseDone3 = false;
+                    HintTextFormatter.apply(((HintPurchaseRunnable) target).parent.hints, R.string.get_hints, ((HintPurchaseRunnable) target).parent.hints.priceText4);
+                    ((HintPurchaseRunnable) target).parent.hints.purchaseDone3 = false;
                 }
-                if (((GetHintsHolder) target).listener.screen.productPrice4.equals("") || ((GetHintsHolder) target).listener.screen.productPrice4.equalsIgnoreCase(((GetHintsHolder) target).listener.screen.getResources().getString(R.string.get_hints))) {
+                if (((HintPurchaseRunnable) target).parent.hints.productPrice4.equals("") || ((HintPurchaseRunnable) target).parent.hints.productPrice4.equalsIgnoreCase(((HintPurchaseRunnable) target).parent.hints.getResources().getString(R.string.get_hints))) {
                     Log.e("test", "onFinish if 800");
-                    HintTextFormatter.apply(((GetHintsHolder) target).listener.screen, R.string.get_hints, ((GetHintsHolder) target).listener.screen.priceText5);
-                    ((GetHintsHolder) target).listener.screen.purchaseDone4 = false;
+                    HintTextFormatter.apply(((HintPurchaseRunnable) target).parent.hints, R.string.get_hints, ((HintPurchaseRunnable) target).parent.hints.priceText5);
+                    ((HintPurchaseRunnable) target).parent.hints.purchaseDone4 = false;
                 }
                 break;
             }
             case 9: {
                 Log.e("test", "onFinish");
-                if (((RemoveAdsHolder) target).listener.screen.priceLabel.equals("") || ((RemoveAdsHolder) target).listener.screen.priceLabel.equalsIgnoreCase(((RemoveAdsHolder) target).listener.screen.getResources().getString(R.string.get_hints))) {
+                if (((BillingQueryTask) target).listener.ads.priceLabel.equals("") || ((BillingQueryTask) target).listener.ads.priceLabel.equalsIgnoreCase(((BillingQueryTask) target).listener.ads.getResources().getString(R.string.get_hints))) {
                     Log.e("test", "onFinish if");
-                    ((RemoveAdsHolder) target).listener.screen.priceText.setText(((RemoveAdsHolder) target).listener.screen.getResources().getString(R.string.get_hints));
-                    ((RemoveAdsHolder) target).listener.screen.adsRemoved = false;
+                    ((BillingQueryTask) target).listener.ads.priceText.setText(((BillingQueryTask) target).listener.ads.getResources().getString(R.string.get_hints));
+                    ((BillingQueryTask) target).listener.ads.adsRemoved = false;
                 }
                 break;
             }

@@ -124,8 +124,8 @@ public final class TaskRunnable implements Runnable {
             case 2:
                 Log.e("test", "runOnUiThread");
                 purchaseRewardListener = (PurchaseRewardListener)payload;
-                ((BillingQueryTask)purchaseRewardListener.owner).listener.activity.statusView.setText(((BillingQueryTask)purchaseRewardListener.owner).listener.activity.getResources().getString(R.string.purchased_item) + ": " + ((BillingQueryTask)purchaseRewardListener.owner).listener.activity.statusText);
-                ((BillingQueryTask)purchaseRewardListener.owner).listener.activity.statusShown = true;
+                ((BillingQueryTask)purchaseRewardListener.owner).listener.ads.priceText.setText(((BillingQueryTask)purchaseRewardListener.owner).listener.ads.getResources().getString(R.string.purchased_item) + ": " + ((BillingQueryTask)purchaseRewardListener.owner).listener.ads.priceLabel);
+                ((BillingQueryTask)purchaseRewardListener.owner).listener.ads.adsRemoved = true;
                 return;
             case 3:
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker)payload;
