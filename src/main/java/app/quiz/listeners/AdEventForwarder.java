@@ -65,9 +65,9 @@ public final class AdEventForwarder extends FullScreenAdCallback {
                 final GetHints getHints = (GetHints) ((ActivityAdLoader) this.target).activity;
                 // A full-screen ad is single-use once dismissed, so the reference is cleared
                 // before the replacement load starts.
-                getHints.rewardedAd = null;
+                getHints.interstitialAd = null;
                 // Load the next rewarded ad right away
-                FullScreenAd.load(getHints, getHints.adUnitId, getHints.adRequest, getHints.rewardedLoadCallback);
+                FullScreenAd.load(getHints, getHints.adUnitId, getHints.adRequest, getHints.adLoadListener);
                 return;
             case 1:
                 ((ScarInterstitialWrapper) this.target).adHandler.onAdClosed();

@@ -30,7 +30,7 @@ public final class HintPurchaseRunnable implements Runnable {
                 hints.productPrice3 = hints.productPrice2 = hints.productPrice1 = hints.productPrice4;
                 Object[] objects = new Object[4];
                 I0.m_2 productParams = new I0.m_2();
-                int purchaseMode = GetHints.purchaseMode;
+                int purchaseMode = GetHints.DEFAULT_INDEX;
                 // Product IDs and the "inapp" type must match the products defined in the store
                 // exactly.
                 productParams.c = "buy_50_hints";

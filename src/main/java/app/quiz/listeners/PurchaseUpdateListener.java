@@ -96,29 +96,29 @@ public final class PurchaseUpdateListener implements I0.b_2, I0.k_2 {
                         Toast.makeText(hints.getApplicationContext(), "Error: Invalid Purchase", Toast.LENGTH_LONG).show();
                     } else {
                         Log.e("test", "buyHints");
-                        Log.e("test", "hintsType = " + hints.hintsType);
+                        Log.e("test", "hintsType = " + hints.hintLevel);
                         // The pack credited comes from hintsType, not from the purchased product.
                         // If no type matches, nothing is added, yet the count is still saved and
                         // the purchase consumed.
-                        int type = hints.hintsType;
-                        if (type == hints.type50Hints) {
+                        int type = hints.hintLevel;
+                        if (type == hints.purchaseCode1) {
                             hints.hintCount += 50;
                             HintTextFormatter.setText(hints, 2131951645, hints.priceText1);
-                        } else if (type == hints.type120Hints) {
+                        } else if (type == hints.purchaseCode2) {
                             hints.hintCount += 120;
                             HintTextFormatter.setText(hints, 2131951642, hints.priceText1);
-                        } else if (type == hints.type300Hints) {
+                        } else if (type == hints.purchaseCode3) {
                             hints.hintCount += 300;
                             HintTextFormatter.setText(hints, 2131951643, hints.priceText1);
-                        } else if (type == hints.type800Hints) {
+                        } else if (type == hints.purchaseCode4) {
                             hints.hintCount += 800;
                             HintTextFormatter.setText(hints, 2131951646, hints.priceText1);
                         }
-                        hints.hintCountView.setText("" + hints.hintCount);
+                        hints.hintCounText.setText("" + hints.hintCount);
                         Log.e("test", "prefs.edit().putInt(\"hints\",hints).apply(); 1");
                         // Saved before the consume call, so the credited count is already written
                         // if consumption fails.
-                        hints.prefs.edit().putInt("hints", hints.hintCount).apply();
+                        hints.preferences.edit().putInt("hints", hints.hintCount).apply();
                         Log.e("test", "prefs.edit().putInt(\"hints\",hints).apply(); 2");
                         JSONObject json = purchase.c;
                         // Reads "token" first and falls back to "purchaseToken".
