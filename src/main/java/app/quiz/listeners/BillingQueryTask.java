@@ -7,7 +7,7 @@ import com.soldemex.trivia.food.logo.quiz.questions.RemoveAds;
 
 /**
  * Step 0 queries the remove-ads product and runs on the background executor. Any other step starts
- * AdsStartThread.
+ * FinishActionTimer.
  */
 public final class BillingQueryTask
 implements Runnable {

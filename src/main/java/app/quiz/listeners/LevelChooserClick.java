@@ -33,7 +33,7 @@ public final class LevelChooserClick implements View.OnClickListener {
 			case 2:
 				// Levels differ only in the "Levels" extra string, e.g. "Level2Write" for action
 				// 2.
-				if (chooser.solvedLevelCount >= 1) {
+				if (chooser.brojReseniNivoa >= 1) {
 					chooser.startActivity(new Intent(chooser, PlayLevelsWrite.class)
 						.putExtra("Levels", "Level2Write"));
 				} else {
@@ -44,7 +44,7 @@ public final class LevelChooserClick implements View.OnClickListener {
 				}
 				break;
 			case 3:
-				if (chooser.solvedLevelCount >= 2) {
+				if (chooser.brojReseniNivoa >= 2) {
 					chooser.startActivity(new Intent(chooser, PlayLevelsWrite.class)
 						.putExtra("Levels", "Level3Write"));
 				} else {
@@ -54,7 +54,7 @@ public final class LevelChooserClick implements View.OnClickListener {
 				}
 				break;
 			case 4:
-				if (chooser.solvedLevelCount >= 3) {
+				if (chooser.brojReseniNivoa >= 3) {
 					chooser.startActivity(new Intent(chooser, PlayLevelsWrite.class)
 						.putExtra("Levels", "Level4Write"));
 				} else {
@@ -64,7 +64,7 @@ public final class LevelChooserClick implements View.OnClickListener {
 				}
 				break;
 			case 5:
-				if (chooser.solvedLevelCount >= 4) {
+				if (chooser.brojReseniNivoa >= 4) {
 					chooser.startActivity(new Intent(chooser, PlayLevelsWrite.class)
 						.putExtra("Levels", "Level5Write"));
 				} else {
@@ -74,7 +74,7 @@ public final class LevelChooserClick implements View.OnClickListener {
 				}
 				break;
 			case 6:
-				if (chooser.solvedLevelCount >= 5) {
+				if (chooser.brojReseniNivoa >= 5) {
 					chooser.startActivity(new Intent(chooser, PlayLevelsWrite.class)
 						.putExtra("Levels", "Level6Write"));
 				} else {
@@ -84,7 +84,7 @@ public final class LevelChooserClick implements View.OnClickListener {
 				}
 				break;
 			case 7:
-				if (chooser.solvedLevelCount >= 6) {
+				if (chooser.brojReseniNivoa >= 6) {
 					chooser.startActivity(new Intent(chooser, PlayLevelsWrite.class)
 						.putExtra("Levels", "Level7Write"));
 				} else {
@@ -94,7 +94,7 @@ public final class LevelChooserClick implements View.OnClickListener {
 				}
 				break;
 			case 8:
-				if (chooser.solvedLevelCount >= 7) {
+				if (chooser.brojReseniNivoa >= 7) {
 					chooser.startActivity(new Intent(chooser, PlayLevelsWrite.class)
 						.putExtra("Levels", "Level8Write"));
 				} else {
@@ -106,7 +106,7 @@ public final class LevelChooserClick implements View.OnClickListener {
 			// The default covers action 9 and any other unlisted number, opening Level9Write after
 			// 8 solved levels.
 			default:
-				if (chooser.solvedLevelCount >= 8) {
+				if (chooser.brojReseniNivoa >= 8) {
 					chooser.startActivity(new Intent(chooser, PlayLevelsWrite.class)
 						.putExtra("Levels", "Level9Write"));
 				} else {
@@ -118,7 +118,7 @@ public final class LevelChooserClick implements View.OnClickListener {
 			// Action 0 stands for level 10 and needs 9 solved levels. A case matches by value
 			// wherever it appears, so its position after default has no effect.
 			case 0:
-				if (chooser.solvedLevelCount >= 9) {
+				if (chooser.brojReseniNivoa >= 9) {
 					chooser.startActivity(new Intent(chooser, PlayLevelsWrite.class)
 						.putExtra("Levels", "Level10Write"));
 				} else {
