@@ -11,7 +11,7 @@ import java.util.Collections;
 
 /**
  * Step 0 queries the remove-ads product and runs on the background executor. Any other step starts
- * AdsStartThread.
+ * FinishActionTimer.
  */
 public final class BillingQueryTask
 implements Runnable {
@@ -44,6 +44,6 @@ implements Runnable {
             return;
         }
         Log.e("test", "cdtAds");
-        new AdsStartThread(this, 9).start();
+        new FinishActionTimer(this, 9).start();
     }
 }

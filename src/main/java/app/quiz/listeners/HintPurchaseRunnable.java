@@ -35,7 +35,7 @@ public final class HintPurchaseRunnable implements Runnable {
                 hints.productPrice3 = hints.productPrice2 = hints.productPrice1 = hints.productPrice4;
                 Object[] objects = new Object[4];
                 ProductId.Builder productParams = new ProductId.Builder();
-                int purchaseMode = GetHints.purchaseMode;
+                int purchaseMode = GetHints.DEFAULT_INDEX;
                 // Product IDs and the "inapp" type must match the products defined in the store
                 // exactly.
                 productParams.id = "buy_50_hints";
