@@ -1,6 +1,6 @@
 package app.purchase;
 
-import app.quiz.listeners.PlayTimeListener;
+import app.quiz.listeners.PlayTimeDialogListener2;
 import app.quiz.listeners.PriceUpdateRunnable;
 import app.quiz.listeners.GetHintsHolder;
 import app.quiz.listeners.GetHintsClickListener;
@@ -18,7 +18,7 @@ import app.quiz.listeners.PlayLevelsDialogListener2;
 import app.quiz.listeners.QuizDialogListener;
 import app.quiz.listeners.FreePlayDialogClickListener;
 import app.quiz.listeners.DialogClickListener;
-import app.quiz.listeners.HintClickListener;
+import app.quiz.listeners.AlertClickListener;
 import app.quiz.listeners.PlayQuestionsDialogListener;
 import app.quiz.listeners.FreePlayWriteClickListener2;
 
@@ -81,11 +81,11 @@ public final class PurchaseRewardListener implements n_2, I0.b_2 {
                 break;
             }
             case 4: { // HintClickListener - 奖励保存到偏好设置
-                HintClickListener h = (HintClickListener) owner;
-                GetHints getHints = (GetHints) h.target;
+                AlertClickListener h = (AlertClickListener) owner;
+                GetHints getHints = (GetHints) h.owner;
                 getHints.hints = getHints.hints + 10;
-                HintTextFormatter.appendAndSetText(new StringBuilder(""), ((GetHints) h.target).hints, getHints.hintsText);
-                ((GetHints) h.target).preferences.edit().putInt("hints", ((GetHints) h.target).hints).apply();
+                HintTextFormatter.appendAndSetText(new StringBuilder(""), ((GetHints) h.owner).hints, getHints.hintsText);
+                ((GetHints) h.owner).preferences.edit().putInt("hints", ((GetHints) h.owner).hints).apply();
                 break;
             }
             case 14: { // ResultDialogListener (PlayCountryFood)
@@ -138,8 +138,8 @@ public final class PurchaseRewardListener implements n_2, I0.b_2 {
                 ((m5) rewardItem).f();
                 ((m5) rewardItem).g();
                 QuizDialogListener h = (QuizDialogListener) owner;
-                h.mistakesActivity.hints = h.mistakesActivity.hints + 10;
-                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.mistakesActivity.hints, h.mistakesActivity.hintsText);
+                h.mistakesActivity.hintsRemaining = h.mistakesActivity.hintsRemaining + 10;
+                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.mistakesActivity.hintsRemaining, h.mistakesActivity.hintsText);
                 break;
             }
             case 20: { // DialogClickListener
@@ -164,9 +164,9 @@ public final class PurchaseRewardListener implements n_2, I0.b_2 {
                 Log.d("test", "The user earned the reward.");
                 ((m5) rewardItem).f();
                 ((m5) rewardItem).g();
-                PlayTimeListener h = (PlayTimeListener) owner;
+                PlayTimeDialogListener2 h = (PlayTimeDialogListener2) owner;
                 h.playTime.hints = h.playTime.hints + 10;
-                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.playTime.hints, h.playTime.hintsText);
+                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.playTime.hints, h.playTime.hintsView);
                 break;
             }
             case 23: { // PlayTimeDialogListener
@@ -193,7 +193,7 @@ public final class PurchaseRewardListener implements n_2, I0.b_2 {
                 ((m5) rewardItem).g();
                 UnlimitedFinishListener h = (UnlimitedFinishListener) owner;
                 h.unlimited.hints = h.unlimited.hints + 10;
-                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.unlimited.hints, h.unlimited.hintsText);
+                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.unlimited.hints, h.unlimited.hintsLabel);
                 break;
             }
         }

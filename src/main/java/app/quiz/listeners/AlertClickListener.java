@@ -42,7 +42,7 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
         switch (kind) {
             case 0: {
                 // Spend 2 hints: hide one wrong option per use, answer directly on the third
-                FreePlayDialogClickListener holder = (FreePlayDialogClickListener) owner;
+                OptionClickListener holder = (OptionClickListener) owner;
                 holder.owner.owner.hints -= 2;
                 holder.owner.owner.hintsUsed += 2;
                 TextView hintsText = holder.owner.owner.hintsText;
@@ -84,7 +84,7 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
             }
             case 1:
                 // Spend 5 hints: answer directly
-                FreePlayDialogClickListener listener = (FreePlayDialogClickListener) owner;
+                OptionClickListener listener = (OptionClickListener) owner;
                 listener.owner.owner.hints -= 5;
                 listener.owner.owner.hintsUsed += 5;
                 TextView hintsText = listener.owner.owner.hintsText;
@@ -254,15 +254,15 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 listener4.menu.levels.onAnswerSelected(listener4.menu.levels.correctOption);
                 break;
             case 9:
-                NoMistakesDialogClickListener listener5 = (NoMistakesDialogClickListener) owner;
-                listener5.parent.owner.hintsRemaining -= 2;
-                listener5.parent.owner.hintsUsed += 2;
-                TextView hintsText7 = listener5.parent.owner.hintsText;
-                HintTextFormatter.appendHintText(new StringBuilder(), listener5.parent.owner.hintsRemaining,
+                HintDialogListener listener5 = (HintDialogListener) owner;
+                listener5.dialogHolder.owner.hintsRemaining -= 2;
+                listener5.dialogHolder.owner.hintsUsed += 2;
+                TextView hintsText7 = listener5.dialogHolder.owner.hintsText;
+                HintTextFormatter.appendHintText(new StringBuilder(), listener5.dialogHolder.owner.hintsRemaining,
                         "", hintsText7);
-                listener5.parent.owner.hintsRemaining = listener5.parent.owner.prefs
-                        .getInt("hints", listener5.parent.owner.initialHints);
-                NoMistakesClickListener click1 = listener5.parent;
+                listener5.dialogHolder.owner.hintsRemaining = listener5.dialogHolder.owner.prefs
+                        .getInt("hints", listener5.dialogHolder.owner.initialHints);
+                NoMistakesClickListener click1 = listener5.dialogHolder;
                 int hint1 = click1.owner.attempts + 1;
                 click1.owner.attempts = hint1;
                 if (hint1 == 1) {
@@ -290,14 +290,14 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 }
                 break;
             case 10:
-                NoMistakesDialogClickListener listener6 = (NoMistakesDialogClickListener) owner;
-                listener6.parent.owner.hintsRemaining -= 5;
-                listener6.parent.owner.hintsUsed += 5;
-                TextView hintsText8 = listener6.parent.owner.hintsText;
-                HintTextFormatter.appendHintText(new StringBuilder(), listener6.parent.owner.hintsRemaining,
+                HintDialogListener listener6 = (HintDialogListener) owner;
+                listener6.dialogHolder.owner.hintsRemaining -= 5;
+                listener6.dialogHolder.owner.hintsUsed += 5;
+                TextView hintsText8 = listener6.dialogHolder.owner.hintsText;
+                HintTextFormatter.appendHintText(new StringBuilder(), listener6.dialogHolder.owner.hintsRemaining,
                         "", hintsText8);
-                listener6.parent.owner.hintsRemaining = listener6.parent.owner.prefs
-                        .getInt("hints", listener6.parent.owner.initialHints);
+                listener6.dialogHolder.owner.hintsRemaining = listener6.dialogHolder.owner.prefs
+                        .getInt("hints", listener6.dialogHolder.owner.initialHints);
                 listener6.parent.owner.checkAnswer(listener6.parent.owner.correctButtonIndex);
                 break;
             case 11:
@@ -360,14 +360,14 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 break;
             case 14:
                 PlayTimeHintHolder listener10 = (PlayTimeHintHolder) owner;
-                listener10.click.quiz.hints -= 2;
-                listener10.click.quiz.hintsUsed += 2;
-                TextView hintsText12 = listener10.click.quiz.hintsView;
-                HintTextFormatter.appendHintText(new StringBuilder(), listener10.click.quiz.hints,
+                listener10.parent.quiz.hints -= 2;
+                listener10.parent.quiz.hintsUsed += 2;
+                TextView hintsText12 = listener10.parent.quiz.hintsView;
+                HintTextFormatter.appendHintText(new StringBuilder(), listener10.parent.quiz.hints,
                         "", hintsText12);
-                listener10.click.quiz.hints = listener10.click.quiz.prefs
-                        .getInt("hints", listener10.click.quiz.initialHints);
-                PlayTimeClick click2 = listener10.click;
+                listener10.parent.quiz.hints = listener10.parent.quiz.prefs
+                        .getInt("hints", listener10.parent.quiz.initialHints);
+                PlayTimeClick click2 = listener10.parent;
                 click2.quiz.elapsedSeconds = click2.quiz.elapsedSeconds + 1;
                 if (click2.quiz.elapsedSeconds == 1) {
                     if (click2.quiz.firstWrongButtonIndex == 0) {
@@ -395,14 +395,14 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 break;
             case 15:
                 PlayTimeHintHolder listener11 = (PlayTimeHintHolder) owner;
-                listener11.click.quiz.hints -= 5;
-                listener11.click.quiz.hintsUsed += 5;
-                TextView hintsText13 = listener11.click.quiz.hintsView;
-                HintTextFormatter.appendHintText(new StringBuilder(), listener11.click.quiz.hints,
+                listener11.parent.quiz.hints -= 5;
+                listener11.parent.quiz.hintsUsed += 5;
+                TextView hintsText13 = listener11.parent.quiz.hintsView;
+                HintTextFormatter.appendHintText(new StringBuilder(), listener11.parent.quiz.hints,
                         "", hintsText13);
-                listener11.click.quiz.hints = listener11.click.quiz.prefs
-                        .getInt("hints", listener11.click.quiz.initialHints);
-                listener11.click.quiz.onAnswerSelected(listener11.click.quiz.correctButtonIndex);
+                listener11.parent.quiz.hints = listener11.parent.quiz.prefs
+                        .getInt("hints", listener11.parent.quiz.initialHints);
+                listener11.parent.quiz.onAnswerSelected(listener11.parent.quiz.correctButtonIndex);
                 break;
             case 16:
                 // Reset all settings and progress

@@ -57,7 +57,7 @@ public final class EventReceiver extends BroadcastReceiver {
                 FreePlay freePlay = (FreePlay) this.target;
                 try {
                     ConnectivityManager connectivityManager = (ConnectivityManager) freePlay.getSystemService("connectivity");
-                    if (connectivityManager != null && connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected() && freePlay.rewardedAd == null && System.currentTimeMillis() - freePlay.startTime > 5000) {
+                    if (connectivityManager != null && connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected() && freePlay.adLoader == null && System.currentTimeMillis() - freePlay.startTime > 5000) {
                         freePlay.loadRewardedAd();
                         return;
                     }
@@ -148,7 +148,7 @@ public final class EventReceiver extends BroadcastReceiver {
                 PlayNoMistakes playNoMistakes = (PlayNoMistakes) this.target;
                 try {
                     ConnectivityManager connectivityManager8 = (ConnectivityManager) playNoMistakes.getSystemService("connectivity");
-                    if (connectivityManager8 != null && connectivityManager8.getActiveNetworkInfo() != null && connectivityManager8.getActiveNetworkInfo().isConnected() && playNoMistakes.rewardedAd == null && System.currentTimeMillis() - playNoMistakes.startTime > 5000) {
+                    if (connectivityManager8 != null && connectivityManager8.getActiveNetworkInfo() != null && connectivityManager8.getActiveNetworkInfo().isConnected() && playNoMistakes.rewardedAd == null && System.currentTimeMillis() - playNoMistakes.startTimeMillis > 5000) {
                         playNoMistakes.loadRewardedAd();
                         return;
                     }
@@ -187,7 +187,7 @@ public final class EventReceiver extends BroadcastReceiver {
                 PlayTime playTime = (PlayTime) this.target;
                 try {
                     ConnectivityManager connectivityManager11 = (ConnectivityManager) playTime.getSystemService("connectivity");
-                    if (connectivityManager11 != null && connectivityManager11.getActiveNetworkInfo() != null && connectivityManager11.getActiveNetworkInfo().isConnected() && playTime.rewardedAd == null && System.currentTimeMillis() - playTime.startTime > 5000) {
+                    if (connectivityManager11 != null && connectivityManager11.getActiveNetworkInfo() != null && connectivityManager11.getActiveNetworkInfo().isConnected() && playTime.adLoader == null && System.currentTimeMillis() - playTime.startTimeMillis > 5000) {
                         playTime.loadRewardedAd();
                         return;
                     }

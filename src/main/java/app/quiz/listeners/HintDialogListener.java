@@ -40,7 +40,7 @@ public final class HintDialogListener implements View.OnClickListener {
                     alertDialog2.setTitle(R.string.purchase);
                     params2.message = owner.getString(R.string.start_purchase);
                     alertDialog2.setNegativeButton(R.string.cancell, null);
-                    alertDialog2.setPositiveButton(R.string.ok, new HintClickListener(this, 9));
+                    alertDialog2.setPositiveButton(R.string.ok, new AlertClickListener(this, 9));
                     alertDialog2.show();
                 } else {
                     PlayNoMistakes.showInfoDialog(clickListener.owner);
@@ -59,7 +59,7 @@ public final class HintDialogListener implements View.OnClickListener {
                     alertDialog3.setTitle(R.string.purchase);
                     params3.message = owner.getString(R.string.start_purchase);
                     alertDialog3.setNegativeButton(R.string.cancell, null);
-                    alertDialog3.setPositiveButton(R.string.ok, new HintClickListener(this, 10));
+                    alertDialog3.setPositiveButton(R.string.ok, new AlertClickListener(this, 10));
                     alertDialog3.show();
                 } else {
                     PlayNoMistakes.showInfoDialog(clickListener.owner);

@@ -46,7 +46,7 @@ public final class PlayTimeHintHolder implements View.OnClickListener {
                     builder.o(2131951648, null);
                     // No hints are deducted in this branch. HintClickListener kind 14 is attached
                     // only to the positive button.
-                    builder.p(2131951721, new HintClickListener(this, 14));
+                    builder.p(2131951721, new AlertClickListener(this, 14));
                     builder.r();
                 } else {
                     PlayTime.showRetryDialog(quiz);
@@ -66,7 +66,7 @@ public final class PlayTimeHintHolder implements View.OnClickListener {
                     builder.q(2131951687);
                     params.g = playTimeClickHolder.quiz.getString(2131951788);
                     builder.o(2131951648, null);
-                    builder.p(2131951721, new HintClickListener(this, 15));
+                    builder.p(2131951721, new AlertClickListener(this, 15));
                     builder.r();
                 } else {
                     PlayTime.showRetryDialog(quiz);
