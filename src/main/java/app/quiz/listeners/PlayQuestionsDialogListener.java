@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.widget.Toast;
 
-import app.quiz.callbacks.RewardCallback;
+import app.purchase.PurchaseRewardListener;
 
 import com.soldemex.trivia.food.logo.quiz.questions.PlayQuestions;
 import com.soldemex.trivia.food.logo.quiz.questions.R;
@@ -63,7 +63,7 @@ public final class PlayQuestionsDialogListener implements DialogInterface.OnClic
             case 1:
                 s1.c_2 rewardedAd = playQuestions.rewardedAd;
                 if (rewardedAd != null) {
-                    rewardedAd.d(playQuestions, new RewardCallback(this, 21));
+                    rewardedAd.d(playQuestions, new PurchaseRewardListener(this, 21));
                     return;
                 } else {
                     Toast.makeText(playQuestions, playQuestions.getResources().getString(R.string.hint_not_available), 0).show();

@@ -1,0 +1,68 @@
+package app.quiz.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.soldemex.trivia.food.logo.quiz.questions.FreePlayWrite;
+import com.soldemex.trivia.food.logo.quiz.questions.GetHints;
+
+/**
+ * FreePlayWrite's other buttons, with the kind table of QuizButtonClickListener: tiles 8-21 (kinds 0,
+ * 2-11, 13-15) place their letter; answer slots 2-8 (kinds 1, 12, 21-25) are emptied; 16 the hints
+ * label and 17, 18 the skip and back buttons lead to the video offer; 19 the music app; 20 GetHints.
+ */
+public final class FreePlayDialogClick implements View.OnClickListener {
+    public final int index;
+    public final FreePlayWrite write;
+
+    public FreePlayDialogClick(FreePlayWrite write, int index) {
+        this.index = index;
+        this.write = write;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (index) {
+            case 0:
+                FreePlayWrite.placeLetter(write, 8);
+                return;
+            case 1:
+                FreePlayWrite.resetSlot(write, 2);
+                return;
+            case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11:
+                FreePlayWrite.placeLetter(write, index + 7);
+                return;
+            case 12:
+                FreePlayWrite.resetSlot(write, 3);
+                return;
+            case 13: case 14: case 15:
+                FreePlayWrite.placeLetter(write, index + 6);
+                return;
+            case 16:
+                FreePlayWrite.showExitDialog(write);
+                return;
+            case 17:
+            case 18:
+                // "Use your hints?"; its OK button leads on to the video offer
+                FreePlayWrite.showClearDialog(write);
+                return;
+            case 19:
+                try {
+                    Intent intent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_MUSIC);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    write.startActivity(intent);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            case 20:
+                write.startActivity(new Intent(write, GetHints.class));
+                return;
+            case 21: case 22: case 23: case 24:
+                FreePlayWrite.resetSlot(write, index - 17);
+                return;
+            default:
+                FreePlayWrite.resetSlot(write, 8);
+        }
+    }
+}
