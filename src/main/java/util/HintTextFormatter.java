@@ -37,6 +37,10 @@ public final class HintTextFormatter {
         view.setText(builder.toString());
     }
 
+    public static void appendAndSetText(StringBuilder builder, int count, TextView view) {
+        appendAndSetText(builder, count, "", view);
+    }
+
     public static void setTextFromResource(Context context, int resId, TextView view) {
         view.setText(context.getResources().getString(resId));
     }

@@ -145,8 +145,8 @@ public final class PurchaseRewardListener implements OnUserEarnedRewardListener,
                 rewardItem.getAmount();
                 rewardItem.getType();
                 QuizDialogListener h = (QuizDialogListener) owner;
-                h.mistakesActivity.hints = h.mistakesActivity.hints + 10;
-                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.mistakesActivity.hints, h.mistakesActivity.hintsText);
+                h.mistakesActivity.hintsRemaining = h.mistakesActivity.hintsRemaining + 10;
+                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.mistakesActivity.hintsRemaining, h.mistakesActivity.hintsText);
                 break;
             }
             case 20: { // DialogClickListener
@@ -173,7 +173,7 @@ public final class PurchaseRewardListener implements OnUserEarnedRewardListener,
                 rewardItem.getType();
                 PlayTimeDialogListener2 h = (PlayTimeDialogListener2) owner;
                 h.playTime.hints = h.playTime.hints + 10;
-                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.playTime.hints, h.playTime.hintsText);
+                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.playTime.hints, h.playTime.hintsView);
                 break;
             }
             case 23: { // PlayTimeDialogListener
@@ -200,7 +200,7 @@ public final class PurchaseRewardListener implements OnUserEarnedRewardListener,
                 rewardItem.getType();
                 UnlimitedFinishListener h = (UnlimitedFinishListener) owner;
                 h.unlimited.hints = h.unlimited.hints + 10;
-                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.unlimited.hints, h.unlimited.hintsText);
+                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.unlimited.hints, h.unlimited.hintsLabel);
                 break;
             }
         }
