@@ -7,4 +7,12 @@ public final class AdLogger {
     public static void error(String message, Throwable throwable) {
         Log.e("Ads", message, throwable);
     }
+
+    public static void warn(String message, Throwable throwable) {
+        Log.w("Ads", message, throwable);
+    }
+
+    public static void debug(String message) {
+        Log.d("Ads", message);
+    }
 }

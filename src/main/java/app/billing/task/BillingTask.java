@@ -408,7 +408,7 @@ public final class BillingTask
                     cToken = ownedItems.getString("INAPP_CONTINUATION_TOKEN");
                     p_2.d("BillingClient", "Continuation token: ".concat(String.valueOf(cToken)));
                     if (!TextUtils.isEmpty(cToken)) continue;
-                    v3Result = new CompatWrapper( BillingResults.OK, ownedPurchases );
+                    v3Result = new CompatWrapper( BillingResults.OK, (ArrayList) ownedPurchases );
                     break;
                 }
                 List remainingProducts = (List) v3Result.target;

@@ -19,4 +19,9 @@ public final class DynamicLoaderFactory {
             }
         };
     }
+
+    // The SDK's dynamically loaded DEX is not bundled here, so no loader can be made.
+    public static DynamicLoader makeLoader(android.content.Context context) {
+        throw new IllegalStateException("Audience Network SDK is not loaded");
+    }
 }

@@ -1,0 +1,34 @@
+// Stand-in for WorkManager's ConstraintTrackingWorker (renamed members; WorkManager is not served here).
+package androidx.work.impl.workers;
+
+import android.content.Context;
+
+import future.ResultFuture;
+import work.WorkerParameters;
+import work.ListenableWorker;
+
+public abstract class ConstraintTrackingWorker extends ListenableWorker implements constraints.ConstraintsTracker.Callback {
+    public static final String m = "ConstraintTrkngWrkr";
+
+    // Lock for j.
+    public final Object i = new Object();
+    // Constraints became unmet while the delegate ran.
+    public volatile boolean j;
+    // This worker's result.
+    public final ResultFuture k = new ResultFuture();
+    // Delegate worker.
+    public ListenableWorker l;
+    public final WorkerParameters h;
+
+    public ConstraintTrackingWorker(Context context, WorkerParameters parameters) {
+        super(context, parameters);
+        this.h = parameters;
+    }
+
+    @Override
+    public void onAllConstraintsNotMet(java.util.List<String> workSpecIds) {
+        synchronized (i) {
+            j = true;
+        }
+    }
+}

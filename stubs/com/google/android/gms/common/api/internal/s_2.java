@@ -1,0 +1,16 @@
+// Stand-in for a play-services-base connection-result holder (obfuscated s; not served here).
+package com.google.android.gms.common.api.internal;
+
+import connection.ConnectionStatus;
+
+public final class s_2 {
+    public interface Receiver {
+        void b(ConnectionStatus status);
+    }
+
+    public final Receiver i;
+
+    public s_2(Receiver receiver) {
+        this.i = receiver;
+    }
+}

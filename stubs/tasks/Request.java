@@ -1,0 +1,5 @@
+// Stand-in for a library request type (library unclear; not served here).
+package tasks;
+
+public interface Request {
+}

@@ -1,0 +1,19 @@
+// Stand-in for AppCompat's ToolbarActionBar (renamed, not served here under this name).
+package ui;
+
+import android.view.Menu;
+import android.view.Window;
+
+public class ToolbarController {
+    public final Window.Callback windowCallback;
+    private final Menu menu;
+
+    public ToolbarController(Window.Callback windowCallback, Menu menu) {
+        this.windowCallback = windowCallback;
+        this.menu = menu;
+    }
+
+    public Menu getMenu() {
+        return menu;
+    }
+}
