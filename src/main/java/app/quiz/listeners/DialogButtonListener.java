@@ -2,6 +2,7 @@ package app.quiz.listeners;
 
 import android.content.Intent;
 import android.view.View;
+import androidx.appcompat.app.AlertDialog;
 
 import com.soldemex.trivia.food.logo.quiz.questions.GetHints;
 import com.soldemex.trivia.food.logo.quiz.questions.OpenWikipedia;
@@ -66,14 +67,13 @@ implements View.OnClickListener {
                 // alert hands off to AlertClickListener code 4.
                 PlayCountryFood food = this.parent.food;
                 if (food.hints >= 5) {
-                    F.g builder = new F.g(food);
-                    e.d_2 params = (e.d_2)builder.d;
-                    params.c = 2131755228;
-                    builder.q(2131951687);
-                    params.g = this.parent.food.getString(2131951788);
-                    builder.o(2131951648, null);
-                    builder.p(2131951721, new AlertClickListener(this, 4));
-                    builder.r();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(food);
+                    builder.setIcon(2131755228);
+                    builder.setTitle(2131951687);
+                    builder.setMessage(this.parent.food.getString(2131951788));
+                    builder.setNegativeButton(2131951648, null);
+                    builder.setPositiveButton(2131951721, new AlertClickListener(this, 4));
+                    builder.show();
                 } else {
                     PlayCountryFood.showInfoDialog(food);
                 }
@@ -85,14 +85,13 @@ implements View.OnClickListener {
             // AlertClickListener code 3.
             PlayCountryFood food = this.parent.food;
             if (food.hints >= 2) {
-                F.g builder = new F.g(food);
-                e.d_2 params = (e.d_2)builder.d;
-                params.c = 2131755228;
-                builder.q(2131951687);
-                params.g = this.parent.food.getString(2131951788);
-                builder.o(2131951648, null);
-                builder.p(2131951721, new AlertClickListener(this, 3));
-                builder.r();
+                AlertDialog.Builder builder = new AlertDialog.Builder(food);
+                builder.setIcon(2131755228);
+                builder.setTitle(2131951687);
+                builder.setMessage(this.parent.food.getString(2131951788));
+                builder.setNegativeButton(2131951648, null);
+                builder.setPositiveButton(2131951721, new AlertClickListener(this, 3));
+                builder.show();
             } else {
                 PlayCountryFood.showInfoDialog(food);
             }

@@ -6,8 +6,7 @@ import android.view.View;
 import com.soldemex.trivia.food.logo.quiz.questions.GetHints;
 import com.soldemex.trivia.food.logo.quiz.questions.PlayFoodBrands;
 
-import alert.DialogParams;
-import dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 public final class FoodBrandsActionListener implements View.OnClickListener {
     public final int action;
@@ -27,11 +26,10 @@ public final class FoodBrandsActionListener implements View.OnClickListener {
             case 1:
                 PlayFoodBrands activity = holder.activity;
                 if (activity.hints >= 2) {
-                    AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-                    DialogParams ap = (DialogParams) builder.params;
-                    ap.iconId = 2131755228;
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                    builder.setIcon(2131755228);
                     builder.setTitle(2131951687);
-                    ap.message = activity.getString(2131951788);
+                    builder.setMessage(activity.getString(2131951788));
                     builder.setNegativeButton(2131951648, null);
                     builder.setPositiveButton(2131951721, new FoodBrandsConfirmListener(this, 5));
                     builder.show();
@@ -43,11 +41,10 @@ public final class FoodBrandsActionListener implements View.OnClickListener {
             case 2:
                 PlayFoodBrands activity2 = holder.activity;
                 if (activity2.hints >= 5) {
-                    AlertDialogBuilder builder2 = new AlertDialogBuilder(activity2);
-                    DialogParams ap2 = (DialogParams) builder2.params;
-                    ap2.iconId = 2131755228;
+                    AlertDialog.Builder builder2 = new AlertDialog.Builder(activity2);
+                    builder2.setIcon(2131755228);
                     builder2.setTitle(2131951687);
-                    ap2.message = activity2.getString(2131951788);
+                    builder2.setMessage(activity2.getString(2131951788));
                     builder2.setNegativeButton(2131951648, null);
                     builder2.setPositiveButton(2131951721, new FoodBrandsConfirmListener(this, 6));
                     builder2.show();

@@ -8,8 +8,7 @@ import com.soldemex.trivia.food.logo.quiz.questions.GetHints;
 import com.soldemex.trivia.food.logo.quiz.questions.PlayFunFacts;
 import com.soldemex.trivia.food.logo.quiz.questions.Result;
 
-import alert.DialogParams;
-import dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 public final class FunFactsClickListener implements View.OnClickListener {
     public final int action;
@@ -61,11 +60,10 @@ public final class FunFactsClickListener implements View.OnClickListener {
                     break;
                 }
             case 1:
-                AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-                DialogParams ap = (DialogParams) builder.params;
-                ap.iconId = 2131755228;
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                builder.setIcon(2131755228);
                 builder.setTitle(2131951678);
-                ap.message = activity.getString(2131951794);
+                builder.setMessage(activity.getString(2131951794));
                 builder.setNegativeButton(2131951717, null);
                 builder.setPositiveButton(2131951799, new FunFactsDialogListener(activity, 1));
                 builder.show();

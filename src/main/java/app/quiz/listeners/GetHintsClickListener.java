@@ -3,9 +3,8 @@ package app.quiz.listeners;
 import android.view.View;
 import android.widget.Toast;
 
-import alerts.DialogParams;
+import androidx.appcompat.app.AlertDialog;
 import com.soldemex.trivia.food.logo.quiz.questions.GetHints;
-import dialogs.DialogBuilder;
 import app.purchase.PurchaseRewardListener;
 
 /**
@@ -66,11 +65,10 @@ public final class GetHintsClickListener implements View.OnClickListener {
                 int defaultIndex = GetHints.DEFAULT_INDEX;
                 // Throws NullPointerException at once if hints is null.
                 getHints.getClass();
-                DialogBuilder builder = new DialogBuilder(getHints);
-                DialogParams params = (DialogParams) builder.params;
-                params.iconId = 2131755228;
+                AlertDialog.Builder builder = new AlertDialog.Builder(getHints);
+                builder.setIcon(2131755228);
                 builder.setTitle(2131951678);
-                params.message = getHints.getString(2131951794);
+                builder.setMessage(getHints.getString(2131951794));
                 builder.setNegativeButton(2131951717, null);
                 // Only the positive button acts, through AlertClickListener kind 2; the negative
                 // one has no listener.

@@ -8,11 +8,10 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import alerts.DialogParams;
+import androidx.appcompat.app.AlertDialog;
 import com.soldemex.trivia.food.logo.quiz.questions.GetHints;
 import com.soldemex.trivia.food.logo.quiz.questions.PlayTimeWrite;
 import com.soldemex.trivia.food.logo.quiz.questions.R;
-import dialogs.DialogBuilder;
 
 /**
  * One instance per view, with actionId choosing the action. Letter tiles 8 to 21 use ids 0, 2 to
@@ -90,9 +89,9 @@ public final class HintButtonListener implements View.OnClickListener {
                 // Builds the hint dialog and keeps it in bannerHelper, so the HintOptionListener
                 // options, Done included, can dismiss it later.
                 final PlayTimeWrite playTime = this.parent;
-                DialogBuilder builder = new DialogBuilder(playTime);
+                AlertDialog.Builder builder = new AlertDialog.Builder(playTime);
                 View inflate = playTime.getLayoutInflater().inflate(2131558499, null);
-                ((DialogParams) builder.params).view = inflate;
+                builder.setView(inflate);
                 RelativeLayout relMusic = (RelativeLayout) inflate.findViewById(R.id.relMusic);
                 RelativeLayout relInfo = (RelativeLayout) inflate.findViewById(R.id.relInfo);
                 RelativeLayout relRevealLetter = (RelativeLayout) inflate.findViewById(R.id.relRevealLetter);

@@ -8,9 +8,8 @@ import com.soldemex.trivia.food.logo.quiz.questions.OpenWikipedia;
 import com.soldemex.trivia.food.logo.quiz.questions.PlayTrueFalse;
 import com.soldemex.trivia.food.logo.quiz.questions.R;
 
-import dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import util.HintTextFormatter;
-import ui.AlertParams;
 
 /**
  * index 0 opens GetHints, 1 spends hints to open a Wikipedia page, 2 shows the exit dialog, and
@@ -52,10 +51,10 @@ public final class HintDialogClickListener2 implements View.OnClickListener {
                     playTrueFalse2.startActivity(intent2);
                     break;
                 }
-                final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(playTrueFalse2);
-                ((AlertParams) alertDialogBuilder.params).iconId = R.drawable.ic_error_outline_black_24dp;
+                final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(playTrueFalse2);
+                alertDialogBuilder.setIcon(R.drawable.ic_error_outline_black_24dp);
                 alertDialogBuilder.setTitle(R.string.out_of_hints_alert_title);
-                ((AlertParams) alertDialogBuilder.params).message = playTrueFalse2.getString(R.string.out_of_hints_alert_message);
+                alertDialogBuilder.setMessage(playTrueFalse2.getString(R.string.out_of_hints_alert_message));
                 alertDialogBuilder.setPositiveButton(R.string.get_hints_dialog_button, new PlayTrueFalseClickListener(playTrueFalse2, 2));
                 alertDialogBuilder.show();
                 break;

@@ -3,12 +3,11 @@ package app.quiz.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import alert.AlertParams;
+import androidx.appcompat.app.AlertDialog;
 import com.soldemex.trivia.food.logo.quiz.questions.GetHints;
 import com.soldemex.trivia.food.logo.quiz.questions.OpenWikipedia;
 import com.soldemex.trivia.food.logo.quiz.questions.PlayNoMistakes;
 import com.soldemex.trivia.food.logo.quiz.questions.R;
-import dialog.AlertDialogBuilder;
 import util.HintTextFormatter;
 
 public final class HintDialogListener implements View.OnClickListener {
@@ -34,11 +33,10 @@ public final class HintDialogListener implements View.OnClickListener {
                 int hintsRemaining = clickListener.owner.hintsRemaining;
                 PlayNoMistakes owner = dialogHolder.owner;
                 if (hintsRemaining >= 2) {
-                    AlertDialogBuilder alertDialog2 = new AlertDialogBuilder(clickListener.owner);
-                    AlertParams params2 = (AlertParams) alertDialog2.params;
-                    params2.iconId = R.drawable.ic_action_name;
+                    AlertDialog.Builder alertDialog2 = new AlertDialog.Builder(clickListener.owner);
+                    alertDialog2.setIcon(R.drawable.ic_action_name);
                     alertDialog2.setTitle(R.string.purchase);
-                    params2.message = owner.getString(R.string.start_purchase);
+                    alertDialog2.setMessage(owner.getString(R.string.start_purchase));
                     alertDialog2.setNegativeButton(R.string.cancell, null);
                     alertDialog2.setPositiveButton(R.string.ok, new AlertClickListener(this, 9));
                     alertDialog2.show();
@@ -53,11 +51,10 @@ public final class HintDialogListener implements View.OnClickListener {
                 int hintsRemaining = clickListener.owner.hintsRemaining;
                 PlayNoMistakes owner = dialogHolder.owner;
                 if (hintsRemaining >= 5) {
-                    AlertDialogBuilder alertDialog3 = new AlertDialogBuilder(clickListener.owner);
-                    AlertParams params3 = (AlertParams) alertDialog3.params;
-                    params3.iconId = R.drawable.ic_action_name;
+                    AlertDialog.Builder alertDialog3 = new AlertDialog.Builder(clickListener.owner);
+                    alertDialog3.setIcon(R.drawable.ic_action_name);
                     alertDialog3.setTitle(R.string.purchase);
-                    params3.message = owner.getString(R.string.start_purchase);
+                    alertDialog3.setMessage(owner.getString(R.string.start_purchase));
                     alertDialog3.setNegativeButton(R.string.cancell, null);
                     alertDialog3.setPositiveButton(R.string.ok, new AlertClickListener(this, 10));
                     alertDialog3.show();

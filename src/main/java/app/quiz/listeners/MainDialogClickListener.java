@@ -6,9 +6,8 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 
-import alerts.DialogParams;
+import androidx.appcompat.app.AlertDialog;
 import com.soldemex.trivia.food.logo.quiz.questions.MainActivity;
-import dialogs.AlertDialogBuilder;
 
 public final class MainDialogClickListener implements DialogInterface.OnClickListener {
     public final int mode;
@@ -28,24 +27,22 @@ public final class MainDialogClickListener implements DialogInterface.OnClickLis
                 System.exit(1);
                 break;
             case 1:
-                AlertDialogBuilder builder = new AlertDialogBuilder(this.activity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
                 builder.setTitle(2131951743);
                 String message = this.activity.getString(2131951742);
-                DialogParams params = (DialogParams) builder.params;
-                params.message = message;
+                builder.setMessage(message);
                 builder.setPositiveButton(2131951799, new MainDialogClickListener(this.activity, 3));
                 builder.setNegativeButton(2131951717, new MainDialogClickListener(this.activity, 4));
                 DismissDialogListener neutralListener = new DismissDialogListener(0);
-                params.neutralText = params.context.getText(2131951648);
-                params.neutralListener = neutralListener;
+                builder.setNeutralButton(2131951648, neutralListener);
                 builder.show();
                 break;
             case 2:
                 this.activity.prefs.edit().putBoolean("odbio", true).apply();
-                AlertDialogBuilder feedbackBuilder = new AlertDialogBuilder(this.activity);
+                AlertDialog.Builder feedbackBuilder = new AlertDialog.Builder(this.activity);
                 feedbackBuilder.setTitle(2131951680);
                 String feedbackMessage = this.activity.getString(2131951681);
-                ((DialogParams) feedbackBuilder.params).message = feedbackMessage;
+                feedbackBuilder.setMessage(feedbackMessage);
                 feedbackBuilder.setPositiveButton(2131951799, new MainDialogClickListener(this.activity, 5));
                 feedbackBuilder.setNegativeButton(2131951717, new DismissDialogListener(1));
                 feedbackBuilder.show();

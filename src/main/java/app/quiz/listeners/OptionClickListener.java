@@ -3,9 +3,8 @@ package app.quiz.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import dialogs.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import util.HintTextFormatter;
-import alert.AlertParams;
 
 import com.soldemex.trivia.food.logo.quiz.questions.FreePlay;
 import com.soldemex.trivia.food.logo.quiz.questions.GetHints;
@@ -35,10 +34,10 @@ public final class OptionClickListener implements View.OnClickListener {
                 if (owner.owner.hints < 2) {
                     FreePlay.showHintDialog(owner.owner);
                 } else {
-                    AlertDialogBuilder builder = new AlertDialogBuilder(owner.owner);
-                    ((AlertParams) builder.params).iconId = 2131755228;
+                    AlertDialog.Builder builder = new AlertDialog.Builder(owner.owner);
+                    builder.setIcon(2131755228);
                     builder.setTitle(R.string.useHints);
-                    ((AlertParams) builder.params).message = owner.owner.getString(R.string.doYouAdd25);
+                    builder.setMessage(owner.owner.getString(R.string.doYouAdd25));
                     builder.setNegativeButton(R.string.back, null);
                     builder.setPositiveButton(R.string.yesUse, new AlertClickListener(this, 0));
                     builder.show();
@@ -49,10 +48,10 @@ public final class OptionClickListener implements View.OnClickListener {
                 if (owner.owner.hints < 5) {
                     FreePlay.showHintDialog(owner.owner);
                 } else {
-                    AlertDialogBuilder builder = new AlertDialogBuilder(owner.owner);
-                    ((AlertParams) builder.params).iconId = 2131755228;
+                    AlertDialog.Builder builder = new AlertDialog.Builder(owner.owner);
+                    builder.setIcon(2131755228);
                     builder.setTitle(R.string.useHints);
-                    ((AlertParams) builder.params).message = owner.owner.getString(R.string.doYouAdd25);
+                    builder.setMessage(owner.owner.getString(R.string.doYouAdd25));
                     builder.setNegativeButton(R.string.back, null);
                     builder.setPositiveButton(R.string.yesUse, new AlertClickListener(this, 1));
                     builder.show();

@@ -11,8 +11,7 @@ import com.soldemex.trivia.food.logo.quiz.questions.GetHints;
 import com.soldemex.trivia.food.logo.quiz.questions.PlayLevelsWrite;
 import com.soldemex.trivia.food.logo.quiz.questions.R;
 
-import controller.DialogParams;
-import dialogs.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * The action numbers mix letter buttons 8–21, answer slots 2–8, the hint dialog, a menu popup, the
@@ -54,10 +53,10 @@ public final class PlayLevelsClick implements View.OnClickListener {
 				PlayLevelsWrite.showHintConfirmDialog(screen);
 				break;
 			case 18:
-				AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(screen);
+				AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(screen);
 				View popupView = screen.getLayoutInflater().inflate(
 					R.layout.write_questions_screen_background, null);
-				((DialogParams) dialogBuilder.params).view = popupView;
+				dialogBuilder.setView(popupView);
 				RelativeLayout aBtn = (RelativeLayout) popupView.findViewById(R.id.BtnA);
 				RelativeLayout bBtn = (RelativeLayout) popupView.findViewById(R.id.BtnB);
 				RelativeLayout cBtn = (RelativeLayout) popupView.findViewById(R.id.BtnC);

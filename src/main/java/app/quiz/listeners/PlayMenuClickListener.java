@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import androidx.appcompat.app.AlertDialog;
 
 import com.soldemex.trivia.food.logo.quiz.questions.GetHints;
 import com.soldemex.trivia.food.logo.quiz.questions.PlayCountryFood;
@@ -31,9 +32,9 @@ implements View.OnClickListener {
             // Opens the hint dialog. The six codes must stay in step with DialogButtonListener: 0
             // get hints, 1 two hints, 2 five hints, 3 Wikipedia, 4 confirm, 5 close.
             case 7: {
-                F.g builder = new F.g(playCountryFood);
+                AlertDialog.Builder builder = new AlertDialog.Builder(playCountryFood);
                 View dialogView = playCountryFood.getLayoutInflater().inflate(2131558497, null);
-                ((e.d_2)builder.d).q = dialogView;
+                builder.setView(dialogView);
                 RelativeLayout twoHintsOption = (RelativeLayout)dialogView.findViewById(2131361866);
                 RelativeLayout fiveHintsOption = (RelativeLayout)dialogView.findViewById(2131361869);
                 LinearLayout confirmOption = (LinearLayout)dialogView.findViewById(2131361878);
@@ -46,7 +47,7 @@ implements View.OnClickListener {
                 wikipediaOption.setOnClickListener(new DialogButtonListener(this, 3));
                 confirmOption.setOnClickListener(new DialogButtonListener(this, 4));
                 closeButton.setOnClickListener(new DialogButtonListener(this, 5));
-                (playCountryFood.dialogBuilder = builder.d()).getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                (playCountryFood.dialogBuilder = builder.create()).getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 playCountryFood.dialogBuilder.show();
                 return;
             }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import androidx.appcompat.app.AlertDialog;
 
 import com.soldemex.trivia.food.logo.quiz.questions.GetHints;
 import com.soldemex.trivia.food.logo.quiz.questions.PlayQuestions;
@@ -51,9 +52,9 @@ public final class PlayQuestionsClickListener implements View.OnClickListener {
                 PlayQuestions.requestHint(playQuestions);
                 return;
             case 7:
-                F.g builder = new F.g(playQuestions);
+                AlertDialog.Builder builder = new AlertDialog.Builder(playQuestions);
                 View dialogView = playQuestions.getLayoutInflater().inflate(R.layout.alert_options, (ViewGroup) null);
-                ((e.d_2) builder.d).q = dialogView;
+                builder.setView(dialogView);
                 RelativeLayout relativeLayout = (RelativeLayout) dialogView.findViewById(R.id.removeSound);
                 RelativeLayout relativeLayout2 = (RelativeLayout) dialogView.findViewById(R.id.help);
                 LinearLayout linearLayout = (LinearLayout) dialogView.findViewById(R.id.exit);
@@ -64,7 +65,7 @@ public final class PlayQuestionsClickListener implements View.OnClickListener {
                 relativeLayout2.setOnClickListener(new PlayQuestionsClick(this, 2));
                 linearLayout.setOnClickListener(new PlayQuestionsClick(this, 3));
                 button.setOnClickListener(new PlayQuestionsClick(this, 4));
-                playQuestions.optionsDialog = builder.d();
+                playQuestions.optionsDialog = builder.create();
                 playQuestions.optionsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 playQuestions.optionsDialog.show();
                 return;

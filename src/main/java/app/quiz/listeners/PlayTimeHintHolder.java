@@ -3,6 +3,7 @@ package app.quiz.listeners;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 
 import util.HintTextFormatter;
 
@@ -37,17 +38,16 @@ public final class PlayTimeHintHolder implements View.OnClickListener {
                 // appears. Otherwise the retry dialog shows. Either way the current dialog is
                 // dismissed.
                 if (quiz.hints >= 2) {
-                    F.g builder
-                            = new F.g(quiz);
-                    e.d_2 params = (e.d_2) builder.d;
-                    params.c = 2131755228;
-                    builder.q(2131951687);
-                    params.g = playTimeClickHolder.quiz.getString(2131951788);
-                    builder.o(2131951648, null);
+                    AlertDialog.Builder builder
+                            = new AlertDialog.Builder(quiz);
+                    builder.setIcon(2131755228);
+                    builder.setTitle(2131951687);
+                    builder.setMessage(playTimeClickHolder.quiz.getString(2131951788));
+                    builder.setNegativeButton(2131951648, null);
                     // No hints are deducted in this branch. HintClickListener kind 14 is attached
                     // only to the positive button.
-                    builder.p(2131951721, new AlertClickListener(this, 14));
-                    builder.r();
+                    builder.setPositiveButton(2131951721, new AlertClickListener(this, 14));
+                    builder.show();
                 } else {
                     PlayTime.showRetryDialog(quiz);
                 }
@@ -59,15 +59,14 @@ public final class PlayTimeHintHolder implements View.OnClickListener {
                 PlayTimeClick playTimeClickHolder = this.parent;
                 PlayTime quiz = playTimeClickHolder.quiz;
                 if (quiz.hints >= 5) {
-                    F.g builder
-                            = new F.g(quiz);
-                    e.d_2 params = (e.d_2) builder.d;
-                    params.c = 2131755228;
-                    builder.q(2131951687);
-                    params.g = playTimeClickHolder.quiz.getString(2131951788);
-                    builder.o(2131951648, null);
-                    builder.p(2131951721, new AlertClickListener(this, 15));
-                    builder.r();
+                    AlertDialog.Builder builder
+                            = new AlertDialog.Builder(quiz);
+                    builder.setIcon(2131755228);
+                    builder.setTitle(2131951687);
+                    builder.setMessage(playTimeClickHolder.quiz.getString(2131951788));
+                    builder.setNegativeButton(2131951648, null);
+                    builder.setPositiveButton(2131951721, new AlertClickListener(this, 15));
+                    builder.show();
                 } else {
                     PlayTime.showRetryDialog(quiz);
                 }

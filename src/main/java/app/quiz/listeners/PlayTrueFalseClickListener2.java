@@ -12,8 +12,7 @@ import com.soldemex.trivia.food.logo.quiz.questions.GetHints;
 import com.soldemex.trivia.food.logo.quiz.questions.PlayTrueFalse;
 import com.soldemex.trivia.food.logo.quiz.questions.R;
 
-import dialog.AlertDialogBuilder;
-import ui.AlertParams;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * index selects the action. 0 and 1 check an answer, 2 and 3 show the exit dialog, 4 opens the
@@ -39,10 +38,10 @@ public final class PlayTrueFalseClickListener2 implements View.OnClickListener {
                 PlayTrueFalse.checkAnswer(activity, 1);
                 break;
             case 4: {
-                final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity);
+                final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
                 View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_hints,null);
                 // The inflated layout becomes the dialog's content view
-                ((AlertParams) alertDialogBuilder.params).view = inflate;
+                alertDialogBuilder.setView(inflate);
                 final LinearLayout closeDialog = inflate.findViewById(R.id.close);
                 final RelativeLayout getHints = inflate.findViewById(R.id.get_hints);
                 final RelativeLayout openWikipedia = inflate.findViewById(R.id.open_wikipedia);

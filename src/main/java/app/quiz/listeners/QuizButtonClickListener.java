@@ -10,8 +10,7 @@ import android.widget.RelativeLayout;
 import com.soldemex.trivia.food.logo.quiz.questions.GetHints;
 import com.soldemex.trivia.food.logo.quiz.questions.PlayNoMistakesWrite;
 import com.soldemex.trivia.food.logo.quiz.questions.R;
-import dialog.AlertDialogBuilder;
-import alert.DialogParams;
+import androidx.appcompat.app.AlertDialog;
 
 public final class QuizButtonClickListener implements View.OnClickListener {
     public final int index;
@@ -79,11 +78,10 @@ public final class QuizButtonClickListener implements View.OnClickListener {
             case 17: {
                 PlayNoMistakesWrite playNoMistakesWrite = this.quiz;
                 if (playNoMistakesWrite.hints >= 5) {
-                    AlertDialogBuilder builder = new AlertDialogBuilder(playNoMistakesWrite);
-                    DialogParams params = (DialogParams) builder.params;
-                    params.iconId = R.drawable.rotatethephone;
+                    AlertDialog.Builder builder = new AlertDialog.Builder(playNoMistakesWrite);
+                    builder.setIcon(R.drawable.rotatethephone);
                     builder.setTitle(R.string.help);
-                    params.message = playNoMistakesWrite.getString(R.string.youHaveLessHints);
+                    builder.setMessage(playNoMistakesWrite.getString(R.string.youHaveLessHints));
                     builder.setNegativeButton(R.string.cancel, null);
                     builder.setPositiveButton(R.string.getHints, new AlertClickListener(this, 11));
                     builder.show();
@@ -94,9 +92,9 @@ public final class QuizButtonClickListener implements View.OnClickListener {
             }
             case 18: {
                 PlayNoMistakesWrite playNoMistakesWrite = this.quiz;
-                AlertDialogBuilder builder = new AlertDialogBuilder(playNoMistakesWrite);
+                AlertDialog.Builder builder = new AlertDialog.Builder(playNoMistakesWrite);
                 View inflate = playNoMistakesWrite.getLayoutInflater().inflate(R.layout.hint_select, null);
-                ((DialogParams) builder.params).view = inflate;
+                builder.setView(inflate);
 
                 RelativeLayout revealWord = (RelativeLayout) inflate.findViewById(R.id.firstHint);
                 RelativeLayout hintVideo = (RelativeLayout) inflate.findViewById(R.id.openVideo);

@@ -2,6 +2,7 @@ package app.quiz.listeners;
 
 import android.content.Intent;
 import android.view.View;
+import androidx.appcompat.app.AlertDialog;
 
 import com.soldemex.trivia.food.logo.quiz.questions.About;
 import com.soldemex.trivia.food.logo.quiz.questions.Settings;
@@ -46,13 +47,12 @@ implements View.OnClickListener {
         }
         // Any other action shows a confirmation alert. Only the positive button acts, through
         // AlertClickListener code 16. The negative button just closes the alert.
-        F.g builder = new F.g(settings);
-        e.d_2 params = (e.d_2)builder.d;
-        params.c = 2131755228;
-        builder.q(2131951751);
-        params.g = settings.getString(2131951752);
-        builder.o(2131951648, null);
-        builder.p(2131951721, new AlertClickListener(this, 16));
-        builder.r();
+        AlertDialog.Builder builder = new AlertDialog.Builder(settings);
+        builder.setIcon(2131755228);
+        builder.setTitle(2131951751);
+        builder.setMessage(settings.getString(2131951752));
+        builder.setNegativeButton(2131951648, null);
+        builder.setPositiveButton(2131951721, new AlertClickListener(this, 16));
+        builder.show();
     }
 }

@@ -33,7 +33,7 @@ import compat.ViewSupport;
 import connection.ConnectionStatus;
 import constraints.ConstraintsTracker;
 import deferred.DeferredAction;
-import dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import drag.DragHelper;
 import future.ResultFuture;
 import gms.ApiClientBase;
@@ -85,7 +85,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * The owner argument is not kept. Only the builder is stored, and the id is always 20.
      */
-    public TaskRunnable(com.google.android.gms.common.api.internal.i_2 owner, AlertDialogBuilder builder) {
+    public TaskRunnable(com.google.android.gms.common.api.internal.i_2 owner, AlertDialog.Builder builder) {
         this.taskId = 20;
         this.payload = builder;
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import androidx.appcompat.app.AlertDialog;
 
 import com.soldemex.trivia.food.logo.quiz.questions.GetHints;
 import com.soldemex.trivia.food.logo.quiz.questions.Unlimited;
@@ -31,9 +32,9 @@ implements View.OnClickListener {
             // Opens the hint dialog. The six codes must stay in step with
             // UnlimitedHintDialogListener.
             case 7: {
-                F.g builder = new F.g(unlimited);
+                AlertDialog.Builder builder = new AlertDialog.Builder(unlimited);
                 View dialogView = unlimited.getLayoutInflater().inflate(2131558497, null);
-                ((e.d_2)builder.d).q = dialogView;
+                builder.setView(dialogView);
                 RelativeLayout twoHintsOption = (RelativeLayout)dialogView.findViewById(2131361866);
                 RelativeLayout fiveHintsOption = (RelativeLayout)dialogView.findViewById(2131361869);
                 LinearLayout confirmOption = (LinearLayout)dialogView.findViewById(2131361878);
@@ -46,7 +47,7 @@ implements View.OnClickListener {
                 wikipediaOption.setOnClickListener(new UnlimitedHintDialogListener(this, 3));
                 confirmOption.setOnClickListener(new UnlimitedHintDialogListener(this, 4));
                 closeButton.setOnClickListener(new UnlimitedHintDialogListener(this, 5));
-                (unlimited.loadingDialog = builder.d()).getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                (unlimited.loadingDialog = builder.create()).getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 unlimited.loadingDialog.show();
                 return;
             }

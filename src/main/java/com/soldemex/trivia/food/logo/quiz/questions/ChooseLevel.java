@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import compat.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 public class ChooseLevel extends AppCompatActivity {
 
@@ -135,10 +135,10 @@ public class ChooseLevel extends AppCompatActivity {
         // touched, so it keeps its layout background in every state.
         if (levelsSolved == 0) {
             // No levels solved: every row from levelLayout2 onward is locked. levelLayout2 alone
-            // is set through DrawableLoader.getDrawable and setBackground; the other rows go
+            // is set through ResourcesCompat.getDrawable and setBackground; the other rows go
             // through HintTextFormatter.applyBackground with the activity, the same resource id
             // and null.
-            levelLayout2.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.level_locked_layout, null));
+            levelLayout2.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.level_locked_layout, null));
             HintTextFormatter.applyBackground(this, R.drawable.level_locked_layout, null, levelLayout3);
             HintTextFormatter.applyBackground(this, R.drawable.level_locked_layout, null, levelLayout4);
             HintTextFormatter.applyBackground(this, R.drawable.level_locked_layout, null, levelLayout5);
@@ -160,7 +160,7 @@ public class ChooseLevel extends AppCompatActivity {
         } else if (levelsSolved == 1) {
             // One solved: only levelLayout2, the row after the solved count, is unlocked;
             // levelLayout3 through levelLayout9 and levelLayout0 stay locked.
-            levelLayout2.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.level_unlocked_layout, null));
+            levelLayout2.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.level_unlocked_layout, null));
             // levelLayout3 is the first locked row, one past the newly opened levelLayout2.
             HintTextFormatter.applyBackground(this, R.drawable.level_locked_layout, null, levelLayout3);
             HintTextFormatter.applyBackground(this, R.drawable.level_locked_layout, null, levelLayout4);
@@ -183,7 +183,7 @@ public class ChooseLevel extends AppCompatActivity {
         } else if (levelsSolved == 2) {
             // Two solved: levelLayout2 and levelLayout3 are open and levelLayout4 onward locked,
             // following the rule that N solved opens rows 2 through N+1.
-            levelLayout2.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.level_unlocked_layout, null));
+            levelLayout2.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.level_unlocked_layout, null));
             HintTextFormatter.applyBackground(this, R.drawable.level_unlocked_layout, null, levelLayout3);
             // levelLayout4 is the first row still locked at this count.
             HintTextFormatter.applyBackground(this, R.drawable.level_locked_layout, null, levelLayout4);
@@ -207,7 +207,7 @@ public class ChooseLevel extends AppCompatActivity {
         } else if (levelsSolved == 3) {
             // Three solved: with N = 3 the rule opens rows 2 to 4 and leaves rows 5 to 9 plus
             // levelLayout0 locked, six locked rows in all.
-            levelLayout2.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.level_unlocked_layout, null));
+            levelLayout2.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.level_unlocked_layout, null));
             HintTextFormatter.applyBackground(this, R.drawable.level_unlocked_layout, null, levelLayout3);
             HintTextFormatter.applyBackground(this, R.drawable.level_unlocked_layout, null, levelLayout4);
             // levelLayout5 starts the locked run.
@@ -229,7 +229,7 @@ public class ChooseLevel extends AppCompatActivity {
             HintTextFormatter.applyImage(this, R.drawable.ic_star_border, null, starImage9);
         } else if (levelsSolved == 4) {
             // Four solved: rows 2 through 5 unlocked, levelLayout6 onward locked.
-            levelLayout2.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.level_unlocked_layout, null));
+            levelLayout2.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.level_unlocked_layout, null));
             HintTextFormatter.applyBackground(this, R.drawable.level_unlocked_layout, null, levelLayout3);
             HintTextFormatter.applyBackground(this, R.drawable.level_unlocked_layout, null, levelLayout4);
             HintTextFormatter.applyBackground(this, R.drawable.level_unlocked_layout, null, levelLayout5);
@@ -252,7 +252,7 @@ public class ChooseLevel extends AppCompatActivity {
         } else if (levelsSolved == 5) {
             // Five solved: rows 2 to 6 unlocked, rows 7 to 9 and levelLayout0 locked, five stars
             // filled.
-            levelLayout2.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.level_unlocked_layout, null));
+            levelLayout2.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.level_unlocked_layout, null));
             HintTextFormatter.applyBackground(this, R.drawable.level_unlocked_layout, null, levelLayout3);
             HintTextFormatter.applyBackground(this, R.drawable.level_unlocked_layout, null, levelLayout4);
             HintTextFormatter.applyBackground(this, R.drawable.level_unlocked_layout, null, levelLayout5);
@@ -275,7 +275,7 @@ public class ChooseLevel extends AppCompatActivity {
         } else if (levelsSolved == 6) {
             // Six solved: rows 2 to 7 open; only levelLayout8, levelLayout9 and levelLayout0
             // remain locked.
-            levelLayout2.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.level_unlocked_layout, null));
+            levelLayout2.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.level_unlocked_layout, null));
             HintTextFormatter.applyBackground(this, R.drawable.level_unlocked_layout, null, levelLayout3);
             HintTextFormatter.applyBackground(this, R.drawable.level_unlocked_layout, null, levelLayout4);
             HintTextFormatter.applyBackground(this, R.drawable.level_unlocked_layout, null, levelLayout5);
@@ -297,7 +297,7 @@ public class ChooseLevel extends AppCompatActivity {
             HintTextFormatter.applyImage(this, R.drawable.ic_star_border, null, starImage9);
         } else if (levelsSolved == 7) {
             // Seven solved: rows 2 to 8 open, leaving levelLayout9 and levelLayout0 locked.
-            levelLayout2.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.level_unlocked_layout, null));
+            levelLayout2.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.level_unlocked_layout, null));
             HintTextFormatter.applyBackground(this, R.drawable.level_unlocked_layout, null, levelLayout3);
             HintTextFormatter.applyBackground(this, R.drawable.level_unlocked_layout, null, levelLayout4);
             HintTextFormatter.applyBackground(this, R.drawable.level_unlocked_layout, null, levelLayout5);
@@ -320,7 +320,7 @@ public class ChooseLevel extends AppCompatActivity {
         } else if (levelsSolved == 8) {
             // Eight solved: every row up to levelLayout9 is open and only levelLayout0, the tenth
             // row, is locked.
-            levelLayout2.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.level_unlocked_layout, null));
+            levelLayout2.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.level_unlocked_layout, null));
             HintTextFormatter.applyBackground(this, R.drawable.level_unlocked_layout, null, levelLayout3);
             HintTextFormatter.applyBackground(this, R.drawable.level_unlocked_layout, null, levelLayout4);
             HintTextFormatter.applyBackground(this, R.drawable.level_unlocked_layout, null, levelLayout5);
@@ -343,7 +343,7 @@ public class ChooseLevel extends AppCompatActivity {
         } else if (levelsSolved == 9) {
             // Nine solved: levelLayout0 unlocks too, so all ten rows are open and the locked
             // drawable no longer appears anywhere.
-            levelLayout2.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.level_unlocked_layout, null));
+            levelLayout2.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.level_unlocked_layout, null));
             HintTextFormatter.applyBackground(this, R.drawable.level_unlocked_layout, null, levelLayout3);
             HintTextFormatter.applyBackground(this, R.drawable.level_unlocked_layout, null, levelLayout4);
             HintTextFormatter.applyBackground(this, R.drawable.level_unlocked_layout, null, levelLayout5);
@@ -368,7 +368,7 @@ public class ChooseLevel extends AppCompatActivity {
         } else if (levelsSolved == 10) {
             // Ten solved repaints exactly as nine does, every row unlocked and every star filled;
             // only the label differs, showing "10 / 10".
-            levelLayout2.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.level_unlocked_layout, null));
+            levelLayout2.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.level_unlocked_layout, null));
             HintTextFormatter.applyBackground(this, R.drawable.level_unlocked_layout, null, levelLayout3);
             HintTextFormatter.applyBackground(this, R.drawable.level_unlocked_layout, null, levelLayout4);
             HintTextFormatter.applyBackground(this, R.drawable.level_unlocked_layout, null, levelLayout5);

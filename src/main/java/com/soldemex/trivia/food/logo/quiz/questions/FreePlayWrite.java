@@ -15,7 +15,7 @@ import app.quiz.listeners.FreePlayWriteTimer;
 
 import com.google.android.gms.ads.RequestConfiguration;
 
-import alert.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -42,8 +42,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import dialog.AlertParams;
-import dialog.DialogHolder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -55,7 +53,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import res.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 public class FreePlayWrite extends AppCompatActivity {
 
@@ -84,7 +82,7 @@ public class FreePlayWrite extends AppCompatActivity {
             slot15Pick = 0, slot16Pick = 0, slot17Pick = 0, slot18Pick = 0, slot19Pick = 0,
             slot20Pick = 0, slot21Pick = 0, slot22Pick = 0, slot23Pick = 0, slot24Pick = 0,
             slot25Pick = 0, slot26Pick = 0, slot27Pick = 0, slot28Pick = 0, slot29Pick = 0, slot30Pick = 0;
-    public DialogHolder dialogHelper;
+    public AlertDialog dialogHelper;
     public Vibrator vibrator;
     public ImageView questionImage;
     public Button answerSlot1, answerSlot2, answerSlot3, answerSlot4, answerSlot5, answerSlot6, answerSlot7, answerSlot8, answerSlot9, answerSlot10,
@@ -896,11 +894,10 @@ public class FreePlayWrite extends AppCompatActivity {
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == 4) {
-            AlertDialogBuilder exit = new AlertDialogBuilder(this);
-            AlertParams params = (AlertParams) exit.params;
-            params.iconId = R.mipmap.ic_launcher;
+            AlertDialog.Builder exit = new AlertDialog.Builder(this);
+            exit.setIcon(R.mipmap.ic_launcher);
             exit.setTitle(R.string.exit);
-            params.message = getString(R.string.bye);
+            exit.setMessage(getString(R.string.bye));
             exit.setNegativeButton(R.string.no, null);
             exit.setPositiveButton(R.string.ok, new FreePlayWriteClickListener2(this, 0));
             exit.show();
@@ -910,22 +907,20 @@ public class FreePlayWrite extends AppCompatActivity {
     }
 
     public static void showExitDialog(FreePlayWrite activity) {
-        AlertDialogBuilder exit = new AlertDialogBuilder(activity);
-        AlertParams params = (AlertParams) exit.params;
-        params.iconId = R.mipmap.ic_launcher;
+        AlertDialog.Builder exit = new AlertDialog.Builder(activity);
+        exit.setIcon(R.mipmap.ic_launcher);
         exit.setTitle(R.string.failed);
-        params.message = activity.getString(R.string.noHints);
+        exit.setMessage(activity.getString(R.string.noHints));
         exit.setNegativeButton(R.string.cancel, null);
         exit.setPositiveButton(R.string.buy, new FreePlayWriteClickListener2(activity, 1));
         exit.show();
     }
 
     public static void showClearDialog(FreePlayWrite activity) {
-        AlertDialogBuilder exit = new AlertDialogBuilder(activity);
-        AlertParams params = (AlertParams) exit.params;
-        params.iconId = R.mipmap.ic_launcher;
+        AlertDialog.Builder exit = new AlertDialog.Builder(activity);
+        exit.setIcon(R.mipmap.ic_launcher);
         exit.setTitle(R.string.clear_title);
-        params.message = activity.getString(R.string.clear_note);
+        exit.setMessage(activity.getString(R.string.clear_note));
         exit.setPositiveButton(R.string.ok, new FreePlayWriteClickListener2(activity, 2));
         exit.show();
     }
@@ -1026,65 +1021,65 @@ public class FreePlayWrite extends AppCompatActivity {
         }
         activity.setSlotBackgrounds(R.drawable.polynemus);
         if (activity.currentSlot == 1) {
-            activity.answerSlot1.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.ronchus, null));
+            activity.answerSlot1.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ronchus, null));
         } else if (activity.currentSlot == 2) {
-            activity.answerSlot2.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.ronchus, null));
+            activity.answerSlot2.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ronchus, null));
         } else if (activity.currentSlot == 3) {
-            activity.answerSlot3.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.ronchus, null));
+            activity.answerSlot3.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ronchus, null));
         } else if (activity.currentSlot == 4) {
-            activity.answerSlot4.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.ronchus, null));
+            activity.answerSlot4.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ronchus, null));
         } else if (activity.currentSlot == 5) {
-            activity.answerSlot5.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.ronchus, null));
+            activity.answerSlot5.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ronchus, null));
         } else if (activity.currentSlot == 6) {
-            activity.answerSlot6.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.ronchus, null));
+            activity.answerSlot6.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ronchus, null));
         } else if (activity.currentSlot == 7) {
-            activity.answerSlot7.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.ronchus, null));
+            activity.answerSlot7.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ronchus, null));
         } else if (activity.currentSlot == 8) {
-            activity.answerSlot8.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.ronchus, null));
+            activity.answerSlot8.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ronchus, null));
         } else if (activity.currentSlot == 9) {
-            activity.answerSlot9.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.ronchus, null));
+            activity.answerSlot9.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ronchus, null));
         } else if (activity.currentSlot == 10) {
-            activity.answerSlot10.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.ronchus, null));
+            activity.answerSlot10.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ronchus, null));
         } else if (activity.currentSlot == 11) {
-            activity.hintSlot1.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.ronchus, null));
+            activity.hintSlot1.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ronchus, null));
         } else if (activity.currentSlot == 12) {
-            activity.hintSlot2.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.ronchus, null));
+            activity.hintSlot2.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ronchus, null));
         } else if (activity.currentSlot == 13) {
-            activity.hintSlot3.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.ronchus, null));
+            activity.hintSlot3.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ronchus, null));
         } else if (activity.currentSlot == 14) {
-            activity.hintSlot4.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.ronchus, null));
+            activity.hintSlot4.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ronchus, null));
         } else if (activity.currentSlot == 15) {
-            activity.hintSlot5.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.ronchus, null));
+            activity.hintSlot5.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ronchus, null));
         } else if (activity.currentSlot == 16) {
-            activity.hintSlot6.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.ronchus, null));
+            activity.hintSlot6.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ronchus, null));
         } else if (activity.currentSlot == 17) {
-            activity.hintSlot7.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.ronchus, null));
+            activity.hintSlot7.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ronchus, null));
         } else if (activity.currentSlot == 18) {
-            activity.hintSlot8.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.ronchus, null));
+            activity.hintSlot8.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ronchus, null));
         } else if (activity.currentSlot == 19) {
-            activity.hintSlot9.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.ronchus, null));
+            activity.hintSlot9.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ronchus, null));
         } else if (activity.currentSlot == 20) {
-            activity.hintSlot10.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.ronchus, null));
+            activity.hintSlot10.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ronchus, null));
         } else if (activity.currentSlot == 21) {
-            activity.bonusSlot1.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.ronchus, null));
+            activity.bonusSlot1.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ronchus, null));
         } else if (activity.currentSlot == 22) {
-            activity.bonusSlot2.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.ronchus, null));
+            activity.bonusSlot2.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ronchus, null));
         } else if (activity.currentSlot == 23) {
-            activity.bonusSlot3.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.ronchus, null));
+            activity.bonusSlot3.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ronchus, null));
         } else if (activity.currentSlot == 24) {
-            activity.bonusSlot4.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.ronchus, null));
+            activity.bonusSlot4.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ronchus, null));
         } else if (activity.currentSlot == 25) {
-            activity.bonusSlot5.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.ronchus, null));
+            activity.bonusSlot5.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ronchus, null));
         } else if (activity.currentSlot == 26) {
-            activity.bonusSlot6.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.ronchus, null));
+            activity.bonusSlot6.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ronchus, null));
         } else if (activity.currentSlot == 27) {
-            activity.bonusSlot7.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.ronchus, null));
+            activity.bonusSlot7.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ronchus, null));
         } else if (activity.currentSlot == 28) {
-            activity.bonusSlot8.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.ronchus, null));
+            activity.bonusSlot8.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ronchus, null));
         } else if (activity.currentSlot == 29) {
-            activity.bonusSlot9.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.ronchus, null));
+            activity.bonusSlot9.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ronchus, null));
         } else if (activity.currentSlot == 30) {
-            activity.bonusSlot10.setBackground(DrawableLoader.getDrawable(activity.getResources(), R.drawable.ronchus, null));
+            activity.bonusSlot10.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ronchus, null));
         }
     }
 
@@ -1237,36 +1232,36 @@ public class FreePlayWrite extends AppCompatActivity {
 
     public final void setSlotBackgrounds(int backColour) // apply one background to every slot
     {
-        answerSlot1.setBackground(DrawableLoader.getDrawable(this.getResources(), backColour, null));
-        answerSlot2.setBackground(DrawableLoader.getDrawable(this.getResources(), backColour, null));
-        answerSlot3.setBackground(DrawableLoader.getDrawable(this.getResources(), backColour, null));
-        answerSlot4.setBackground(DrawableLoader.getDrawable(this.getResources(), backColour, null));
-        answerSlot5.setBackground(DrawableLoader.getDrawable(this.getResources(), backColour, null));
-        answerSlot6.setBackground(DrawableLoader.getDrawable(this.getResources(), backColour, null));
-        answerSlot7.setBackground(DrawableLoader.getDrawable(this.getResources(), backColour, null));
-        answerSlot8.setBackground(DrawableLoader.getDrawable(this.getResources(), backColour, null));
-        answerSlot9.setBackground(DrawableLoader.getDrawable(this.getResources(), backColour, null));
-        answerSlot10.setBackground(DrawableLoader.getDrawable(this.getResources(), backColour, null));
-        hintSlot1.setBackground(DrawableLoader.getDrawable(this.getResources(), backColour, null));
-        hintSlot2.setBackground(DrawableLoader.getDrawable(this.getResources(), backColour, null));
-        hintSlot3.setBackground(DrawableLoader.getDrawable(this.getResources(), backColour, null));
-        hintSlot4.setBackground(DrawableLoader.getDrawable(this.getResources(), backColour, null));
-        hintSlot5.setBackground(DrawableLoader.getDrawable(this.getResources(), backColour, null));
-        hintSlot6.setBackground(DrawableLoader.getDrawable(this.getResources(), backColour, null));
-        hintSlot7.setBackground(DrawableLoader.getDrawable(this.getResources(), backColour, null));
-        hintSlot8.setBackground(DrawableLoader.getDrawable(this.getResources(), backColour, null));
-        hintSlot9.setBackground(DrawableLoader.getDrawable(this.getResources(), backColour, null));
-        hintSlot10.setBackground(DrawableLoader.getDrawable(this.getResources(), backColour, null));
-        bonusSlot1.setBackground(DrawableLoader.getDrawable(this.getResources(), backColour, null));
-        bonusSlot2.setBackground(DrawableLoader.getDrawable(this.getResources(), backColour, null));
-        bonusSlot3.setBackground(DrawableLoader.getDrawable(this.getResources(), backColour, null));
-        bonusSlot4.setBackground(DrawableLoader.getDrawable(this.getResources(), backColour, null));
-        bonusSlot5.setBackground(DrawableLoader.getDrawable(this.getResources(), backColour, null));
-        bonusSlot6.setBackground(DrawableLoader.getDrawable(this.getResources(), backColour, null));
-        bonusSlot7.setBackground(DrawableLoader.getDrawable(this.getResources(), backColour, null));
-        bonusSlot8.setBackground(DrawableLoader.getDrawable(this.getResources(), backColour, null));
-        bonusSlot9.setBackground(DrawableLoader.getDrawable(this.getResources(), backColour, null));
-        bonusSlot10.setBackground(DrawableLoader.getDrawable(this.getResources(), backColour, null));
+        answerSlot1.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
+        answerSlot2.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
+        answerSlot3.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
+        answerSlot4.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
+        answerSlot5.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
+        answerSlot6.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
+        answerSlot7.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
+        answerSlot8.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
+        answerSlot9.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
+        answerSlot10.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
+        hintSlot1.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
+        hintSlot2.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
+        hintSlot3.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
+        hintSlot4.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
+        hintSlot5.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
+        hintSlot6.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
+        hintSlot7.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
+        hintSlot8.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
+        hintSlot9.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
+        hintSlot10.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
+        bonusSlot1.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
+        bonusSlot2.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
+        bonusSlot3.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
+        bonusSlot4.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
+        bonusSlot5.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
+        bonusSlot6.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
+        bonusSlot7.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
+        bonusSlot8.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
+        bonusSlot9.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
+        bonusSlot10.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
 
     }
 

@@ -7,7 +7,7 @@ import app.quiz.listeners.MainMenuClickListener;
 
 import app.compat.telemetry.CompatWrapper;
 
-import alert.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import compatapi.CompatWrapperApi31;
 
@@ -25,7 +25,6 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import dialogs.AlertParams;
 
 import app.billing.task.options.BillingOptions;
 
@@ -94,12 +93,12 @@ public class MainActivity extends AppCompatActivity {
 
         if (!ocenio && !odbio && (brojac + 1) % 3 == 0){
 
-            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(MainActivity.this);
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(MainActivity.this);
             alertDialogBuilder.setTitle(R.string.rate_the_app);
 
             String dijalog = getString(R.string.rate_the_app_string);
 
-            ((AlertParams) alertDialogBuilder.params).message = dijalog;
+            alertDialogBuilder.setMessage(dijalog);
             alertDialogBuilder.setPositiveButton(R.string.rate_now, new MainDialogClickListener(this, 1));
             alertDialogBuilder.setNegativeButton(R.string.no_thanks, new MainDialogClickListener(this, 2));
 
@@ -127,14 +126,13 @@ public class MainActivity extends AppCompatActivity {
     //-------------EXIT ALERT DIALOG--------------------------------------------
     public final void showExitDialog(){
 
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(MainActivity.this);
-        AlertParams params = (AlertParams) alertDialogBuilder.params;
-        params.iconId = R.drawable.ic_exit_dialog;
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(MainActivity.this);
+        alertDialogBuilder.setIcon(R.drawable.ic_exit_dialog);
         alertDialogBuilder.setTitle(R.string.exit_title);
 
         String dialog = getString(R.string.exit_text);
 
-        params.message = dialog;
+        alertDialogBuilder.setMessage(dialog);
         alertDialogBuilder.setNegativeButton(R.string.no, null);
         alertDialogBuilder.setPositiveButton(R.string.yes, new MainDialogClickListener(this, 0));
 

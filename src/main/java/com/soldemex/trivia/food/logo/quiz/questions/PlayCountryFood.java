@@ -33,10 +33,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import alert.AlertParams;
-import alert.DialogHolder;
+import androidx.appcompat.app.AlertDialog;
 
-import dialog.AlertDialogBuilder;
 
 import com.google.android.gms.ads.RequestConfiguration;
 
@@ -50,7 +48,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import resources.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 public class PlayCountryFood extends AppCompatActivity {
 
@@ -68,7 +66,7 @@ public class PlayCountryFood extends AppCompatActivity {
     public long startTime = 0, bestTime, playTime;
     public SharedPreferences prefs;
     public static final int INITIAL_STATE = 0;
-    public DialogHolder dialogBuilder;
+    public AlertDialog dialogBuilder;
     public Intent intent;
     public boolean isSoundOn, isVibrationOn;
     public Vibrator vibrator;
@@ -196,12 +194,12 @@ public class PlayCountryFood extends AppCompatActivity {
                 if (isVibrationOn)
                     vibrator.vibrate(VibrationEffect.createOneShot(300, VibrationEffect.DEFAULT_AMPLITUDE));
                 if (answerIndex == 0)
-                    choiceButton1.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.logo_background, null));
+                    choiceButton1.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.logo_background, null));
                 else if (answerIndex == 1)
-                    choiceButton2.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.logo_background, null));
+                    choiceButton2.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.logo_background, null));
                 else if (answerIndex == 2)
-                    choiceButton3.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.logo_background, null));
-                else choiceButton4.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.logo_background, null));
+                    choiceButton3.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.logo_background, null));
+                else choiceButton4.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.logo_background, null));
                 try {
                     ObjectAnimator a = ObjectAnimator.ofFloat(foodImage, "translationX", -20, 0);
                     a.setDuration(650); //Animation Length
@@ -213,13 +211,13 @@ public class PlayCountryFood extends AppCompatActivity {
                 }
             }
             if (correctChoiceIndex == 0)
-                choiceButton1.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.logo_background_correct, null));
+                choiceButton1.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.logo_background_correct, null));
             else if (correctChoiceIndex == 1)
-                choiceButton2.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.logo_background_correct, null));
+                choiceButton2.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.logo_background_correct, null));
             else if (correctChoiceIndex == 2)
-                choiceButton3.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.logo_background_correct, null));
+                choiceButton3.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.logo_background_correct, null));
             else
-                choiceButton4.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.logo_background_correct, null));
+                choiceButton4.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.logo_background_correct, null));
 
             FinishActionTimer finishActionTimer = new FinishActionTimer(PlayCountryFood.this, 3);
             finishActionTimer.start();
@@ -739,11 +737,10 @@ public class PlayCountryFood extends AppCompatActivity {
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            AlertDialogBuilder d = new AlertDialogBuilder(PlayCountryFood.this);
-            AlertParams params = (AlertParams) d.params;
-            params.iconId = 2131755228;
+            AlertDialog.Builder d = new AlertDialog.Builder(PlayCountryFood.this);
+            d.setIcon(2131755228);
             d.setTitle(R.string.homeMenuTitle);
-            params.message = getString(R.string.homeExitInfo);
+            d.setMessage(getString(R.string.homeExitInfo));
             d.setNegativeButton(R.string.dialogCancel, null);
             d.setPositiveButton(R.string.dialogOK, new ResultDialogListener(PlayCountryFood.this, 0));
             d.show();
@@ -780,11 +777,10 @@ public class PlayCountryFood extends AppCompatActivity {
     public static void showConfirmDialog(PlayCountryFood playCountryFood) {
 
 
-        AlertDialogBuilder d = new AlertDialogBuilder(playCountryFood);
-        AlertParams params = (AlertParams) d.params;
-        params.iconId = 2131755228;
+        AlertDialog.Builder d = new AlertDialog.Builder(playCountryFood);
+        d.setIcon(2131755228);
         d.setTitle(R.string.congratulations);
-        params.message = playCountryFood.getString(R.string.replayLogoQuiz);
+        d.setMessage(playCountryFood.getString(R.string.replayLogoQuiz));
         d.setNegativeButton(2131951717, null);
         d.setPositiveButton(2131951799, new ResultDialogListener(playCountryFood, 1));
         d.show();
@@ -792,11 +788,10 @@ public class PlayCountryFood extends AppCompatActivity {
 
     public static void showInfoDialog(PlayCountryFood playCountryFood) {
 
-        AlertDialogBuilder d = new AlertDialogBuilder(playCountryFood);
-        AlertParams params = (AlertParams) d.params;
-        params.iconId = 2131755228;
+        AlertDialog.Builder d = new AlertDialog.Builder(playCountryFood);
+        d.setIcon(2131755228);
         d.setTitle(R.string.important);
-        params.message = playCountryFood.getString(R.string.foodQuizInfoMsg);
+        d.setMessage(playCountryFood.getString(R.string.foodQuizInfoMsg));
         d.setPositiveButton(R.string.dialogOK, new ResultDialogListener(playCountryFood, 2));
         d.show();
     }

@@ -36,8 +36,7 @@ import com.google.android.gms.ads.RequestConfiguration;
 
 import com.soldemex.trivia.food.logo.quiz.R;
 
-import e.d_2;
-import e.g;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -88,27 +87,25 @@ public class PlayQuestions extends AppCompatActivity {
 	public final int kindSeven = 7;
 	public ArrayList<Integer> questionKinds;
 	public RewardedAd fullScreenAd;
-	public g dialogHolder;
+	public AlertDialog dialogHolder;
 	
 	public static void showConfirmDialog(final PlayQuestions playQuestions) {
-		final F.g builder = new F.g(playQuestions);
-		final d_2 params = (d_2) builder.d;
-		params.c = 2131755228;
-		builder.q(R.string.back_to_menu);
-		params.g = playQuestions.getString(2131951794);
-		builder.o(R.string.cancel, null);
-		builder.p(R.string.ok, new PlayQuestionsDialogListener(playQuestions, 1));
-		builder.r();
+		final AlertDialog.Builder builder = new AlertDialog.Builder(playQuestions);
+		builder.setIcon(2131755228);
+		builder.setTitle(R.string.back_to_menu);
+		builder.setMessage(playQuestions.getString(2131951794));
+		builder.setNegativeButton(R.string.cancel, null);
+		builder.setPositiveButton(R.string.ok, new PlayQuestionsDialogListener(playQuestions, 1));
+		builder.show();
 	}
 	
 	public static void showInfoDialog(final PlayQuestions playQuestions) {
-		final F.g builder = new F.g(playQuestions);
-		final d_2 params = (d_2) builder.d;
-		params.c = 2131755228;
-		builder.q(R.string.info);
-		params.g = playQuestions.getString(R.string.food_q_txt);
-		builder.p(2131951721, new PlayQuestionsDialogListener(playQuestions, 2));
-		builder.r();
+		final AlertDialog.Builder builder = new AlertDialog.Builder(playQuestions);
+		builder.setIcon(2131755228);
+		builder.setTitle(R.string.info);
+		builder.setMessage(playQuestions.getString(R.string.food_q_txt));
+		builder.setPositiveButton(2131951721, new PlayQuestionsDialogListener(playQuestions, 2));
+		builder.show();
 	}
 	
 	public final void onAnswerSelected(int userAnswer) {
@@ -613,14 +610,13 @@ public class PlayQuestions extends AppCompatActivity {
 	@Override
 	public final boolean onKeyDown(final int keyCode, final KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			final F.g builder = new F.g(this);
-			final d_2 params = (d_2) builder.d;
-			params.c = 2131755228;
-			builder.q(R.string.exit);
-			params.g = getString(2131951769);
-			builder.o(R.string.no, null);
-			builder.p(2131951721, new PlayQuestionsDialogListener(this, 0));
-			builder.r();
+			final AlertDialog.Builder builder = new AlertDialog.Builder(this);
+			builder.setIcon(2131755228);
+			builder.setTitle(R.string.exit);
+			builder.setMessage(getString(2131951769));
+			builder.setNegativeButton(R.string.no, null);
+			builder.setPositiveButton(2131951721, new PlayQuestionsDialogListener(this, 0));
+			builder.show();
 			return true;
 		}
 		return super.onKeyDown(keyCode, event);

@@ -40,8 +40,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import e.d_2;
-import e.g;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -53,7 +52,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import z.i_2;
+import androidx.core.content.res.ResourcesCompat;
 
 public class PlayTimeWrite extends AppCompatActivity {
     public Button answerSlot1, answerSlot2, answerSlot3, answerSlot4, answerSlot5, answerSlot6, answerSlot7, answerSlot8, answerSlot9, answerSlot10,
@@ -133,7 +132,7 @@ public class PlayTimeWrite extends AppCompatActivity {
     public Intent intent;
     public String leagueName;
     public SharedPreferences prefs;
-    public g bannerHelper;
+    public AlertDialog bannerHelper;
     public boolean isSoundOn, isVibrationOn;
     public Vibrator vibrator;
     public boolean pendingSlotReset = false;
@@ -706,14 +705,13 @@ public class PlayTimeWrite extends AppCompatActivity {
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            F.g builder = new F.g(this);
-            d_2 params = (d_2) builder.d;
-            params.c = 2131755228;
-            builder.q(R.string.quit_play_time);
-            params.g = getString(R.string.quit_time_play_write_description);
-            builder.o(2131951648, null);
-            builder.p(2131951721, new PlayTimeDialogListener(this, 0));
-            builder.r();
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setIcon(2131755228);
+            builder.setTitle(R.string.quit_play_time);
+            builder.setMessage(getString(R.string.quit_time_play_write_description));
+            builder.setNegativeButton(2131951648, null);
+            builder.setPositiveButton(2131951721, new PlayTimeDialogListener(this, 0));
+            builder.show();
 
             return true;
         }
@@ -721,24 +719,22 @@ public class PlayTimeWrite extends AppCompatActivity {
     }
 
     public static void showNoticeDialog(PlayTimeWrite write) {
-        F.g builder = new F.g(write);
-        d_2 params = (d_2) builder.d;
-        params.c = 2131755228;
-        builder.q(2131951687);
-        params.g = write.getString(2131951718);
-        builder.p(2131951721, new PlayTimeDialogListener(write, 2));
-        builder.r();
+        AlertDialog.Builder builder = new AlertDialog.Builder(write);
+        builder.setIcon(2131755228);
+        builder.setTitle(2131951687);
+        builder.setMessage(write.getString(2131951718));
+        builder.setPositiveButton(2131951721, new PlayTimeDialogListener(write, 2));
+        builder.show();
     }
 
     public static void showConfirmDialog(PlayTimeWrite write) {
-        F.g builder = new F.g(write);
-        d_2 params = (d_2) builder.d;
-        params.c = 2131755228;
-        builder.q(2131951678);
-        params.g = write.getString(2131951794);
-        builder.o(2131951717, null);
-        builder.p(2131951799, new PlayTimeDialogListener(write, 1));
-        builder.r();
+        AlertDialog.Builder builder = new AlertDialog.Builder(write);
+        builder.setIcon(2131755228);
+        builder.setTitle(2131951678);
+        builder.setMessage(write.getString(2131951794));
+        builder.setNegativeButton(2131951717, null);
+        builder.setPositiveButton(2131951799, new PlayTimeDialogListener(write, 1));
+        builder.show();
     }
 
     public final void layoutWordSlots() {
@@ -1224,65 +1220,65 @@ public class PlayTimeWrite extends AppCompatActivity {
         }
         write.setSlotBackground(2131231119);
         if (write.currentSlot == 1) {
-            write.answerSlot1.setBackground(i_2.a(write.getResources(), 2131231127, null));
+            write.answerSlot1.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
         } else if (write.currentSlot == 2) {
-            write.answerSlot2.setBackground(i_2.a(write.getResources(), 2131231127, null));
+            write.answerSlot2.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
         } else if (write.currentSlot == 3) {
-            write.answerSlot3.setBackground(i_2.a(write.getResources(), 2131231127, null));
+            write.answerSlot3.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
         } else if (write.currentSlot == 4) {
-            write.answerSlot4.setBackground(i_2.a(write.getResources(), 2131231127, null));
+            write.answerSlot4.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
         } else if (write.currentSlot == 5) {
-            write.answerSlot5.setBackground(i_2.a(write.getResources(), 2131231127, null));
+            write.answerSlot5.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
         } else if (write.currentSlot == 6) {
-            write.answerSlot6.setBackground(i_2.a(write.getResources(), 2131231127, null));
+            write.answerSlot6.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
         } else if (write.currentSlot == 7) {
-            write.answerSlot7.setBackground(i_2.a(write.getResources(), 2131231127, null));
+            write.answerSlot7.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
         } else if (write.currentSlot == 8) {
-            write.answerSlot8.setBackground(i_2.a(write.getResources(), 2131231127, null));
+            write.answerSlot8.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
         } else if (write.currentSlot == 9) {
-            write.answerSlot9.setBackground(i_2.a(write.getResources(), 2131231127, null));
+            write.answerSlot9.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
         } else if (write.currentSlot == 10) {
-            write.answerSlot10.setBackground(i_2.a(write.getResources(), 2131231127, null));
+            write.answerSlot10.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
         } else if (write.currentSlot == 11) {
-            write.answerSlot11.setBackground(i_2.a(write.getResources(), 2131231127, null));
+            write.answerSlot11.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
         } else if (write.currentSlot == 12) {
-            write.answerSlot12.setBackground(i_2.a(write.getResources(), 2131231127, null));
+            write.answerSlot12.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
         } else if (write.currentSlot == 13) {
-            write.answerSlot13.setBackground(i_2.a(write.getResources(), 2131231127, null));
+            write.answerSlot13.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
         } else if (write.currentSlot == 14) {
-            write.answerSlot14.setBackground(i_2.a(write.getResources(), 2131231127, null));
+            write.answerSlot14.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
         } else if (write.currentSlot == 15) {
-            write.answerSlot15.setBackground(i_2.a(write.getResources(), 2131231127, null));
+            write.answerSlot15.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
         } else if (write.currentSlot == 16) {
-            write.answerSlot16.setBackground(i_2.a(write.getResources(), 2131231127, null));
+            write.answerSlot16.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
         } else if (write.currentSlot == 17) {
-            write.answerSlot17.setBackground(i_2.a(write.getResources(), 2131231127, null));
+            write.answerSlot17.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
         } else if (write.currentSlot == 18) {
-            write.answerSlot18.setBackground(i_2.a(write.getResources(), 2131231127, null));
+            write.answerSlot18.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
         } else if (write.currentSlot == 19) {
-            write.answerSlot19.setBackground(i_2.a(write.getResources(), 2131231127, null));
+            write.answerSlot19.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
         } else if (write.currentSlot == 20) {
-            write.answerSlot20.setBackground(i_2.a(write.getResources(), 2131231127, null));
+            write.answerSlot20.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
         } else if (write.currentSlot == 21) {
-            write.answerSlot21.setBackground(i_2.a(write.getResources(), 2131231127, null));
+            write.answerSlot21.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
         } else if (write.currentSlot == 22) {
-            write.answerSlot22.setBackground(i_2.a(write.getResources(), 2131231127, null));
+            write.answerSlot22.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
         } else if (write.currentSlot == 23) {
-            write.answerSlot23.setBackground(i_2.a(write.getResources(), 2131231127, null));
+            write.answerSlot23.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
         } else if (write.currentSlot == 24) {
-            write.answerSlot24.setBackground(i_2.a(write.getResources(), 2131231127, null));
+            write.answerSlot24.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
         } else if (write.currentSlot == 25) {
-            write.answerSlot25.setBackground(i_2.a(write.getResources(), 2131231127, null));
+            write.answerSlot25.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
         } else if (write.currentSlot == 26) {
-            write.answerSlot26.setBackground(i_2.a(write.getResources(), 2131231127, null));
+            write.answerSlot26.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
         } else if (write.currentSlot == 27) {
-            write.answerSlot27.setBackground(i_2.a(write.getResources(), 2131231127, null));
+            write.answerSlot27.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
         } else if (write.currentSlot == 28) {
-            write.answerSlot28.setBackground(i_2.a(write.getResources(), 2131231127, null));
+            write.answerSlot28.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
         } else if (write.currentSlot == 29) {
-            write.answerSlot29.setBackground(i_2.a(write.getResources(), 2131231127, null));
+            write.answerSlot29.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
         } else if (write.currentSlot == 30) {
-            write.answerSlot30.setBackground(i_2.a(write.getResources(), 2131231127, null));
+            write.answerSlot30.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
         }
     }
 
@@ -1597,38 +1593,38 @@ public class PlayTimeWrite extends AppCompatActivity {
     }
 
     public final void setSlotBackground(int background) {
-        answerSlot1.setBackground(i_2.a(getResources(), background, null));
-        answerSlot2.setBackground(i_2.a(getResources(), background, null));
-        answerSlot3.setBackground(i_2.a(getResources(), background, null));
-        answerSlot4.setBackground(i_2.a(getResources(), background, null));
-        answerSlot5.setBackground(i_2.a(getResources(), background, null));
-        answerSlot6.setBackground(i_2.a(getResources(), background, null));
-        answerSlot7.setBackground(i_2.a(getResources(), background, null));
-        answerSlot8.setBackground(i_2.a(getResources(), background, null));
-        answerSlot9.setBackground(i_2.a(getResources(), background, null));
-        answerSlot10.setBackground(i_2.a(getResources(), background, null));
+        answerSlot1.setBackground(ResourcesCompat.getDrawable(getResources(), background, null));
+        answerSlot2.setBackground(ResourcesCompat.getDrawable(getResources(), background, null));
+        answerSlot3.setBackground(ResourcesCompat.getDrawable(getResources(), background, null));
+        answerSlot4.setBackground(ResourcesCompat.getDrawable(getResources(), background, null));
+        answerSlot5.setBackground(ResourcesCompat.getDrawable(getResources(), background, null));
+        answerSlot6.setBackground(ResourcesCompat.getDrawable(getResources(), background, null));
+        answerSlot7.setBackground(ResourcesCompat.getDrawable(getResources(), background, null));
+        answerSlot8.setBackground(ResourcesCompat.getDrawable(getResources(), background, null));
+        answerSlot9.setBackground(ResourcesCompat.getDrawable(getResources(), background, null));
+        answerSlot10.setBackground(ResourcesCompat.getDrawable(getResources(), background, null));
 
-        answerSlot11.setBackground(i_2.a(getResources(), background, null));
-        answerSlot12.setBackground(i_2.a(getResources(), background, null));
-        answerSlot13.setBackground(i_2.a(getResources(), background, null));
-        answerSlot14.setBackground(i_2.a(getResources(), background, null));
-        answerSlot15.setBackground(i_2.a(getResources(), background, null));
-        answerSlot16.setBackground(i_2.a(getResources(), background, null));
-        answerSlot17.setBackground(i_2.a(getResources(), background, null));
-        answerSlot18.setBackground(i_2.a(getResources(), background, null));
-        answerSlot19.setBackground(i_2.a(getResources(), background, null));
-        answerSlot20.setBackground(i_2.a(getResources(), background, null));
+        answerSlot11.setBackground(ResourcesCompat.getDrawable(getResources(), background, null));
+        answerSlot12.setBackground(ResourcesCompat.getDrawable(getResources(), background, null));
+        answerSlot13.setBackground(ResourcesCompat.getDrawable(getResources(), background, null));
+        answerSlot14.setBackground(ResourcesCompat.getDrawable(getResources(), background, null));
+        answerSlot15.setBackground(ResourcesCompat.getDrawable(getResources(), background, null));
+        answerSlot16.setBackground(ResourcesCompat.getDrawable(getResources(), background, null));
+        answerSlot17.setBackground(ResourcesCompat.getDrawable(getResources(), background, null));
+        answerSlot18.setBackground(ResourcesCompat.getDrawable(getResources(), background, null));
+        answerSlot19.setBackground(ResourcesCompat.getDrawable(getResources(), background, null));
+        answerSlot20.setBackground(ResourcesCompat.getDrawable(getResources(), background, null));
 
-        answerSlot21.setBackground(i_2.a(getResources(), background, null));
-        answerSlot22.setBackground(i_2.a(getResources(), background, null));
-        answerSlot23.setBackground(i_2.a(getResources(), background, null));
-        answerSlot24.setBackground(i_2.a(getResources(), background, null));
-        answerSlot25.setBackground(i_2.a(getResources(), background, null));
-        answerSlot26.setBackground(i_2.a(getResources(), background, null));
-        answerSlot27.setBackground(i_2.a(getResources(), background, null));
-        answerSlot28.setBackground(i_2.a(getResources(), background, null));
-        answerSlot29.setBackground(i_2.a(getResources(), background, null));
-        answerSlot30.setBackground(i_2.a(getResources(), background, null));
+        answerSlot21.setBackground(ResourcesCompat.getDrawable(getResources(), background, null));
+        answerSlot22.setBackground(ResourcesCompat.getDrawable(getResources(), background, null));
+        answerSlot23.setBackground(ResourcesCompat.getDrawable(getResources(), background, null));
+        answerSlot24.setBackground(ResourcesCompat.getDrawable(getResources(), background, null));
+        answerSlot25.setBackground(ResourcesCompat.getDrawable(getResources(), background, null));
+        answerSlot26.setBackground(ResourcesCompat.getDrawable(getResources(), background, null));
+        answerSlot27.setBackground(ResourcesCompat.getDrawable(getResources(), background, null));
+        answerSlot28.setBackground(ResourcesCompat.getDrawable(getResources(), background, null));
+        answerSlot29.setBackground(ResourcesCompat.getDrawable(getResources(), background, null));
+        answerSlot30.setBackground(ResourcesCompat.getDrawable(getResources(), background, null));
     }
 
     public final void shuffleWordList() {

@@ -33,8 +33,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import e.d_2;
-import e.g;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,7 +45,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import z.i_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.google.android.gms.ads.RequestConfiguration;
 
@@ -68,7 +67,7 @@ public class PlayTrueFalse extends AppCompatActivity {
     public Boolean answered = true;
     public SharedPreferences prefs;
 
-    public g dialog;
+    public AlertDialog dialog;
     public EventReceiver connectivityReceiver;
 
     public boolean soundOn, vibrationOn;
@@ -521,7 +520,7 @@ public class PlayTrueFalse extends AppCompatActivity {
                 }
 
                 if (userAnswer == 0) {
-                    playTrueFalse.leftOption.setBackground(i_2.a(playTrueFalse.getResources(), 2131231121, null));
+                    playTrueFalse.leftOption.setBackground(ResourcesCompat.getDrawable(playTrueFalse.getResources(), 2131231121, null));
 
                     try {
                         ObjectAnimator animation = ObjectAnimator.ofFloat(playTrueFalse.foodImage, "translationX", -20.0f, 0.0f);
@@ -535,7 +534,7 @@ public class PlayTrueFalse extends AppCompatActivity {
                     }
 
                 } else {
-                    playTrueFalse.rightOption.setBackground(i_2.a(playTrueFalse.getResources(), 2131231121, null));
+                    playTrueFalse.rightOption.setBackground(ResourcesCompat.getDrawable(playTrueFalse.getResources(), 2131231121, null));
 
                     try {
                         ObjectAnimator animation = ObjectAnimator.ofFloat(playTrueFalse.foodImage, "translationX", -20.0f, 0.0f);
@@ -551,9 +550,9 @@ public class PlayTrueFalse extends AppCompatActivity {
             }
 
             if (playTrueFalse.correctIndex == 0) {
-                playTrueFalse.leftOption.setBackground(i_2.a(playTrueFalse.getResources(), 2131231120, null));
+                playTrueFalse.leftOption.setBackground(ResourcesCompat.getDrawable(playTrueFalse.getResources(), 2131231120, null));
             } else {
-                playTrueFalse.rightOption.setBackground(i_2.a(playTrueFalse.getResources(), 2131231120, null));
+                playTrueFalse.rightOption.setBackground(ResourcesCompat.getDrawable(playTrueFalse.getResources(), 2131231120, null));
             }
 
             FinishActionTimer finishActionTimer = new FinishActionTimer(playTrueFalse, 8);
@@ -580,14 +579,13 @@ public class PlayTrueFalse extends AppCompatActivity {
 
     public static void showExitDialog(PlayTrueFalse playTrueFalse) {
 
-        F.g builder = new F.g(playTrueFalse);
-        d_2 alertParams = (d_2) builder.d;
-        alertParams.c = 2131755228;
-        builder.q(2131951678);
-        alertParams.g = playTrueFalse.getString(2131951794);
-        builder.o(2131951717, null);
-        builder.p(2131951799, new PlayTrueFalseClickListener(playTrueFalse, 1));
-        builder.r();
+        AlertDialog.Builder builder = new AlertDialog.Builder(playTrueFalse);
+        builder.setIcon(2131755228);
+        builder.setTitle(2131951678);
+        builder.setMessage(playTrueFalse.getString(2131951794));
+        builder.setNegativeButton(2131951717, null);
+        builder.setPositiveButton(2131951799, new PlayTrueFalseClickListener(playTrueFalse, 1));
+        builder.show();
     }
 
     public final void loadRewardedAd() {
@@ -626,14 +624,13 @@ public class PlayTrueFalse extends AppCompatActivity {
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            F.g builder = new F.g(this);
-            d_2 alertParams = (d_2) builder.d;
-            alertParams.c = 2131755228;
-            builder.q(2131951663);
-            alertParams.g = getString(2131951769);
-            builder.o(2131951648, null);
-            builder.p(2131951721, new PlayTrueFalseClickListener( this, 0 ));
-            builder.r();
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setIcon(2131755228);
+            builder.setTitle(2131951663);
+            builder.setMessage(getString(2131951769));
+            builder.setNegativeButton(2131951648, null);
+            builder.setPositiveButton(2131951721, new PlayTrueFalseClickListener( this, 0 ));
+            builder.show();
             return true;
         }
         return super.onKeyDown(keyCode, event);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import res.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 public class Settings extends AppCompatActivity {
     public SharedPreferences prefs;
@@ -26,17 +26,17 @@ public class Settings extends AppCompatActivity {
     public final void updateToggleViews() {
         if (soundOn) {
             soundLabel.setText(getResources().getString(2131951763));
-            soundIcon.setBackground(DrawableLoader.getDrawable(getResources(), 2131755049, null));
+            soundIcon.setBackground(ResourcesCompat.getDrawable(getResources(), 2131755049, null));
         } else {
             soundLabel.setText(getResources().getString(2131951764));
-            soundIcon.setBackground(DrawableLoader.getDrawable(getResources(), 2131755050, null));
+            soundIcon.setBackground(ResourcesCompat.getDrawable(getResources(), 2131755050, null));
         }
         if (vibrationOn) {
             vibrationLabel.setText(getResources().getString(2131951791));
-            vibrationIcon.setBackground(DrawableLoader.getDrawable(getResources(), 2131755047, null));
+            vibrationIcon.setBackground(ResourcesCompat.getDrawable(getResources(), 2131755047, null));
         } else {
             vibrationLabel.setText(getResources().getString(2131951792));
-            vibrationIcon.setBackground(DrawableLoader.getDrawable(getResources(), 2131755048, null));
+            vibrationIcon.setBackground(ResourcesCompat.getDrawable(getResources(), 2131755048, null));
         }
     }
 
