@@ -103,7 +103,7 @@ public final class PurchaseRewardListener implements n_2, I0.b_2 {
                 ((m5) rewardItem).g();
                 PlayFoodBrandsResultListener h = (PlayFoodBrandsResultListener) owner;
                 h.brands.hints = h.brands.hints + 10;
-                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.brands.hints, h.brands.hintsText);
+                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.brands.hints, h.brands.hintsView);
                 break;
             }
             case 16: { // FunFactsDialogListener
@@ -120,8 +120,8 @@ public final class PurchaseRewardListener implements n_2, I0.b_2 {
                 ((m5) rewardItem).f();
                 ((m5) rewardItem).g();
                 PlayLevelsDialogListener h = (PlayLevelsDialogListener) owner;
-                h.levels.hints = h.levels.hints + 10;
-                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.levels.hints, h.levels.hintsText);
+                h.levels.hintCount = h.levels.hintCount + 10;
+                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.levels.hintCount, h.levels.hintsText);
                 break;
             }
             case 18: { // PlayLevelsDialogListener2
@@ -129,8 +129,8 @@ public final class PurchaseRewardListener implements n_2, I0.b_2 {
                 ((m5) rewardItem).f();
                 ((m5) rewardItem).g();
                 PlayLevelsDialogListener2 h = (PlayLevelsDialogListener2) owner;
-                h.playLevels.hints = h.playLevels.hints + 10;
-                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.playLevels.hints, h.playLevels.hintsText);
+                h.playLevels.hintsLeft = h.playLevels.hintsLeft + 10;
+                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.playLevels.hintsLeft, h.playLevels.hintsText);
                 break;
             }
             case 19: { // QuizDialogListener

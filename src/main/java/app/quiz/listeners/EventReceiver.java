@@ -122,7 +122,7 @@ public final class EventReceiver extends BroadcastReceiver {
                 PlayLevels playLevels = (PlayLevels) this.target;
                 try {
                     ConnectivityManager connectivityManager6 = (ConnectivityManager) playLevels.getSystemService("connectivity");
-                    if (connectivityManager6 != null && connectivityManager6.getActiveNetworkInfo() != null && connectivityManager6.getActiveNetworkInfo().isConnected() && playLevels.rewardedAd == null && System.currentTimeMillis() - playLevels.startTime > 5000) {
+                    if (connectivityManager6 != null && connectivityManager6.getActiveNetworkInfo() != null && connectivityManager6.getActiveNetworkInfo().isConnected() && playLevels.unusedRewardedAd == null && System.currentTimeMillis() - playLevels.startTime > 5000) {
                         playLevels.loadRewardedAd();
                         return;
                     }

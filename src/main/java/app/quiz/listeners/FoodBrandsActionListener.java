@@ -11,9 +11,9 @@ import dialog.AlertDialogBuilder;
 
 public final class FoodBrandsActionListener implements View.OnClickListener {
     public final int action;
-    public final FoodBrandsScreenHolder holder;
+    public final PlayFoodBrandsMenuListener holder;
 
-    public FoodBrandsActionListener(FoodBrandsScreenHolder holder, int action) {
+    public FoodBrandsActionListener(PlayFoodBrandsMenuListener holder, int action) {
         this.action = action;
         this.holder = holder;
     }
@@ -22,10 +22,10 @@ public final class FoodBrandsActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                holder.activity.startActivity(new Intent(holder.activity, GetHints.class));
+                holder.brands.startActivity(new Intent(holder.brands, GetHints.class));
                 break;
             case 1:
-                PlayFoodBrands activity = holder.activity;
+                PlayFoodBrands activity = holder.brands;
                 if (activity.hints >= 2) {
                     AlertDialogBuilder builder = new AlertDialogBuilder(activity);
                     DialogParams ap = (DialogParams) builder.params;
@@ -33,7 +33,7 @@ public final class FoodBrandsActionListener implements View.OnClickListener {
                     builder.setTitle(2131951687);
                     ap.message = activity.getString(2131951788);
                     builder.setNegativeButton(2131951648, null);
-                    builder.setPositiveButton(2131951721, new FoodBrandsConfirmListener(this, 5));
+                    builder.setPositiveButton(2131951721, new AlertClickListener(this, 5));
                     builder.show();
                 } else {
                     PlayFoodBrands.showNoHintsDialog(activity);
@@ -41,7 +41,7 @@ public final class FoodBrandsActionListener implements View.OnClickListener {
                 activity.dialog.dismiss();
                 break;
             case 2:
-                PlayFoodBrands activity2 = holder.activity;
+                PlayFoodBrands activity2 = holder.brands;
                 if (activity2.hints >= 5) {
                     AlertDialogBuilder builder2 = new AlertDialogBuilder(activity2);
                     DialogParams ap2 = (DialogParams) builder2.params;
@@ -49,7 +49,7 @@ public final class FoodBrandsActionListener implements View.OnClickListener {
                     builder2.setTitle(2131951687);
                     ap2.message = activity2.getString(2131951788);
                     builder2.setNegativeButton(2131951648, null);
-                    builder2.setPositiveButton(2131951721, new FoodBrandsConfirmListener(this, 6));
+                    builder2.setPositiveButton(2131951721, new AlertClickListener(this, 6));
                     builder2.show();
                 } else {
                     PlayFoodBrands.showNoHintsDialog(activity2);
@@ -57,11 +57,11 @@ public final class FoodBrandsActionListener implements View.OnClickListener {
                 activity2.dialog.dismiss();
                 break;
             case 3:
-                PlayFoodBrands.showConfirmDialog(holder.activity);
-                holder.activity.dialog.dismiss();
+                PlayFoodBrands.showConfirmDialog(holder.brands);
+                holder.brands.dialog.dismiss();
                 break;
             default:
-                holder.activity.dialog.dismiss();
+                holder.brands.dialog.dismiss();
                 break;
         }
     }
