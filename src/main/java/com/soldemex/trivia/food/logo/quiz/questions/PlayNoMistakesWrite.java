@@ -311,6 +311,13 @@ public class PlayNoMistakesWrite extends AppCompatActivity {
         if (activity.slotTiles[slot] > 0) {
             activity.tiles[activity.slotTiles[slot]].setVisibility(View.VISIBLE);
         }
+        // A hint may place a tile that already sits in another slot: that slot gives it up.
+        for (int i = 1; i <= 30; i++) {
+            if (i != slot && activity.slotTiles[i] == letter) {
+                activity.slots[i].setText("");
+                activity.setSlotLetter(i, 0);
+            }
+        }
         activity.slots[slot].setText(activity.tiles[letter].getText());
         activity.setSlotLetter(slot, letter);
         activity.tiles[letter].setVisibility(View.INVISIBLE);
