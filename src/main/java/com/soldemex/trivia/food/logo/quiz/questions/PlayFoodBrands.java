@@ -117,6 +117,10 @@ public class PlayFoodBrands extends AppCompatActivity {
         musicButton = findViewById(R.id.musicButton);
         bannerAd = findViewById(R.id.adView);
 
+        for (int i = 0; i < 4; i++) {
+            optionButton(i).setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.shapebutton1, null));
+        }
+
         List<String> names = Arrays.asList(getResources().getStringArray(R.array.brand_names));
         List<String> logos = Arrays.asList(getResources().getStringArray(R.array.brand_logos));
         List<Integer> order = new ArrayList<>();

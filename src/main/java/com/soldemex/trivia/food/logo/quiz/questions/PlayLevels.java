@@ -116,6 +116,10 @@ public class PlayLevels extends AppCompatActivity {
         musicButton = findViewById(R.id.musicButton);
         bannerAd = findViewById(R.id.adView);
 
+        for (int i = 0; i < 4; i++) {
+            answerButton(i).setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.shapebutton1, null));
+        }
+
         loadLevelWords();
         hintsText.setText(String.valueOf(hintCount));
         scoreText.setText(questionIndex + 1 + " / " + words.size());
