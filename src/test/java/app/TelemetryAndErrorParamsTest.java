@@ -77,8 +77,7 @@ public class TelemetryAndErrorParamsTest {
         builder.value = "inapp";
         assertEquals("inapp", new ErrorParams(builder).value);
 
-        PlayLevelsHolder holder = new PlayLevelsHolder();
-        holder.value = "Not interested";
+        PlayLevelsHolder holder = () -> "Not interested";
         assertEquals("Not interested", new ErrorParams(holder).toString());
 
         assertEquals("https://example.com/log?event=fail",

@@ -110,7 +110,7 @@ public final class PurchaseRewardListener implements OnUserEarnedRewardListener,
                 rewardItem.getType();
                 PlayFoodBrandsResultListener h = (PlayFoodBrandsResultListener) owner;
                 h.brands.hints = h.brands.hints + 10;
-                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.brands.hints, h.brands.hintsText);
+                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.brands.hints, h.brands.hintsView);
                 break;
             }
             case 16: { // FunFactsDialogListener
@@ -127,8 +127,8 @@ public final class PurchaseRewardListener implements OnUserEarnedRewardListener,
                 rewardItem.getAmount();
                 rewardItem.getType();
                 PlayLevelsDialogListener h = (PlayLevelsDialogListener) owner;
-                h.levels.hints = h.levels.hints + 10;
-                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.levels.hints, h.levels.hintsText);
+                h.levels.hintCount = h.levels.hintCount + 10;
+                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.levels.hintCount, h.levels.hintsText);
                 break;
             }
             case 18: { // PlayLevelsDialogListener2
@@ -136,8 +136,8 @@ public final class PurchaseRewardListener implements OnUserEarnedRewardListener,
                 rewardItem.getAmount();
                 rewardItem.getType();
                 PlayLevelsDialogListener2 h = (PlayLevelsDialogListener2) owner;
-                h.playLevels.hints = h.playLevels.hints + 10;
-                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.playLevels.hints, h.playLevels.hintsText);
+                h.playLevels.hintsLeft = h.playLevels.hintsLeft + 10;
+                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.playLevels.hintsLeft, h.playLevels.hintsText);
                 break;
             }
             case 19: { // QuizDialogListener

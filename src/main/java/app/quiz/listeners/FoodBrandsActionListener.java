@@ -10,9 +10,9 @@ import androidx.appcompat.app.AlertDialog;
 
 public final class FoodBrandsActionListener implements View.OnClickListener {
     public final int action;
-    public final FoodBrandsScreenHolder holder;
+    public final PlayFoodBrandsMenuListener holder;
 
-    public FoodBrandsActionListener(FoodBrandsScreenHolder holder, int action) {
+    public FoodBrandsActionListener(PlayFoodBrandsMenuListener holder, int action) {
         this.action = action;
         this.holder = holder;
     }
@@ -21,17 +21,17 @@ public final class FoodBrandsActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                holder.activity.startActivity(new Intent(holder.activity, GetHints.class));
+                holder.brands.startActivity(new Intent(holder.brands, GetHints.class));
                 break;
             case 1:
-                PlayFoodBrands activity = holder.activity;
+                PlayFoodBrands activity = holder.brands;
                 if (activity.hints >= 2) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     builder.setIcon(2131755228);
                     builder.setTitle(2131951687);
                     builder.setMessage(activity.getString(2131951788));
                     builder.setNegativeButton(2131951648, null);
-                    builder.setPositiveButton(2131951721, new FoodBrandsConfirmListener(this, 5));
+                    builder.setPositiveButton(2131951721, new AlertClickListener(this, 5));
                     builder.show();
                 } else {
                     PlayFoodBrands.showNoHintsDialog(activity);
@@ -39,14 +39,14 @@ public final class FoodBrandsActionListener implements View.OnClickListener {
                 activity.dialog.dismiss();
                 break;
             case 2:
-                PlayFoodBrands activity2 = holder.activity;
+                PlayFoodBrands activity2 = holder.brands;
                 if (activity2.hints >= 5) {
                     AlertDialog.Builder builder2 = new AlertDialog.Builder(activity2);
                     builder2.setIcon(2131755228);
                     builder2.setTitle(2131951687);
                     builder2.setMessage(activity2.getString(2131951788));
                     builder2.setNegativeButton(2131951648, null);
-                    builder2.setPositiveButton(2131951721, new FoodBrandsConfirmListener(this, 6));
+                    builder2.setPositiveButton(2131951721, new AlertClickListener(this, 6));
                     builder2.show();
                 } else {
                     PlayFoodBrands.showNoHintsDialog(activity2);
@@ -54,11 +54,11 @@ public final class FoodBrandsActionListener implements View.OnClickListener {
                 activity2.dialog.dismiss();
                 break;
             case 3:
-                PlayFoodBrands.showConfirmDialog(holder.activity);
-                holder.activity.dialog.dismiss();
+                PlayFoodBrands.showConfirmDialog(holder.brands);
+                holder.brands.dialog.dismiss();
                 break;
             default:
-                holder.activity.dialog.dismiss();
+                holder.brands.dialog.dismiss();
                 break;
         }
     }
