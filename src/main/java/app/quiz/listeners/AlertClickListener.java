@@ -46,7 +46,7 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 holder.owner.owner.hints -= 2;
                 holder.owner.owner.hintsUsed += 2;
                 TextView hintsText = holder.owner.owner.hintsText;
-                HintTextFormatter.appendAndSetText(new StringBuilder(), holder.owner.owner.hints,
+                HintTextFormatter.appendHintText(new StringBuilder(), holder.owner.owner.hints,
                         "", hintsText);
                 holder.owner.owner.hints = holder.owner.owner.prefs
                     .getInt("hints", holder.owner.owner.initialHints);
@@ -88,7 +88,7 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 listener.owner.owner.hints -= 5;
                 listener.owner.owner.hintsUsed += 5;
                 TextView hintsText = listener.owner.owner.hintsText;
-                HintTextFormatter.appendAndSetText(new StringBuilder(), listener.owner.owner.hints,
+                HintTextFormatter.appendHintText(new StringBuilder(), listener.owner.owner.hints,
                         "", hintsText);
                 listener.owner.owner.hints = listener.owner.owner.prefs.getInt("hints",
                         listener.owner.owner.initialHints);
@@ -118,7 +118,7 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 listener1.parent.food.hints -= 2;
                 listener1.parent.food.hintsUsed += 2;
                 TextView hintsText1 = listener1.parent.food.hintsView;
-                HintTextFormatter.appendAndSetText(new StringBuilder(), listener1.parent.food.hints,
+                HintTextFormatter.appendHintText(new StringBuilder(), listener1.parent.food.hints,
                         "", hintsText1);
                 listener1.parent.food.hints = listener1.parent.food.prefs
                         .getInt("hints", listener1.parent.food.defaultHints);
@@ -154,7 +154,7 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 listener2.parent.food.hints -= 5;
                 listener2.parent.food.hintsUsed += 5;
                 TextView hintsText2 = listener2.parent.food.hintsView;
-                HintTextFormatter.appendAndSetText(new StringBuilder(), listener2.parent.food.hints,
+                HintTextFormatter.appendHintText(new StringBuilder(), listener2.parent.food.hints,
                         "", hintsText2);
                 listener2.parent.food.hints = listener2.parent.food.prefs
                         .getInt("hints", listener2.parent.food.defaultHints);
@@ -165,7 +165,7 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 foodBrandsActionListener.holder.brands.hints -= 2;
                 foodBrandsActionListener.holder.brands.hintsUsed += 2;
                 TextView hintsText3 = foodBrandsActionListener.holder.brands.hintsView;
-                HintTextFormatter.appendAndSetText(new StringBuilder(), foodBrandsActionListener.holder.brands.hints,
+                HintTextFormatter.appendHintText(new StringBuilder(), foodBrandsActionListener.holder.brands.hints,
                         "", hintsText3);
                 foodBrandsActionListener.holder.brands.hints = foodBrandsActionListener.holder.brands.prefs
                         .getInt("hints", foodBrandsActionListener.holder.brands.defaultHints);
@@ -201,7 +201,7 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 foodBrandsActionListener1.holder.brands.hints -= 5;
                 foodBrandsActionListener1.holder.brands.hintsUsed += 5;
                 TextView hintsText4 = foodBrandsActionListener1.holder.brands.hintsView;
-                HintTextFormatter.appendAndSetText(new StringBuilder(), foodBrandsActionListener1.holder.brands.hints,
+                HintTextFormatter.appendHintText(new StringBuilder(), foodBrandsActionListener1.holder.brands.hints,
                         "", hintsText4);
                 foodBrandsActionListener1.holder.brands.hints = foodBrandsActionListener1.holder.brands.prefs
                         .getInt("hints", foodBrandsActionListener1.holder.brands.defaultHints);
@@ -212,7 +212,7 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 listener3.menu.levels.hintCount -= 2;
                 listener3.menu.levels.hintsUsed += 2;
                 TextView hintsText5 = listener3.menu.levels.hintsText;
-                HintTextFormatter.appendAndSetText(new StringBuilder(), listener3.menu.levels.hintCount,
+                HintTextFormatter.appendHintText(new StringBuilder(), listener3.menu.levels.hintCount,
                         "", hintsText5);
                 listener3.menu.levels.hintCount = listener3.menu.levels.prefs.getInt("hints",
                         listener3.menu.levels.maxHints);
@@ -247,7 +247,7 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 listener4.menu.levels.hintCount -= 5;
                 listener4.menu.levels.hintsUsed += 5;
                 TextView hintsText6 = listener4.menu.levels.hintsText;
-                HintTextFormatter.appendAndSetText(new StringBuilder(), listener4.menu.levels.hintCount,
+                HintTextFormatter.appendHintText(new StringBuilder(), listener4.menu.levels.hintCount,
                         "", hintsText6);
                 listener4.menu.levels.hintCount = listener4.menu.levels.prefs.getInt("hints",
                         listener4.menu.levels.maxHints);
@@ -258,7 +258,7 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 listener5.dialogHolder.owner.hintsRemaining -= 2;
                 listener5.dialogHolder.owner.hintsUsed += 2;
                 TextView hintsText7 = listener5.dialogHolder.owner.hintsText;
-                HintTextFormatter.appendAndSetText(new StringBuilder(), listener5.dialogHolder.owner.hintsRemaining,
+                HintTextFormatter.appendHintText(new StringBuilder(), listener5.dialogHolder.owner.hintsRemaining,
                         "", hintsText7);
                 listener5.dialogHolder.owner.hintsRemaining = listener5.dialogHolder.owner.prefs
                         .getInt("hints", listener5.dialogHolder.owner.initialHints);
@@ -294,7 +294,7 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 listener6.dialogHolder.owner.hintsRemaining -= 5;
                 listener6.dialogHolder.owner.hintsUsed += 5;
                 TextView hintsText8 = listener6.dialogHolder.owner.hintsText;
-                HintTextFormatter.appendAndSetText(new StringBuilder(), listener6.dialogHolder.owner.hintsRemaining,
+                HintTextFormatter.appendHintText(new StringBuilder(), listener6.dialogHolder.owner.hintsRemaining,
                         "", hintsText8);
                 listener6.dialogHolder.owner.hintsRemaining = listener6.dialogHolder.owner.prefs
                         .getInt("hints", listener6.dialogHolder.owner.initialHints);
@@ -305,7 +305,7 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 PlayNoMistakesWrite.deductHints(listener7.quiz, 5);
                 PlayNoMistakesWrite.addHintsUsed(listener7.quiz, 5);
                 TextView hintsText9 = listener7.quiz.hintsText;
-                HintTextFormatter.appendAndSetText(new StringBuilder(), listener7.quiz.hints,
+                HintTextFormatter.appendHintText(new StringBuilder(), listener7.quiz.hints,
                         "", hintsText9);
                 listener7.quiz.hints = listener7.quiz.prefs.getInt(
                         "hints",
@@ -317,7 +317,7 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 listener8.owner.questions.hints -= 2;
                 listener8.owner.questions.hintsUsed += 2;
                 TextView hintsText10 = listener8.owner.questions.hintsText;
-                HintTextFormatter.appendAndSetText(new StringBuilder(), listener8.owner.questions.hints,
+                HintTextFormatter.appendHintText(new StringBuilder(), listener8.owner.questions.hints,
                         "", hintsText10);
                 listener8.owner.questions.hints = listener8.owner.questions.prefs
                         .getInt("hints", listener8.owner.questions.initialHints);
@@ -352,7 +352,7 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 listener9.owner.questions.hints -= 5;
                 listener9.owner.questions.hintsUsed += 5;
                 TextView hintsText11 = listener9.owner.questions.hintsText;
-                HintTextFormatter.appendAndSetText(new StringBuilder(), listener9.owner.questions.hints,
+                HintTextFormatter.appendHintText(new StringBuilder(), listener9.owner.questions.hints,
                         "", hintsText11);
                 listener9.owner.questions.hints = listener9.owner.questions.prefs
                         .getInt("hints", listener9.owner.questions.initialHints);
@@ -363,7 +363,7 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 listener10.parent.quiz.hints -= 2;
                 listener10.parent.quiz.hintsUsed += 2;
                 TextView hintsText12 = listener10.parent.quiz.hintsView;
-                HintTextFormatter.appendAndSetText(new StringBuilder(), listener10.parent.quiz.hints,
+                HintTextFormatter.appendHintText(new StringBuilder(), listener10.parent.quiz.hints,
                         "", hintsText12);
                 listener10.parent.quiz.hints = listener10.parent.quiz.prefs
                         .getInt("hints", listener10.parent.quiz.initialHints);
@@ -398,7 +398,7 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 listener11.parent.quiz.hints -= 5;
                 listener11.parent.quiz.hintsUsed += 5;
                 TextView hintsText13 = listener11.parent.quiz.hintsView;
-                HintTextFormatter.appendAndSetText(new StringBuilder(), listener11.parent.quiz.hints,
+                HintTextFormatter.appendHintText(new StringBuilder(), listener11.parent.quiz.hints,
                         "", hintsText13);
                 listener11.parent.quiz.hints = listener11.parent.quiz.prefs
                         .getInt("hints", listener11.parent.quiz.initialHints);
@@ -464,7 +464,7 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 listener13.owner.unlimited.hints -= 2;
                 listener13.owner.unlimited.hintsUsed += 2;
                 TextView hintsText14 = listener13.owner.unlimited.hintsLabel;
-                HintTextFormatter.appendAndSetText(new StringBuilder(), listener13.owner.unlimited.hints,
+                HintTextFormatter.appendHintText(new StringBuilder(), listener13.owner.unlimited.hints,
                         "", hintsText14);
                 listener13.owner.unlimited.hints = listener13.owner.unlimited.prefs
                         .getInt("hints", listener13.owner.unlimited.defaultHints);
@@ -499,7 +499,7 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 listener14.owner.unlimited.hints -= 5;
                 listener14.owner.unlimited.hintsUsed += 5;
                 TextView hintsText15 = listener14.owner.unlimited.hintsLabel;
-                HintTextFormatter.appendAndSetText(new StringBuilder(), listener14.owner.unlimited.hints,
+                HintTextFormatter.appendHintText(new StringBuilder(), listener14.owner.unlimited.hints,
                         "", hintsText15);
                 listener14.owner.unlimited.hints = listener14.owner.unlimited.prefs
                         .getInt("hints", listener14.owner.unlimited.defaultHints);

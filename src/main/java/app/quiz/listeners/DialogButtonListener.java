@@ -48,7 +48,7 @@ implements View.OnClickListener {
                     if (hints >= 4) {
                         food.hints = hints - 4;
                         food.hintsUsed += 4;
-                        HintTextFormatter.appendAndSetText(new StringBuilder(), this.parent.food.hints, "", this.parent.food.hintsView);
+                        HintTextFormatter.format(new StringBuilder(), this.parent.food.hints, "", this.parent.food.hintsView);
                         food = this.parent.food;
                         food.hints = food.prefs.getInt("hints", food.defaultHints);
                         this.parent.food.dialogBuilder.dismiss();

@@ -203,22 +203,22 @@ public final class FinishActionTimer extends CountDownTimer {
                 // Fall back to the default label for every price that did not load in time
                 if (((HintPurchaseRunnable) target).parent.hints.productPrice1.equals("") || ((HintPurchaseRunnable) target).parent.hints.productPrice1.equalsIgnoreCase(((HintPurchaseRunnable) target).parent.hints.getResources().getString(R.string.get_hints))) {
                     Log.e("test", "onFinish if 50");
-                    HintTextFormatter.setTextFromResource(((HintPurchaseRunnable) target).parent.hints, R.string.get_hints, ((HintPurchaseRunnable) target).parent.hints.priceText2);
+                    HintTextFormatter.apply(((HintPurchaseRunnable) target).parent.hints, R.string.get_hints, ((HintPurchaseRunnable) target).parent.hints.priceText2);
                     ((HintPurchaseRunnable) target).parent.hints.purchaseDone1 = false;
                 }
                 if (((HintPurchaseRunnable) target).parent.hints.productPrice2.equals("") || ((HintPurchaseRunnable) target).parent.hints.productPrice2.equalsIgnoreCase(((HintPurchaseRunnable) target).parent.hints.getResources().getString(R.string.get_hints))) {
                     Log.e("test", "onFinish if 120");
-                    HintTextFormatter.setTextFromResource(((HintPurchaseRunnable) target).parent.hints, R.string.get_hints, ((HintPurchaseRunnable) target).parent.hints.priceText3);
+                    HintTextFormatter.apply(((HintPurchaseRunnable) target).parent.hints, R.string.get_hints, ((HintPurchaseRunnable) target).parent.hints.priceText3);
                     ((HintPurchaseRunnable) target).parent.hints.purchaseDone2 = false;
                 }
                 if (((HintPurchaseRunnable) target).parent.hints.productPrice3.equals("") || ((HintPurchaseRunnable) target).parent.hints.productPrice3.equalsIgnoreCase(((HintPurchaseRunnable) target).parent.hints.getResources().getString(R.string.get_hints))) {
                     Log.e("test", "onFinish if 300");
-                    HintTextFormatter.setTextFromResource(((HintPurchaseRunnable) target).parent.hints, R.string.get_hints, ((HintPurchaseRunnable) target).parent.hints.priceText4);
+                    HintTextFormatter.apply(((HintPurchaseRunnable) target).parent.hints, R.string.get_hints, ((HintPurchaseRunnable) target).parent.hints.priceText4);
                     ((HintPurchaseRunnable) target).parent.hints.purchaseDone3 = false;
                 }
                 if (((HintPurchaseRunnable) target).parent.hints.productPrice4.equals("") || ((HintPurchaseRunnable) target).parent.hints.productPrice4.equalsIgnoreCase(((HintPurchaseRunnable) target).parent.hints.getResources().getString(R.string.get_hints))) {
                     Log.e("test", "onFinish if 800");
-                    HintTextFormatter.setTextFromResource(((HintPurchaseRunnable) target).parent.hints, R.string.get_hints, ((HintPurchaseRunnable) target).parent.hints.priceText5);
+                    HintTextFormatter.apply(((HintPurchaseRunnable) target).parent.hints, R.string.get_hints, ((HintPurchaseRunnable) target).parent.hints.priceText5);
                     ((HintPurchaseRunnable) target).parent.hints.purchaseDone4 = false;
                 }
                 break;

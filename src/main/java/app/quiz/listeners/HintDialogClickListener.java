@@ -41,7 +41,7 @@ public final class HintDialogClickListener implements View.OnClickListener {
                     PlayNoMistakesWrite.addHintsUsed(playNoMistakesWrite, 1);
                     PlayNoMistakesWrite quiz = quizButtonClickListener.quiz;
                     TextView textView = quiz.hintsText;
-                    HintTextFormatter.appendAndSetText(new StringBuilder(), quiz.hints, "", textView);
+                    HintTextFormatter.setHintCount(new StringBuilder(), quiz.hints, "", textView);
                     quiz.hints = quiz.prefs.getInt("hints", quiz.maxHints);
                     quiz.dialog.dismiss();
                     quiz.currentSlot = quiz.firstGroupSize;
@@ -61,7 +61,7 @@ public final class HintDialogClickListener implements View.OnClickListener {
                     PlayNoMistakesWrite.addHintsUsed(playNoMistakesWrite, 3);
                     PlayNoMistakesWrite quiz = quizButtonClickListener.quiz;
                     TextView textView = quiz.hintsText;
-                    HintTextFormatter.appendAndSetText(new StringBuilder(), quiz.hints, "", textView);
+                    HintTextFormatter.setHintCount(new StringBuilder(), quiz.hints, "", textView);
                     quiz.hints = quiz.prefs.getInt("hints", quiz.maxHints);
                     quiz.dialog.dismiss();
                     quiz.currentSlot = quiz.firstGroupSize;
@@ -88,7 +88,7 @@ public final class HintDialogClickListener implements View.OnClickListener {
                     PlayNoMistakesWrite.addHintsUsed(playNoMistakesWrite, 4);
                     PlayNoMistakesWrite quiz = quizButtonClickListener.quiz;
                     TextView textView = quiz.hintsText;
-                    HintTextFormatter.appendAndSetText(new StringBuilder(), quiz.hints, "", textView);
+                    HintTextFormatter.setHintCount(new StringBuilder(), quiz.hints, "", textView);
                     quiz.hints = quiz.prefs.getInt("hints", quiz.maxHints);
                     // Keep the answer's letters out of the positions that get hidden
                     for (int i = 0; i < quiz.answerLetterIndices.size(); i++) {
@@ -159,7 +159,7 @@ public final class HintDialogClickListener implements View.OnClickListener {
                     PlayNoMistakesWrite.addHintsUsed(playNoMistakesWrite, 5);
                     PlayNoMistakesWrite quiz = quizButtonClickListener.quiz;
                     TextView textView = quiz.hintsText;
-                    HintTextFormatter.appendAndSetText(new StringBuilder(), quiz.hints, "", textView);
+                    HintTextFormatter.setHintCount(new StringBuilder(), quiz.hints, "", textView);
                     quiz.hints = quiz.prefs.getInt("hints", quiz.maxHints);
                     PlayNoMistakesWrite.showWord(quiz);
                     quiz.dialog.dismiss();
@@ -177,7 +177,7 @@ public final class HintDialogClickListener implements View.OnClickListener {
                     PlayNoMistakesWrite.addHintsUsed(playNoMistakesWrite, 4);
                     PlayNoMistakesWrite quiz = quizButtonClickListener.quiz;
                     TextView textView = quiz.hintsText;
-                    HintTextFormatter.appendAndSetText(new StringBuilder(), quiz.hints, "", textView);
+                    HintTextFormatter.setHintCount(new StringBuilder(), quiz.hints, "", textView);
                     quiz.hints = quiz.prefs.getInt("hints", quiz.maxHints);
                     quiz.dialog.dismiss();
                     Intent intent = new Intent(quiz, OpenWikipedia.class);

@@ -72,7 +72,7 @@ public final class HintDialogListener implements View.OnClickListener {
                 if (hintsRemaining_ >= 4) {
                     owner.hintsRemaining -= 4;
                     activity.hintsUsed += 4;
-                    HintTextFormatter.appendAndSetText(new StringBuilder(), activity.hintsRemaining, "", activity.hintsText);
+                    HintTextFormatter.appendToView(new StringBuilder(), activity.hintsRemaining, "", activity.hintsText);
                     activity.hintsRemaining = activity.prefs.getInt("hints", activity.initialHints);
                     activity.alertDialog.dismiss();
                     Intent intent = new Intent(activity, OpenWikipedia.class);

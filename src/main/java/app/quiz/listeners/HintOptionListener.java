@@ -50,7 +50,7 @@ public final class HintOptionListener implements View.OnClickListener {
                     PlayTimeWrite playTime2 = adListener.parent;
                     // The label is written from the decremented count before hintCount is reloaded
                     // from the "hints" preference, which falls back to defaultHints.
-                    HintTextFormatter.appendAndSetText(builder, playTime2.hintCount, "", textView);
+                    HintTextFormatter.appendAndSet(builder, playTime2.hintCount, "", textView);
                     PlayTimeWrite playTime3 = adListener.parent;
                     playTime3.hintCount = playTime3.prefs.getInt("hints", playTime3.defaultHints);
                     PlayTimeWrite playTime4 = adListener.parent;
@@ -79,7 +79,7 @@ public final class HintOptionListener implements View.OnClickListener {
                     TextView textView2 = playTime7.mHints;
                     StringBuilder builder2 = new StringBuilder();
                     PlayTimeWrite playTime8 = adListener2.parent;
-                    HintTextFormatter.appendAndSetText(builder2, playTime8.hintCount, "", textView2);
+                    HintTextFormatter.appendAndSet(builder2, playTime8.hintCount, "", textView2);
                     PlayTimeWrite playTime9 = adListener2.parent;
                     playTime9.hintCount = playTime9.prefs.getInt("hints", playTime9.defaultHints);
                     PlayTimeWrite playTime10 = adListener2.parent;
@@ -114,7 +114,7 @@ public final class HintOptionListener implements View.OnClickListener {
                     TextView textView3 = playTime15.mHints;
                     StringBuilder builder3 = new StringBuilder();
                     PlayTimeWrite playTime16 = adListener3.parent;
-                    HintTextFormatter.appendAndSetText(builder3, playTime16.hintCount, "", textView3);
+                    HintTextFormatter.appendAndSet(builder3, playTime16.hintCount, "", textView3);
                     PlayTimeWrite playTime17 = adListener3.parent;
                     playTime17.hintCount = playTime17.prefs.getInt("hints", playTime17.defaultHints);
                     // Drop the tiles of the answer's letters, the rest are wrong letters
@@ -193,7 +193,7 @@ public final class HintOptionListener implements View.OnClickListener {
                     TextView textView4 = playTime18.mHints;
                     StringBuilder builder4 = new StringBuilder();
                     PlayTimeWrite playTime19 = adListener4.parent;
-                    HintTextFormatter.appendAndSetText(builder4, playTime19.hintCount, "", textView4);
+                    HintTextFormatter.appendAndSet(builder4, playTime19.hintCount, "", textView4);
                     PlayTimeWrite playTime20 = adListener4.parent;
                     playTime20.hintCount = playTime20.prefs.getInt("hints", playTime20.defaultHints);
                     adListener4.parent.resetAnswerSlots();
@@ -338,7 +338,7 @@ public final class HintOptionListener implements View.OnClickListener {
                     TextView textView5 = playTime22.mHints;
                     StringBuilder builder5 = new StringBuilder();
                     PlayTimeWrite playTime23 = adListener5.parent;
-                    HintTextFormatter.appendAndSetText(builder5, playTime23.hintCount, "", textView5);
+                    HintTextFormatter.appendAndSet(builder5, playTime23.hintCount, "", textView5);
                     PlayTimeWrite playTime24 = adListener5.parent;
                     playTime24.hintCount = playTime24.prefs.getInt("hints", playTime24.defaultHints);
                     // The dialog is closed before the article screen starts.

@@ -66,7 +66,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 }
                 owner.owner.hints = hints - 4;
                 owner.owner.hintsUsed += 4;
-                HintTextFormatter.appendAndSetText(new StringBuilder(), owner.owner.hints, "", owner.owner.hintsText);
+                HintTextFormatter.appendToView(new StringBuilder(), owner.owner.hints, "", owner.owner.hintsText);
                 // reload the stored hint count
                 owner.owner.hints = owner.owner.prefs.getInt("hints", owner.owner.initialHints);
                 owner.owner.alertBuilder.dismiss();

@@ -18,43 +18,43 @@ import androidx.appcompat.app.AlertDialog;
  * music app and the hints screen.
  */
 public final class PlayLevelsClick implements View.OnClickListener {
-	public final PlayLevelsWrite screen;
+	public final PlayLevelsWrite playLevels;
 	public final int action;
 
 	public PlayLevelsClick(PlayLevelsWrite level, int index) {
 		action = index;
-		screen = level;
+		playLevels = level;
 	}
 
 	@Override
 	public final void onClick(View view) {
 		switch (action) {
-			case 0: PlayLevelsWrite.fillSlotWithLetter(screen, 8); break;
-			case 1: PlayLevelsWrite.selectAnswerSlot(screen, 2); break;
-			case 2: PlayLevelsWrite.fillSlotWithLetter(screen, 9); break;
-			case 3: PlayLevelsWrite.fillSlotWithLetter(screen, 10); break;
-			case 4: PlayLevelsWrite.fillSlotWithLetter(screen, 11); break;
-			case 5: PlayLevelsWrite.fillSlotWithLetter(screen, 12); break;
-			case 6: PlayLevelsWrite.fillSlotWithLetter(screen, 13); break;
-			case 7: PlayLevelsWrite.fillSlotWithLetter(screen, 14); break;
-			case 8: PlayLevelsWrite.fillSlotWithLetter(screen, 15); break;
-			case 9: PlayLevelsWrite.fillSlotWithLetter(screen, 16); break;
-			case 10: PlayLevelsWrite.fillSlotWithLetter(screen, 17); break;
-			case 11: PlayLevelsWrite.fillSlotWithLetter(screen, 18); break;
-			case 12: PlayLevelsWrite.selectAnswerSlot(screen, 3); break;
-			case 13: PlayLevelsWrite.fillSlotWithLetter(screen, 19); break;
-			case 14: PlayLevelsWrite.fillSlotWithLetter(screen, 20); break;
-			case 15: PlayLevelsWrite.fillSlotWithLetter(screen, 21); break;
+			case 0: PlayLevelsWrite.fillSlotWithLetter(playLevels, 8); break;
+			case 1: PlayLevelsWrite.selectAnswerSlot(playLevels, 2); break;
+			case 2: PlayLevelsWrite.fillSlotWithLetter(playLevels, 9); break;
+			case 3: PlayLevelsWrite.fillSlotWithLetter(playLevels, 10); break;
+			case 4: PlayLevelsWrite.fillSlotWithLetter(playLevels, 11); break;
+			case 5: PlayLevelsWrite.fillSlotWithLetter(playLevels, 12); break;
+			case 6: PlayLevelsWrite.fillSlotWithLetter(playLevels, 13); break;
+			case 7: PlayLevelsWrite.fillSlotWithLetter(playLevels, 14); break;
+			case 8: PlayLevelsWrite.fillSlotWithLetter(playLevels, 15); break;
+			case 9: PlayLevelsWrite.fillSlotWithLetter(playLevels, 16); break;
+			case 10: PlayLevelsWrite.fillSlotWithLetter(playLevels, 17); break;
+			case 11: PlayLevelsWrite.fillSlotWithLetter(playLevels, 18); break;
+			case 12: PlayLevelsWrite.selectAnswerSlot(playLevels, 3); break;
+			case 13: PlayLevelsWrite.fillSlotWithLetter(playLevels, 19); break;
+			case 14: PlayLevelsWrite.fillSlotWithLetter(playLevels, 20); break;
+			case 15: PlayLevelsWrite.fillSlotWithLetter(playLevels, 21); break;
 			// Actions 16 and 17 behave the same and both ask to confirm a hint.
 			case 16:
-				PlayLevelsWrite.showHintConfirmDialog(screen);
+				PlayLevelsWrite.showHintConfirmDialog(playLevels);
 				break;
 			case 17:
-				PlayLevelsWrite.showHintConfirmDialog(screen);
+				PlayLevelsWrite.showHintConfirmDialog(playLevels);
 				break;
 			case 18:
-				AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(screen);
-				View popupView = screen.getLayoutInflater().inflate(
+				AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(playLevels);
+				View popupView = playLevels.getLayoutInflater().inflate(
 					R.layout.write_questions_screen_background, null);
 				dialogBuilder.setView(popupView);
 				RelativeLayout aBtn = (RelativeLayout) popupView.findViewById(R.id.BtnA);
@@ -75,12 +75,12 @@ public final class PlayLevelsClick implements View.OnClickListener {
 				dBtn.setOnClickListener(new PlayLevelsButtonListener(this, 5));
 				eBtn.setOnClickListener(new PlayLevelsButtonListener(this, 6));
 				yBtn.setOnClickListener(new PlayLevelsButtonListener(this, 7));
-				// This overwrites any dialog reference already kept on the screen.
-				screen.dialog = dialogBuilder.create();
+				// This overwrites any dialog reference already kept on the playLevels.
+				playLevels.dialog = dialogBuilder.create();
 				// A color value of 0 is fully transparent, so only the inflated layout is visible,
 				// not the default window background.
-				screen.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-				screen.dialog.show();
+				playLevels.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				playLevels.dialog.show();
 				break;
 			case 19:
 				try {
@@ -89,21 +89,21 @@ public final class PlayLevelsClick implements View.OnClickListener {
 					Intent musicIntent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN,
 						Intent.CATEGORY_APP_MUSIC);
 					musicIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-					screen.startActivity(musicIntent);
+					playLevels.startActivity(musicIntent);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
 				break;
 			case 20:
-				Intent positiveActivity = new Intent(screen, GetHints.class);
-				screen.startActivity(positiveActivity);
+				Intent positiveActivity = new Intent(playLevels, GetHints.class);
+				playLevels.startActivity(positiveActivity);
 				break;
-			case 21: PlayLevelsWrite.selectAnswerSlot(screen, 4); break;
-			case 22: PlayLevelsWrite.selectAnswerSlot(screen, 5); break;
-			case 23: PlayLevelsWrite.selectAnswerSlot(screen, 6); break;
-			case 24: PlayLevelsWrite.selectAnswerSlot(screen, 7); break;
+			case 21: PlayLevelsWrite.selectAnswerSlot(playLevels, 4); break;
+			case 22: PlayLevelsWrite.selectAnswerSlot(playLevels, 5); break;
+			case 23: PlayLevelsWrite.selectAnswerSlot(playLevels, 6); break;
+			case 24: PlayLevelsWrite.selectAnswerSlot(playLevels, 7); break;
 			// The default covers action 25 and any unlisted number, selecting slot 8.
-			default: PlayLevelsWrite.selectAnswerSlot(screen, 8); break;
+			default: PlayLevelsWrite.selectAnswerSlot(playLevels, 8); break;
 		}
 	}
 }

@@ -89,7 +89,7 @@ public final class PlayTimeHintHolder implements View.OnClickListener {
                     StringBuilder builder = new StringBuilder();
                     PlayTime playTime = playTimeClickHolder.quiz;
                     // Shows the count after the deduction.
-                    HintTextFormatter.appendAndSetText(builder, playTime.hints, "", hintsView);
+                    HintTextFormatter.formatHints(builder, playTime.hints, "", hintsView);
                     playTime.hints = playTime.prefs.getInt("hints", playTime.initialHints);
                     playTime.alertDialogBuilder.dismiss();
                     Intent intent = new Intent(playTime, OpenWikipedia.class);

@@ -49,10 +49,10 @@ public final class PurchaseUpdateListener implements BillingClientStateListener,
 
             // Any setup failure puts the same text in all four price rows and clears every
             // purchaseDone flag.
-            HintTextFormatter.setTextFromResource(hints, 2131951662, hints.priceText2);
-            HintTextFormatter.setTextFromResource(hints, 2131951662, hints.priceText3);
-            HintTextFormatter.setTextFromResource(hints, 2131951662, hints.priceText4);
-            HintTextFormatter.setTextFromResource(hints, 2131951662, hints.priceText5);
+            HintTextFormatter.setText(hints, 2131951662, hints.priceText2);
+            HintTextFormatter.setText(hints, 2131951662, hints.priceText3);
+            HintTextFormatter.setText(hints, 2131951662, hints.priceText4);
+            HintTextFormatter.setText(hints, 2131951662, hints.priceText5);
             hints.purchaseDone4 = false;
             hints.purchaseDone3 = false;
             hints.purchaseDone2 = false;
@@ -110,16 +110,16 @@ public final class PurchaseUpdateListener implements BillingClientStateListener,
                         int type = hints.hintLevel;
                         if (type == hints.purchaseCode1) {
                             hints.hintCount += 50;
-                            HintTextFormatter.setTextFromResource(hints, 2131951645, hints.priceText1);
+                            HintTextFormatter.setText(hints, 2131951645, hints.priceText1);
                         } else if (type == hints.purchaseCode2) {
                             hints.hintCount += 120;
-                            HintTextFormatter.setTextFromResource(hints, 2131951642, hints.priceText1);
+                            HintTextFormatter.setText(hints, 2131951642, hints.priceText1);
                         } else if (type == hints.purchaseCode3) {
                             hints.hintCount += 300;
-                            HintTextFormatter.setTextFromResource(hints, 2131951643, hints.priceText1);
+                            HintTextFormatter.setText(hints, 2131951643, hints.priceText1);
                         } else if (type == hints.purchaseCode4) {
                             hints.hintCount += 800;
-                            HintTextFormatter.setTextFromResource(hints, 2131951646, hints.priceText1);
+                            HintTextFormatter.setText(hints, 2131951646, hints.priceText1);
                         }
                         hints.hintCounText.setText("" + hints.hintCount);
                         Log.e("test", "prefs.edit().putInt(\"hints\",hints).apply(); 1");
@@ -143,29 +143,29 @@ public final class PurchaseUpdateListener implements BillingClientStateListener,
                     }
                 } else if (purchase.getPurchaseState() == 2) {
                     Log.e("test", "Purchase.PurchaseState.PENDING");
-                    HintTextFormatter.setTextFromResource(hints, 2131951738, hints.priceText1);
+                    HintTextFormatter.setText(hints, 2131951738, hints.priceText1);
                 } else if (purchase.getPurchaseState() == 0) {
                     Log.e("test", "Purchase.PurchaseState.UNSPECIFIED_STATE)");
-                    HintTextFormatter.setTextFromResource(hints, 2131951739, hints.priceText1);
+                    HintTextFormatter.setText(hints, 2131951739, hints.priceText1);
                 }
             }
         } else if (billingResult.responseCode == 7) {
             Log.e("test", "== onPurchasesUpdated ITEM_ALREADY_OWNED");
 
         } else if (billingResult.responseCode == -2) {
-            HintTextFormatter.setTextFromResource(hints, 2131951666, hints.priceText1);
+            HintTextFormatter.setText(hints, 2131951666, hints.priceText1);
         } else if (billingResult.responseCode == 3) {
-            HintTextFormatter.setTextFromResource(hints, 2131951621, hints.priceText1);
+            HintTextFormatter.setText(hints, 2131951621, hints.priceText1);
         } else if (billingResult.responseCode == 1) {
-            HintTextFormatter.setTextFromResource(hints, 2131951782, hints.priceText1);
+            HintTextFormatter.setText(hints, 2131951782, hints.priceText1);
         } else if (billingResult.responseCode == 5) {
-            HintTextFormatter.setTextFromResource(hints, 2131951658, hints.priceText1);
+            HintTextFormatter.setText(hints, 2131951658, hints.priceText1);
         } else if (billingResult.responseCode == 4) {
-            HintTextFormatter.setTextFromResource(hints, 2131951690, hints.priceText1);
+            HintTextFormatter.setText(hints, 2131951690, hints.priceText1);
         } else if (billingResult.responseCode == 12) {
-            HintTextFormatter.setTextFromResource(hints, 2131951714, hints.priceText1);
+            HintTextFormatter.setText(hints, 2131951714, hints.priceText1);
         } else if (billingResult.responseCode == -1) {
-            HintTextFormatter.setTextFromResource(hints, 2131951756, hints.priceText1);
+            HintTextFormatter.setText(hints, 2131951756, hints.priceText1);
         } else {
             // Unlisted codes such as 2, 6 or 8 show a toast with the result's debug message
             // appended.
