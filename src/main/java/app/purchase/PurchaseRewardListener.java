@@ -100,8 +100,8 @@ public final class PurchaseRewardListener implements OnUserEarnedRewardListener,
                 rewardItem.getAmount();
                 rewardItem.getType();
                 ResultDialogListener h = (ResultDialogListener) owner;
-                h.countryFood.hints = h.countryFood.hints + 10;
-                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.countryFood.hints, h.countryFood.hintsText);
+                h.food.hints = h.food.hints + 10;
+                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.food.hints, h.food.hintsView);
                 break;
             }
             case 15: { // PlayFoodBrandsResultListener
@@ -191,7 +191,7 @@ public final class PurchaseRewardListener implements OnUserEarnedRewardListener,
                 rewardItem.getType();
                 PlayTrueFalseClickListener h = (PlayTrueFalseClickListener) owner;
                 h.activity.hints = h.activity.hints + 10;
-                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.activity.hints, h.activity.hintsText);
+                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.activity.hints, h.activity.hintCountView);
                 break;
             }
             default: { // UnlimitedFinishListener

@@ -128,10 +128,10 @@ public final class FinishActionTimer extends CountDownTimer {
                 PlayCountryFood activity2 = (PlayCountryFood) target;
 
 
-                activity2.answerButton1.setBackground(ResourcesCompat.getDrawable(activity2.getResources(), R.drawable.shapebutton1, null));
-                activity2.answerButton2.setBackground(ResourcesCompat.getDrawable(activity2.getResources(), R.drawable.shapebutton1, null));
-                activity2.answerButton3.setBackground(ResourcesCompat.getDrawable(activity2.getResources(), R.drawable.shapebutton1, null));
-                activity2.answerButton4.setBackground(ResourcesCompat.getDrawable(activity2.getResources(), R.drawable.shapebutton1, null));
+                activity2.choiceButton1.setBackground(ResourcesCompat.getDrawable(activity2.getResources(), R.drawable.shapebutton1, null));
+                activity2.choiceButton2.setBackground(ResourcesCompat.getDrawable(activity2.getResources(), R.drawable.shapebutton1, null));
+                activity2.choiceButton3.setBackground(ResourcesCompat.getDrawable(activity2.getResources(), R.drawable.shapebutton1, null));
+                activity2.choiceButton4.setBackground(ResourcesCompat.getDrawable(activity2.getResources(), R.drawable.shapebutton1, null));
 
 
                 activity2.currentIndex++;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import options.BillingOptions;
+import app.billing.task.options.BillingOptions;
 
 /**
  * The remove-ads shop: one non-consumable product, remove_ads_1. BillingCallbacks sets up the
