@@ -23,12 +23,12 @@ public final class PlayQuestionsAdCallback extends com.google.android.gms.ads.Fu
             case 0:
                 PlayQuestions playQuestions = this.questions;
                 playQuestions.interstitialAd = null;
-                playQuestions.startActivity(playQuestions.resultIntent);
+                playQuestions.startActivity(playQuestions.intent);
                 return;
             default:
                 Log.d("test", "Ad was dismissed.");
-                this.questions.rewardedAd = null;
-                this.questions.loadRewardedAd();
+                this.questions.fullScreenAd = null;
+                this.questions.loadInterstitial();
                 return;
         }
     }

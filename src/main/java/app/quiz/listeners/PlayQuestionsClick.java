@@ -43,15 +43,15 @@ public final class PlayQuestionsClick implements View.OnClickListener {
                 } else {
                     PlayQuestions.showInfoDialog(questions);
                 }
-                questions.dialogHolder.dismiss();
+                questions.optionsDialog.dismiss();
                 return;
             }
             case 3:
-                PlayQuestions.showConfirmDialog(questions);
-                questions.dialogHolder.dismiss();
+                PlayQuestions.requestHint(questions);
+                questions.optionsDialog.dismiss();
                 return;
             default:
-                questions.dialogHolder.dismiss();
+                questions.optionsDialog.dismiss();
         }
     }
 }

@@ -31,19 +31,19 @@ public final class PlayQuestionsClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int firstFlag = PlayQuestions.UNUSED_FLAG;
-                playQuestions.selectAnswer(0);
+                playQuestions.onAnswerSelected(0);
                 return;
             case 2:
                 int secondFlag = PlayQuestions.UNUSED_FLAG;
-                playQuestions.selectAnswer(1);
+                playQuestions.onAnswerSelected(1);
                 return;
             case 3:
                 int thirdFlag = PlayQuestions.UNUSED_FLAG;
-                playQuestions.selectAnswer(2);
+                playQuestions.onAnswerSelected(2);
                 return;
             case 4:
                 int fourthFlag = PlayQuestions.UNUSED_FLAG;
-                playQuestions.selectAnswer(3);
+                playQuestions.onAnswerSelected(3);
                 return;
             case 5:
                 PlayQuestions.requestHint(playQuestions);

@@ -27,41 +27,41 @@ public final class PlayQuestionsDialogListener implements DialogInterface.OnClic
         switch (this.index) {
             case 0:
                 // A quarter of the correct answers is credited as hints
-                int bonusHints = playQuestions.correctAnswers / 4;
+                int bonusHints = playQuestions.score / 4;
                 playQuestions.hints += bonusHints;
                 playQuestions.prefs.edit().putInt("hints", playQuestions.hints).apply();
                 playQuestions.prefs.edit().putInt("hintsUsed", playQuestions.hintsUsed).apply();
                 SharedPreferences.Editor editor = playQuestions.prefs.edit();
-                long totalPlayTime = playQuestions.totalPlayTime;
+                long totalPlayTime = playQuestions.playTime;
                 editor.putLong("playQuestionsTime", System.currentTimeMillis() - playQuestions.startTime + totalPlayTime).apply();
                 MediaPlayer mediaPlayer = playQuestions.mediaPlayer;
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
                     playQuestions.mediaPlayer = null;
                 }
-                if (playQuestions.prefs.getInt("questionsRecordAnswer", 0) < playQuestions.correctAnswers) {
-                    playQuestions.prefs.edit().putInt("questionsRecordAnswer", playQuestions.correctAnswers).apply();
+                if (playQuestions.prefs.getInt("questionsRecordAnswer", 0) < playQuestions.score) {
+                    playQuestions.prefs.edit().putInt("questionsRecordAnswer", playQuestions.score).apply();
                 }
-                (playQuestions.resultIntent = new Intent(playQuestions, Result.class)).putExtra("corect answers", playQuestions.correctAnswers);
-                playQuestions.resultIntent.putExtra("total answers", playQuestions.questionList.size());
-                playQuestions.resultIntent.putExtra("league", playQuestions.league);
-                playQuestions.resultIntent.putExtra("time", System.currentTimeMillis() - playQuestions.startTime);
-                playQuestions.resultIntent.putExtra("hints", playQuestions.correctAnswers / 16);
+                (playQuestions.intent = new Intent(playQuestions, Result.class)).putExtra("corect answers", playQuestions.score);
+                playQuestions.intent.putExtra("total answers", playQuestions.answerTexts.size());
+                playQuestions.intent.putExtra("league", playQuestions.league);
+                playQuestions.intent.putExtra("time", System.currentTimeMillis() - playQuestions.startTime);
+                playQuestions.intent.putExtra("hints", playQuestions.score / 16);
                 com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = playQuestions.interstitialAd;
                 if (interstitialAd != null) {
                     try {
                         interstitialAd.show(playQuestions);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        playQuestions.startActivity(playQuestions.resultIntent);
+                        playQuestions.startActivity(playQuestions.intent);
                     }
                 } else {
-                    playQuestions.startActivity(playQuestions.resultIntent);
+                    playQuestions.startActivity(playQuestions.intent);
                 }
                 playQuestions.finish();
                 return;
             case 1:
-                com.google.android.gms.ads.rewarded.RewardedAd rewardedAd = playQuestions.rewardedAd;
+                com.google.android.gms.ads.rewarded.RewardedAd rewardedAd = playQuestions.fullScreenAd;
                 if (rewardedAd != null) {
                     rewardedAd.show(playQuestions, new PurchaseRewardListener(this, 21));
                     return;

@@ -34,7 +34,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 
-import com.soldemex.trivia.food.logo.quiz.R;
+import com.soldemex.trivia.food.logo.quiz.questions.R;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -77,7 +77,7 @@ public class PlayQuestions extends AppCompatActivity {
 	public EventReceiver connectivityReceiver;
 	public String adUnitId = "YOUR_AD_UNIT_ID";
 	public AdView adView;
-	public static final int ZERO_INDEX = 0;
+	public static final int UNUSED_FLAG = 0;
 	public final int kindOne = 1;
 	public final int kindTwo = 2;
 	public final int kindThree = 3;
@@ -87,9 +87,9 @@ public class PlayQuestions extends AppCompatActivity {
 	public final int kindSeven = 7;
 	public ArrayList<Integer> questionKinds;
 	public RewardedAd fullScreenAd;
-	public AlertDialog dialogHolder;
+	public AlertDialog optionsDialog;
 	
-	public static void showConfirmDialog(final PlayQuestions playQuestions) {
+	public static void requestHint(final PlayQuestions playQuestions) {
 		final AlertDialog.Builder builder = new AlertDialog.Builder(playQuestions);
 		builder.setIcon(2131755228);
 		builder.setTitle(R.string.back_to_menu);
