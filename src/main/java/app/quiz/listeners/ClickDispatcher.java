@@ -62,10 +62,7 @@ implements View.OnClickListener {
             // makes the click do nothing.
             if (kind != 4) {
                 if (kind != 5) {
-                    j.X0_2 presenter = ((Toolbar)this.target).O;
-                    i.n_2 item = presenter == null ? null : presenter.d;
-                    if (item == null) return;
-                    item.collapseActionView();
+                    ((Toolbar)this.target).collapseActionView();
                     return;
                 }
                 ((h.b_2)this.target).a();

@@ -24,19 +24,19 @@ public final class FreePlayDialogClick implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0:
-                FreePlayWrite.placeLetter(write, 8);
+                FreePlayWrite.fillSlot(write, 8);
                 return;
             case 1:
                 FreePlayWrite.resetSlot(write, 2);
                 return;
             case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11:
-                FreePlayWrite.placeLetter(write, index + 7);
+                FreePlayWrite.fillSlot(write, index + 7);
                 return;
             case 12:
                 FreePlayWrite.resetSlot(write, 3);
                 return;
             case 13: case 14: case 15:
-                FreePlayWrite.placeLetter(write, index + 6);
+                FreePlayWrite.fillSlot(write, index + 6);
                 return;
             case 16:
                 FreePlayWrite.showExitDialog(write);

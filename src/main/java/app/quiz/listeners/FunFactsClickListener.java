@@ -29,7 +29,7 @@ public final class FunFactsClickListener implements View.OnClickListener {
                     activity.player.start();
                     TextView textView = activity.counter;
                     StringBuilder sb = new StringBuilder();
-                    androidx.lifecycle.x_2.p(activity.currentIndex, 1, " / ", sb);
+                    sb.append(activity.currentIndex + 1).append(" / ");
                     sb.append(activity.facts.size());
                     textView.setText(sb.toString());
                     activity.correctCount++;

@@ -56,7 +56,7 @@ public final class HintPurchaseRunnable implements Runnable {
                 // Fails with the offending index before any list is built, if an entry is null.
                 for (int index = 0; index < 4; index++) {
                     if (objects[index] == null) {
-                        throw new NullPointerException(androidx.lifecycle.x_2.j(index, "at index "));
+                        throw new NullPointerException("at index " + index);
                     }
                 }
                 List list = Arrays.asList(objects);

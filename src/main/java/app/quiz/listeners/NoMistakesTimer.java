@@ -7,7 +7,6 @@ import android.util.TypedValue;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.x_2;
 
 import com.soldemex.trivia.food.logo.quiz.questions.PlayNoMistakesWrite;
 import com.soldemex.trivia.food.logo.quiz.questions.R;
@@ -185,7 +184,7 @@ public final class NoMistakesTimer extends CountDownTimer {
                     playNoMistakesWrite.shuffleLetters();
                     TextView textView = playNoMistakesWrite.progressText;
                     StringBuilder sb2 = new StringBuilder();
-                    x_2.p(playNoMistakesWrite.wordIndex, 1, " / ", sb2);
+                    sb2.append(playNoMistakesWrite.wordIndex + 1).append(" / ");
                     sb2.append(playNoMistakesWrite.words.size());
                     textView.setText(sb2.toString());
                     return;

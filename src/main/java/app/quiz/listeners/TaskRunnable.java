@@ -313,7 +313,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     // Only the two exact messages below are swallowed. Any other message, or a
                     // changed message text, is rethrown.
-                    ComponentActivity.access$001((ComponentActivity)this.payload);
+                    ((ComponentActivity)this.payload).onBackPressed();
                     return;
                 }
                 catch (IllegalStateException cause) {

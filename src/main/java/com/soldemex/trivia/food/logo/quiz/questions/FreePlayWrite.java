@@ -71,7 +71,7 @@ public class FreePlayWrite extends AppCompatActivity {
     public int hints;
     public final int defaultHints = 20;
     public int hintsUsed;
-    public SharedPreferences preferences;
+    public SharedPreferences prefs;
     public long startTime = 0;
     public long freePlayTotalTime,freePlayBestTime;
     public ArrayList slotNumbers, letterCodes, letterPositions, shuffledLetters;
@@ -177,14 +177,14 @@ public class FreePlayWrite extends AppCompatActivity {
         bonusRow = findViewById(R.id.bonusRow);
         ImageView moreHintsButton = findViewById(R.id.morehints);
         league = getIntent().getStringExtra("league");
-        preferences = getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
-        hints = preferences.getInt("hints", defaultHints);
+        prefs = getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
+        hints = prefs.getInt("hints", defaultHints);
         hintsLabel.setText("" + hints);
-        hintsUsed = preferences.getInt("hintsUsed", 0);
-        soundEnabled = preferences.getBoolean("isSoundOn", true);
-        vibrationEnabled = preferences.getBoolean("isVibrationOn", true);
-        freePlayTotalTime = preferences.getLong("playFreePlayWrite", 0);
-        freePlayBestTime = preferences.getLong("freePlayBestTimeWrite", 1000000000);
+        hintsUsed = prefs.getInt("hintsUsed", 0);
+        soundEnabled = prefs.getBoolean("isSoundOn", true);
+        vibrationEnabled = prefs.getBoolean("isVibrationOn", true);
+        freePlayTotalTime = prefs.getLong("playFreePlayWrite", 0);
+        freePlayBestTime = prefs.getLong("freePlayBestTimeWrite", 1000000000);
         soundPlayer = MediaPlayer.create(getApplicationContext(), R.raw.correct);
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         answers = new ArrayList<>();
@@ -578,7 +578,7 @@ public class FreePlayWrite extends AppCompatActivity {
         backButton.setOnClickListener(new FreePlayDialogClick(this, 18));
         infoButton.setOnClickListener(new FreePlayDialogClick(this, 19));
         moreHintsButton.setOnClickListener(new FreePlayDialogClick(this, 20));
-        boolean showAds = preferences.getBoolean("showAds", true);
+        boolean showAds = prefs.getBoolean("showAds", true);
         if (showAds) {
             loadBannerAd();
             loadInterstitialAd();
@@ -1084,7 +1084,7 @@ public class FreePlayWrite extends AppCompatActivity {
     }
 
     // puts the chosen letter button's text into the current slot, unless the answer is already complete
-    public static void placeLetter(FreePlayWrite activity, int letter) {
+    public static void fillSlot(FreePlayWrite activity, int letter) {
         if (activity.correctAnswer.equalsIgnoreCase("") || activity.enteredAnswer.equalsIgnoreCase("")
                 || activity.correctAnswer.length() != activity.enteredAnswer.length()) {
             int slot = activity.currentSlot;
