@@ -84,7 +84,7 @@ public final class PurchaseRewardListener implements OnUserEarnedRewardListener,
                 rewardItem.getType();
                 FreePlayWriteClickListener2 h = (FreePlayWriteClickListener2) owner;
                 h.freePlayWrite.hints = h.freePlayWrite.hints + 10;
-                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.freePlayWrite.hints, h.freePlayWrite.hintsText);
+                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.freePlayWrite.hints, h.freePlayWrite.hintsLabel);
                 break;
             }
             case 4: { // HintClickListener - 奖励保存到偏好设置
@@ -164,7 +164,7 @@ public final class PurchaseRewardListener implements OnUserEarnedRewardListener,
                 rewardItem.getType();
                 PlayQuestionsDialogListener h = (PlayQuestionsDialogListener) owner;
                 h.questions.hints = h.questions.hints + 10;
-                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.questions.hints, h.questions.hintsText);
+                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.questions.hints, h.questions.hintText);
                 break;
             }
             case 22: { // PlayTimeListener

@@ -298,7 +298,7 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                         "", hintsText8);
                 listener6.dialogHolder.owner.hintsRemaining = listener6.dialogHolder.owner.prefs
                         .getInt("hints", listener6.dialogHolder.owner.initialHints);
-                listener6.parent.owner.checkAnswer(listener6.parent.owner.correctButtonIndex);
+                listener6.dialogHolder.owner.checkAnswer(listener6.dialogHolder.owner.correctButtonIndex);
                 break;
             case 11:
                 QuizButtonClickListener listener7 = (QuizButtonClickListener) owner;
@@ -316,47 +316,47 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 PlayQuestionsClick listener8 = (PlayQuestionsClick) owner;
                 listener8.owner.questions.hints -= 2;
                 listener8.owner.questions.hintsUsed += 2;
-                TextView hintsText10 = listener8.owner.questions.hintsText;
+                TextView hintsText10 = listener8.owner.questions.hintText;
                 HintTextFormatter.appendHintText(new StringBuilder(), listener8.owner.questions.hints,
                         "", hintsText10);
                 listener8.owner.questions.hints = listener8.owner.questions.prefs
                         .getInt("hints", listener8.owner.questions.initialHints);
                 PlayQuestionsClickListener questionsClick = listener8.owner;
-                questionsClick.questions.tapCount = questionsClick.questions.tapCount + 1;
-                if (questionsClick.questions.tapCount == 1) {
-                    if (questionsClick.questions.decoyASlot == 0) {
-                        questionsClick.questions.optionA.setVisibility(View.INVISIBLE);
-                    } else if (questionsClick.questions.decoyASlot == 1) {
-                        questionsClick.questions.optionB.setVisibility(View.INVISIBLE);
-                    } else if (questionsClick.questions.decoyASlot == 2) {
-                        questionsClick.questions.optionC.setVisibility(View.INVISIBLE);
-                    } else if (questionsClick.questions.decoyASlot == 3) {
-                        questionsClick.questions.optionD.setVisibility(View.INVISIBLE);
+                questionsClick.questions.clickCount = questionsClick.questions.clickCount + 1;
+                if (questionsClick.questions.clickCount == 1) {
+                    if (questionsClick.questions.slotOfChoice1 == 0) {
+                        questionsClick.questions.buttonA.setVisibility(View.INVISIBLE);
+                    } else if (questionsClick.questions.slotOfChoice1 == 1) {
+                        questionsClick.questions.buttonB.setVisibility(View.INVISIBLE);
+                    } else if (questionsClick.questions.slotOfChoice1 == 2) {
+                        questionsClick.questions.buttonC.setVisibility(View.INVISIBLE);
+                    } else if (questionsClick.questions.slotOfChoice1 == 3) {
+                        questionsClick.questions.buttonD.setVisibility(View.INVISIBLE);
                     }
-                } else if (questionsClick.questions.tapCount == 2) {
-                    if (questionsClick.questions.decoyBSlot == 0) {
-                        questionsClick.questions.optionA.setVisibility(View.INVISIBLE);
-                    } else if (questionsClick.questions.decoyBSlot == 1) {
-                        questionsClick.questions.optionB.setVisibility(View.INVISIBLE);
-                    } else if (questionsClick.questions.decoyBSlot == 2) {
-                        questionsClick.questions.optionC.setVisibility(View.INVISIBLE);
-                    } else if (questionsClick.questions.decoyBSlot == 3) {
-                        questionsClick.questions.optionD.setVisibility(View.INVISIBLE);
+                } else if (questionsClick.questions.clickCount == 2) {
+                    if (questionsClick.questions.slotOfChoice2 == 0) {
+                        questionsClick.questions.buttonA.setVisibility(View.INVISIBLE);
+                    } else if (questionsClick.questions.slotOfChoice2 == 1) {
+                        questionsClick.questions.buttonB.setVisibility(View.INVISIBLE);
+                    } else if (questionsClick.questions.slotOfChoice2 == 2) {
+                        questionsClick.questions.buttonC.setVisibility(View.INVISIBLE);
+                    } else if (questionsClick.questions.slotOfChoice2 == 3) {
+                        questionsClick.questions.buttonD.setVisibility(View.INVISIBLE);
                     }
                 } else {
-                    questionsClick.questions.onOptionChosen(questionsClick.questions.answerSlot);
+                    questionsClick.questions.onAnswerSelected(questionsClick.questions.correctSlot);
                 }
                 break;
             case 13:
                 PlayQuestionsClick listener9 = (PlayQuestionsClick) owner;
                 listener9.owner.questions.hints -= 5;
                 listener9.owner.questions.hintsUsed += 5;
-                TextView hintsText11 = listener9.owner.questions.hintsText;
+                TextView hintsText11 = listener9.owner.questions.hintText;
                 HintTextFormatter.appendHintText(new StringBuilder(), listener9.owner.questions.hints,
                         "", hintsText11);
                 listener9.owner.questions.hints = listener9.owner.questions.prefs
                         .getInt("hints", listener9.owner.questions.initialHints);
-                listener9.owner.questions.onOptionChosen(listener9.owner.questions.answerSlot);
+                listener9.owner.questions.onAnswerSelected(listener9.owner.questions.correctSlot);
                 break;
             case 14:
                 PlayTimeHintHolder listener10 = (PlayTimeHintHolder) owner;

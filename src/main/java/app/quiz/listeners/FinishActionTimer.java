@@ -63,34 +63,34 @@ public final class FinishActionTimer extends CountDownTimer {
             case 7: {
                 PlayQuestions activity = (PlayQuestions) target;
 
-                activity.optionA.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.shapebutton1, null));
-                activity.optionB.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.shapebutton1, null));
-                activity.optionC.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.shapebutton1, null));
-                activity.optionD.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.shapebutton1, null));
+                activity.buttonA.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.shapebutton1, null));
+                activity.buttonB.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.shapebutton1, null));
+                activity.buttonC.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.shapebutton1, null));
+                activity.buttonD.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.shapebutton1, null));
 
 
-                activity.questionIndex++;
-                if (activity.questionIndex < activity.questionList.size()) {
-                    activity.showNextQuestion();
-                    activity.progressText.setText(activity.questionIndex + 1 + " / " + activity.questionList.size());
+                activity.index++;
+                if (activity.index < activity.questionTexts.size()) {
+                    activity.nextQuestion();
+                    activity.counterText.setText(activity.index + 1 + " / " + activity.questionTexts.size());
                 } else {
 
-                    int earnedHints = activity.correctCount/16;
+                    int earnedHints = activity.score/16;
 
                     activity.hints += earnedHints;
                     activity.prefs.edit().putInt("hints", activity.hints).apply();
 
                     activity.prefs.edit().putInt("hintsUsed", activity.hintsUsed).apply();
 
-                    if (activity.soundPlayer != null) {
-                        activity.soundPlayer.release();
-                        activity.soundPlayer = null;
+                    if (activity.mediaPlayer != null) {
+                        activity.mediaPlayer.release();
+                        activity.mediaPlayer = null;
                     }
 
                     int record = activity.prefs.getInt("questionsRecordAnswer", 0);
-                    if (record < activity.correctCount) {
+                    if (record < activity.score) {
 
-                        activity.prefs.edit().putInt("questionsRecordAnswer", activity.correctCount).apply();
+                        activity.prefs.edit().putInt("questionsRecordAnswer", activity.score).apply();
                     }
 
                     activity.prefs.edit()
@@ -103,25 +103,25 @@ public final class FinishActionTimer extends CountDownTimer {
                                 .apply();
                     }
 
-                    activity.launchIntent = new Intent(activity, Result.class);
-                    activity.launchIntent.putExtra("corect answers", activity.correctCount);
-                    activity.launchIntent.putExtra("total answers", activity.questionList.size());
-                    activity.launchIntent.putExtra("league", activity.league);
-                    activity.launchIntent.putExtra("time", System.currentTimeMillis() - activity.startTime);
-                    activity.launchIntent.putExtra("hints", activity.correctCount / 16);
+                    activity.intent = new Intent(activity, Result.class);
+                    activity.intent.putExtra("corect answers", activity.score);
+                    activity.intent.putExtra("total answers", activity.questionTexts.size());
+                    activity.intent.putExtra("league", activity.league);
+                    activity.intent.putExtra("time", System.currentTimeMillis() - activity.startTime);
+                    activity.intent.putExtra("hints", activity.score / 16);
                     if (activity.interstitialAd != null){
                         try {
                             activity.interstitialAd.show(activity);
                         } catch (Exception e){
                             e.printStackTrace();
-                            activity.startActivity(activity.launchIntent);
+                            activity.startActivity(activity.intent);
                         }
                     }else {
-                        activity.startActivity(activity.launchIntent);
+                        activity.startActivity(activity.intent);
                     }
                     activity.finish();
                 }
-                activity.answered = true;
+                activity.canAnswer = true;
                 break;
             }
             case 3: {

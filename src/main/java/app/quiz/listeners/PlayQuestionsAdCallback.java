@@ -27,8 +27,8 @@ public final class PlayQuestionsAdCallback extends com.google.android.gms.ads.Fu
                 return;
             default:
                 Log.d("test", "Ad was dismissed.");
-                this.questions.fullScreenAd = null;
-                this.questions.loadInterstitial();
+                this.questions.rewardedAd = null;
+                this.questions.loadRewardedAd();
                 return;
         }
     }

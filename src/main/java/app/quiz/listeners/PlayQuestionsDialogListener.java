@@ -61,7 +61,7 @@ public final class PlayQuestionsDialogListener implements DialogInterface.OnClic
                 playQuestions.finish();
                 return;
             case 1:
-                com.google.android.gms.ads.rewarded.RewardedAd rewardedAd = playQuestions.fullScreenAd;
+                com.google.android.gms.ads.rewarded.RewardedAd rewardedAd = playQuestions.rewardedAd;
                 if (rewardedAd != null) {
                     rewardedAd.show(playQuestions, new PurchaseRewardListener(this, 21));
                     return;

@@ -86,7 +86,7 @@ public class PlayQuestions extends AppCompatActivity {
 	public final int kindSix = 6;
 	public final int kindSeven = 7;
 	public ArrayList<Integer> questionKinds;
-	public RewardedAd fullScreenAd;
+	public RewardedAd rewardedAd;
 	public AlertDialog optionsDialog;
 	
 	public static void requestHint(final PlayQuestions playQuestions) {
@@ -174,7 +174,7 @@ public class PlayQuestions extends AppCompatActivity {
 		}
 	}
 	
-	public final void loadInterstitial() {
+	public final void loadRewardedAd() {
 		RewardedAd.load(this, "YOUR_SECOND_AD_UNIT_ID", new AdRequest.Builder().build(), new ActivityAdLoader(this, new PlayQuestionsAdCallback(this, 1), 10));
 	}
 	
@@ -596,7 +596,7 @@ public class PlayQuestions extends AppCompatActivity {
 				exception.printStackTrace();
 			}
 		}
-		loadInterstitial();
+		loadRewardedAd();
 		connectivityReceiver = new EventReceiver(this, 9);
 		registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 		startTime = System.currentTimeMillis();
