@@ -21,11 +21,11 @@ public final class PlayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (kind >= 0 && kind <= 19) {
-            PlayTimeWrite.clearAnswerSlot(write, kind + 9);
+            PlayTimeWrite.tapAnswerSlot(write, kind + 9);
         } else if (kind == 20) {
-            PlayTimeWrite.clearAnswerSlot(write, 1);
+            PlayTimeWrite.tapAnswerSlot(write, 1);
         } else if (kind == 21 || kind == 22) {
-            PlayTimeWrite.clearAnswerSlot(write, kind + 8);
+            PlayTimeWrite.tapAnswerSlot(write, kind + 8);
         } else if (kind >= 23 && kind <= 28) {
             PlayTimeWrite.fillSlotFromLetter(write, kind - 22);
         } else {

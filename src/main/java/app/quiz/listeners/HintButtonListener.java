@@ -32,52 +32,52 @@ public final class HintButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0:
-                PlayTimeWrite.tapLetterTile(this.parent, 8);
+                PlayTimeWrite.fillSlotFromLetter(this.parent, 8);
                 return;
             case 1:
                 PlayTimeWrite.tapAnswerSlot(this.parent, 2);
                 return;
             case 2:
-                PlayTimeWrite.tapLetterTile(this.parent, 9);
+                PlayTimeWrite.fillSlotFromLetter(this.parent, 9);
                 return;
             case 3:
-                PlayTimeWrite.tapLetterTile(this.parent, 10);
+                PlayTimeWrite.fillSlotFromLetter(this.parent, 10);
                 return;
             case 4:
-                PlayTimeWrite.tapLetterTile(this.parent, 11);
+                PlayTimeWrite.fillSlotFromLetter(this.parent, 11);
                 return;
             case 5:
-                PlayTimeWrite.tapLetterTile(this.parent, 12);
+                PlayTimeWrite.fillSlotFromLetter(this.parent, 12);
                 return;
             case 6:
-                PlayTimeWrite.tapLetterTile(this.parent, 13);
+                PlayTimeWrite.fillSlotFromLetter(this.parent, 13);
                 return;
             case 7:
-                PlayTimeWrite.tapLetterTile(this.parent, 14);
+                PlayTimeWrite.fillSlotFromLetter(this.parent, 14);
                 return;
             case 8:
-                PlayTimeWrite.tapLetterTile(this.parent, 15);
+                PlayTimeWrite.fillSlotFromLetter(this.parent, 15);
                 return;
             case 9:
-                PlayTimeWrite.tapLetterTile(this.parent, 16);
+                PlayTimeWrite.fillSlotFromLetter(this.parent, 16);
                 return;
             case 10:
-                PlayTimeWrite.tapLetterTile(this.parent, 17);
+                PlayTimeWrite.fillSlotFromLetter(this.parent, 17);
                 return;
             case 11:
-                PlayTimeWrite.tapLetterTile(this.parent, 18);
+                PlayTimeWrite.fillSlotFromLetter(this.parent, 18);
                 return;
             case 12:
                 PlayTimeWrite.tapAnswerSlot(this.parent, 3);
                 return;
             case 13:
-                PlayTimeWrite.tapLetterTile(this.parent, 19);
+                PlayTimeWrite.fillSlotFromLetter(this.parent, 19);
                 return;
             case 14:
-                PlayTimeWrite.tapLetterTile(this.parent, 20);
+                PlayTimeWrite.fillSlotFromLetter(this.parent, 20);
                 return;
             case 15:
-                PlayTimeWrite.tapLetterTile(this.parent, 21);
+                PlayTimeWrite.fillSlotFromLetter(this.parent, 21);
                 return;
             case 16:
                 PlayTimeWrite.handleSpecialButton(this.parent);

@@ -58,11 +58,11 @@ public final class HintOptionListener implements View.OnClickListener {
                     PlayTimeWrite playTime5 = adListener.parent;
                     // currentSlot goes back to startSlot before the taps, so they start from the
                     // first slot rather than the player's current selection.
-                    playTime5.currentSlot = playTime5.startSlot;
+                    playTime5.currentSlot = playTime5.row1Length;
                     PlayTimeWrite.tapAnswerSlot(playTime5, playTime5.currentSlot);
                     PlayTimeWrite playTime6 = adListener.parent;
                     // Needs at least one entry in correctTiles, or get(0) throws.
-                    PlayTimeWrite.tapLetterTile(playTime6, (Integer) playTime6.correctTiles.get(0));
+                    PlayTimeWrite.fillSlotFromLetter(playTime6, (Integer) playTime6.correctTiles.get(0));
                     return;
                 }
                 PlayTimeWrite.showNotEnoughHints(adListener.parent);
@@ -85,7 +85,7 @@ public final class HintOptionListener implements View.OnClickListener {
                     PlayTimeWrite playTime10 = adListener2.parent;
                     playTime10.bannerHelper.dismiss();
                     PlayTimeWrite playTime11 = adListener2.parent;
-                    playTime11.currentSlot = playTime11.startSlot;
+                    playTime11.currentSlot = playTime11.row1Length;
                     PlayTimeWrite.tapAnswerSlot(playTime11, playTime11.currentSlot);
                     adListener2.parent.advanceSlot(false);
                     PlayTimeWrite playTime12 = adListener2.parent;
@@ -96,10 +96,10 @@ public final class HintOptionListener implements View.OnClickListener {
                     PlayTimeWrite playTime14 = adListener2.parent;
                     // currentSlot is reset again so the tile taps begin at startSlot. correctTiles
                     // needs at least three entries.
-                    playTime14.currentSlot = playTime14.startSlot;
-                    PlayTimeWrite.tapLetterTile(playTime14, (Integer) playTime14.correctTiles.get(0));
-                    PlayTimeWrite.tapLetterTile(adListener2.parent, (Integer) adListener2.parent.correctTiles.get(1));
-                    PlayTimeWrite.tapLetterTile(adListener2.parent, (Integer) adListener2.parent.correctTiles.get(2));
+                    playTime14.currentSlot = playTime14.row1Length;
+                    PlayTimeWrite.fillSlotFromLetter(playTime14, (Integer) playTime14.correctTiles.get(0));
+                    PlayTimeWrite.fillSlotFromLetter(adListener2.parent, (Integer) adListener2.parent.correctTiles.get(1));
+                    PlayTimeWrite.fillSlotFromLetter(adListener2.parent, (Integer) adListener2.parent.correctTiles.get(2));
                     return;
                 }
                 PlayTimeWrite.showNotEnoughHints(adListener2.parent);
@@ -135,47 +135,47 @@ public final class HintOptionListener implements View.OnClickListener {
                     // nothing.
                     for (int i = 0; i < adListener3.parent.tileIndexes.size(); i++) {
                         if (adListener3.parent.tileIndexes.get(i) == 1) {
-                            adListener3.parent.tile1.setVisibility(4);
+                            adListener3.parent.letterButton1.setVisibility(4);
                         } else if (adListener3.parent.tileIndexes.get(i) == 2) {
-                            adListener3.parent.tile2.setVisibility(4);
+                            adListener3.parent.letterButton2.setVisibility(4);
                         } else if (adListener3.parent.tileIndexes.get(i) == 3) {
-                            adListener3.parent.tile3.setVisibility(4);
+                            adListener3.parent.letterButton3.setVisibility(4);
                         } else if (adListener3.parent.tileIndexes.get(i) == 4) {
-                            adListener3.parent.tile4.setVisibility(4);
+                            adListener3.parent.letterButton4.setVisibility(4);
                         } else if (adListener3.parent.tileIndexes.get(i) == 5) {
-                            adListener3.parent.tile5.setVisibility(4);
+                            adListener3.parent.letterButton5.setVisibility(4);
                         } else if (adListener3.parent.tileIndexes.get(i) == 6) {
-                            adListener3.parent.tile6.setVisibility(4);
+                            adListener3.parent.letterButton6.setVisibility(4);
                         } else if (adListener3.parent.tileIndexes.get(i) == 7) {
-                            adListener3.parent.tile7.setVisibility(4);
+                            adListener3.parent.letterButton7.setVisibility(4);
                         } else if (adListener3.parent.tileIndexes.get(i) == 8) {
-                            adListener3.parent.tile8.setVisibility(4);
+                            adListener3.parent.letterButton8.setVisibility(4);
                         } else if (adListener3.parent.tileIndexes.get(i) == 9) {
-                            adListener3.parent.tile9.setVisibility(4);
+                            adListener3.parent.letterButton9.setVisibility(4);
                         } else if (adListener3.parent.tileIndexes.get(i) == 10) {
-                            adListener3.parent.tile10.setVisibility(4);
+                            adListener3.parent.letterButton10.setVisibility(4);
                         } else if (adListener3.parent.tileIndexes.get(i) == 11) {
-                            adListener3.parent.tile11.setVisibility(4);
+                            adListener3.parent.letterButton11.setVisibility(4);
                         } else if (adListener3.parent.tileIndexes.get(i) == 12) {
-                            adListener3.parent.tile12.setVisibility(4);
+                            adListener3.parent.letterButton12.setVisibility(4);
                         } else if (adListener3.parent.tileIndexes.get(i) == 13) {
-                            adListener3.parent.tile13.setVisibility(4);
+                            adListener3.parent.letterButton13.setVisibility(4);
                         } else if (adListener3.parent.tileIndexes.get(i) == 14) {
-                            adListener3.parent.tile14.setVisibility(4);
+                            adListener3.parent.letterButton14.setVisibility(4);
                         } else if (adListener3.parent.tileIndexes.get(i) == 15) {
-                            adListener3.parent.tile15.setVisibility(4);
+                            adListener3.parent.letterButton15.setVisibility(4);
                         } else if (adListener3.parent.tileIndexes.get(i) == 16) {
-                            adListener3.parent.tile16.setVisibility(4);
+                            adListener3.parent.letterButton16.setVisibility(4);
                         } else if (adListener3.parent.tileIndexes.get(i) == 17) {
-                            adListener3.parent.tile17.setVisibility(4);
+                            adListener3.parent.letterButton17.setVisibility(4);
                         } else if (adListener3.parent.tileIndexes.get(i) == 18) {
-                            adListener3.parent.tile18.setVisibility(4);
+                            adListener3.parent.letterButton18.setVisibility(4);
                         } else if (adListener3.parent.tileIndexes.get(i) == 19) {
-                            adListener3.parent.tile19.setVisibility(4);
+                            adListener3.parent.letterButton19.setVisibility(4);
                         } else if (adListener3.parent.tileIndexes.get(i) == 20) {
-                            adListener3.parent.tile20.setVisibility(4);
+                            adListener3.parent.letterButton20.setVisibility(4);
                         } else if (adListener3.parent.tileIndexes.get(i) == 21) {
-                            adListener3.parent.tile21.setVisibility(4);
+                            adListener3.parent.letterButton21.setVisibility(4);
                         }
                     }
                     adListener3.parent.bannerHelper.dismiss();
@@ -196,11 +196,11 @@ public final class HintOptionListener implements View.OnClickListener {
                     HintTextFormatter.appendAndSet(builder4, playTime19.hintCount, "", textView4);
                     PlayTimeWrite playTime20 = adListener4.parent;
                     playTime20.hintCount = playTime20.prefs.getInt("hints", playTime20.defaultHints);
-                    adListener4.parent.resetAnswerSlots();
+                    adListener4.parent.clearAllSlots();
                     PlayTimeWrite playTime21 = adListener4.parent;
-                    playTime21.currentSlot = playTime21.startSlot;
+                    playTime21.currentSlot = playTime21.row1Length;
                     // currentIndex must be in range for answers, or get throws.
-                    String answer = (String) playTime21.answers.get(adListener4.parent.currentIndex);
+                    String answer = (String) playTime21.words.get(adListener4.parent.currentIndex);
                     // Fill every answer slot with its letter, skipping spaces
                     for (int i = 0; i < answer.length(); i++) {
                         String letter = answer.substring(i, i + 1);
@@ -271,52 +271,52 @@ public final class HintOptionListener implements View.OnClickListener {
                             } else if (slot == 30) {
                                 adListener4.parent.answerSlot30.setText(letter);
                             }
-                            // Here correctTiles values 0 to 20 hide tile1 to tile21. correctTiles
+                            // Here correctTiles values 1 to 21 hide letterButton1 to letterButton21. correctTiles
                             // is not changed, so repeating this loop for every letter hides
                             // nothing new after the first pass.
                             for (int j = 0; j < adListener4.parent.correctTiles.size(); j++) {
-                                if (adListener4.parent.correctTiles.get(j) == 0) {
-                                    adListener4.parent.tile1.setVisibility(4);
+                                if (adListener4.parent.correctTiles.get(j) == 21) {
+                                    adListener4.parent.letterButton21.setVisibility(4);
                                 } else if (adListener4.parent.correctTiles.get(j) == 1) {
-                                    adListener4.parent.tile2.setVisibility(4);
+                                    adListener4.parent.letterButton1.setVisibility(4);
                                 } else if (adListener4.parent.correctTiles.get(j) == 2) {
-                                    adListener4.parent.tile3.setVisibility(4);
+                                    adListener4.parent.letterButton2.setVisibility(4);
                                 } else if (adListener4.parent.correctTiles.get(j) == 3) {
-                                    adListener4.parent.tile4.setVisibility(4);
+                                    adListener4.parent.letterButton3.setVisibility(4);
                                 } else if (adListener4.parent.correctTiles.get(j) == 4) {
-                                    adListener4.parent.tile5.setVisibility(4);
+                                    adListener4.parent.letterButton4.setVisibility(4);
                                 } else if (adListener4.parent.correctTiles.get(j) == 5) {
-                                    adListener4.parent.tile6.setVisibility(4);
+                                    adListener4.parent.letterButton5.setVisibility(4);
                                 } else if (adListener4.parent.correctTiles.get(j) == 6) {
-                                    adListener4.parent.tile7.setVisibility(4);
+                                    adListener4.parent.letterButton6.setVisibility(4);
                                 } else if (adListener4.parent.correctTiles.get(j) == 7) {
-                                    adListener4.parent.tile8.setVisibility(4);
+                                    adListener4.parent.letterButton7.setVisibility(4);
                                 } else if (adListener4.parent.correctTiles.get(j) == 8) {
-                                    adListener4.parent.tile9.setVisibility(4);
+                                    adListener4.parent.letterButton8.setVisibility(4);
                                 } else if (adListener4.parent.correctTiles.get(j) == 9) {
-                                    adListener4.parent.tile10.setVisibility(4);
+                                    adListener4.parent.letterButton9.setVisibility(4);
                                 } else if (adListener4.parent.correctTiles.get(j) == 10) {
-                                    adListener4.parent.tile11.setVisibility(4);
+                                    adListener4.parent.letterButton10.setVisibility(4);
                                 } else if (adListener4.parent.correctTiles.get(j) == 11) {
-                                    adListener4.parent.tile12.setVisibility(4);
+                                    adListener4.parent.letterButton11.setVisibility(4);
                                 } else if (adListener4.parent.correctTiles.get(j) == 12) {
-                                    adListener4.parent.tile13.setVisibility(4);
+                                    adListener4.parent.letterButton12.setVisibility(4);
                                 } else if (adListener4.parent.correctTiles.get(j) == 13) {
-                                    adListener4.parent.tile14.setVisibility(4);
+                                    adListener4.parent.letterButton13.setVisibility(4);
                                 } else if (adListener4.parent.correctTiles.get(j) == 14) {
-                                    adListener4.parent.tile15.setVisibility(4);
+                                    adListener4.parent.letterButton14.setVisibility(4);
                                 } else if (adListener4.parent.correctTiles.get(j) == 15) {
-                                    adListener4.parent.tile16.setVisibility(4);
+                                    adListener4.parent.letterButton15.setVisibility(4);
                                 } else if (adListener4.parent.correctTiles.get(j) == 16) {
-                                    adListener4.parent.tile17.setVisibility(4);
+                                    adListener4.parent.letterButton16.setVisibility(4);
                                 } else if (adListener4.parent.correctTiles.get(j) == 17) {
-                                    adListener4.parent.tile18.setVisibility(4);
+                                    adListener4.parent.letterButton17.setVisibility(4);
                                 } else if (adListener4.parent.correctTiles.get(j) == 18) {
-                                    adListener4.parent.tile19.setVisibility(4);
+                                    adListener4.parent.letterButton18.setVisibility(4);
                                 } else if (adListener4.parent.correctTiles.get(j) == 19) {
-                                    adListener4.parent.tile20.setVisibility(4);
+                                    adListener4.parent.letterButton19.setVisibility(4);
                                 } else if (adListener4.parent.correctTiles.get(j) == 20) {
-                                    adListener4.parent.tile21.setVisibility(4);
+                                    adListener4.parent.letterButton20.setVisibility(4);
                                 }
                             }
                             adListener4.parent.advanceSlot(true);
@@ -347,8 +347,8 @@ public final class HintOptionListener implements View.OnClickListener {
                     // in the same order. OpenWikipedia receives them as the "link" and "title"
                     // extras.
                     Intent intent2 = new Intent(adListener5.parent, OpenWikipedia.class);
-                    intent2.putExtra("link", (String) adListener5.parent.links.get(adListener5.parent.currentIndex));
-                    intent2.putExtra("title", (String) adListener5.parent.answers.get(adListener5.parent.currentIndex));
+                    intent2.putExtra("link", (String) adListener5.parent.wikiUrls.get(adListener5.parent.currentIndex));
+                    intent2.putExtra("title", (String) adListener5.parent.words.get(adListener5.parent.currentIndex));
                     adListener5.parent.startActivity(intent2);
                     return;
                 }

@@ -55,10 +55,10 @@ public final class PlayCountdownTimer extends CountDownTimer {
                     e.printStackTrace();
                 }
 
-                this.activity.hintsLeft += this.activity.solvedCount / 16;
-                this.activity.prefs.edit().putInt("hints", this.activity.hintsLeft).apply();
+                this.activity.hintCount += this.activity.solvedCount / 16;
+                this.activity.prefs.edit().putInt("hints", this.activity.hintCount).apply();
 
-                this.activity.prefs.edit().putInt("hintsUsed", this.activity.hintsUsed).apply();
+                this.activity.prefs.edit().putInt("hintsUsed", this.activity.mHintsUsed).apply();
 
                 if (this.activity.soundPlayer != null) {
                     this.activity.soundPlayer.release();
@@ -66,8 +66,8 @@ public final class PlayCountdownTimer extends CountDownTimer {
                     this.activity.soundPlayer = null;
                 }
 
-                if (this.activity.prefs.getInt("playTimeRecordAnswer", 0) < this.activity.solvedCount) {
-                    this.activity.prefs.edit().putInt("playTimeRecordAnswer", this.activity.solvedCount).apply();
+                if (this.activity.prefs.getInt("playTimeRecordAnswerWrite", 0) < this.activity.solvedCount) {
+                    this.activity.prefs.edit().putInt("playTimeRecordAnswerWrite", this.activity.solvedCount).apply();
                 }
 
                 this.activity.prefs.edit().putLong("playTimeWrite", this.activity.savedPlayTime + (System.currentTimeMillis() - this.activity.startTimeMillis)).apply();
@@ -201,7 +201,7 @@ public final class PlayCountdownTimer extends CountDownTimer {
                     this.activity.shuffleLetters();
                     TextView progressText = this.activity.progressText;
                     StringBuilder progress = new StringBuilder();
-                    androidx.lifecycle.x_2.p(this.activity.currentIndex, 1, " / ", progress);
+                    progress.append(this.activity.currentIndex + 1).append(" / ");
                     progressText.setText(progress.append(this.activity.words.size()).toString());
                 } else {
                     try {
@@ -210,9 +210,9 @@ public final class PlayCountdownTimer extends CountDownTimer {
                         e.printStackTrace();
                     }
 
-                    this.activity.hintsLeft += this.activity.solvedCount / 16;
-                    this.activity.prefs.edit().putInt("hints", this.activity.hintsLeft).apply();
-                    this.activity.prefs.edit().putInt("hintsUsed", this.activity.hintsUsed).apply();
+                    this.activity.hintCount += this.activity.solvedCount / 16;
+                    this.activity.prefs.edit().putInt("hints", this.activity.hintCount).apply();
+                    this.activity.prefs.edit().putInt("hintsUsed", this.activity.mHintsUsed).apply();
                     if (this.activity.soundPlayer != null) {
                         this.activity.soundPlayer.release();
                         this.activity.soundPlayer = null;

@@ -40,16 +40,16 @@ public final class PlayTimeDialogListener implements DialogInterface.OnClickList
                     e.printStackTrace();
                 }
 
-                this.activity.hintsLeft += this.activity.solvedCount / 4;
+                this.activity.hintCount += this.activity.solvedCount / 4;
 
-                this.activity.prefs.edit().putInt("hints", this.activity.hintsLeft).apply();
+                this.activity.prefs.edit().putInt("hints", this.activity.hintCount).apply();
 
-                this.activity.prefs.edit().putInt("hintsUsed", this.activity.hintsUsed).apply();
+                this.activity.prefs.edit().putInt("hintsUsed", this.activity.mHintsUsed).apply();
 
                 this.activity.prefs.edit().putLong("playTimeWrite", this.activity.savedPlayTime + (System.currentTimeMillis() - this.activity.startTimeMillis)).apply();
 
-                if (this.activity.prefs.getInt("playTimeRecordAnswer", 0) < this.activity.solvedCount) {
-                    this.activity.prefs.edit().putInt("playTimeRecordAnswer", this.activity.solvedCount).apply();
+                if (this.activity.prefs.getInt("playTimeRecordAnswerWrite", 0) < this.activity.solvedCount) {
+                    this.activity.prefs.edit().putInt("playTimeRecordAnswerWrite", this.activity.solvedCount).apply();
                 }
 
                 if (this.activity.soundPlayer != null) {
@@ -92,7 +92,7 @@ public final class PlayTimeDialogListener implements DialogInterface.OnClickList
                 }
                 break;
             default:
-                PlayTimeWrite.showResetDialog(this.activity);
+                PlayTimeWrite.handleSpecialButton(this.activity);
                 break;
         }
     }

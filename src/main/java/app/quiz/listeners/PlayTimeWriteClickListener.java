@@ -118,31 +118,31 @@ public final class PlayTimeWriteClickListener implements View.OnClickListener {
 
                 // Kinds 23 to 28 clear slots 1 to 6 (kind - 22). Every other kind, including
                 // negatives, clears slot 7.
-                PlayTimeWrite.removeSlotLetter(this.write, 1);
+                PlayTimeWrite.tapAnswerSlot(this.write, 1);
                 break;
             case 24:
 
-                PlayTimeWrite.removeSlotLetter(this.write, 2);
+                PlayTimeWrite.tapAnswerSlot(this.write, 2);
                 break;
             case 25:
 
-                PlayTimeWrite.removeSlotLetter(this.write, 3);
+                PlayTimeWrite.tapAnswerSlot(this.write, 3);
                 break;
             case 26:
 
-                PlayTimeWrite.removeSlotLetter(this.write, 4);
+                PlayTimeWrite.tapAnswerSlot(this.write, 4);
                 break;
             case 27:
 
-                PlayTimeWrite.removeSlotLetter(this.write, 5);
+                PlayTimeWrite.tapAnswerSlot(this.write, 5);
                 break;
             case 28:
 
-                PlayTimeWrite.removeSlotLetter(this.write, 6);
+                PlayTimeWrite.tapAnswerSlot(this.write, 6);
                 break;
             default:
 
-                PlayTimeWrite.removeSlotLetter(this.write, 7);
+                PlayTimeWrite.tapAnswerSlot(this.write, 7);
         }
 
     }

@@ -62,7 +62,7 @@ public class PlayTimeWrite extends AppCompatActivity {
             letterButton10, letterButton11, letterButton12, letterButton13, letterButton14, letterButton15, letterButton16, letterButton17,
             letterButton18, letterButton19, letterButton20, letterButton21;
     public ImageView pictureView;
-    public TextView progressText, hintsView;
+    public TextView progressText, mHints;
     public Chronometer chronometer;
 
     public LinearLayout row2Layout, row3Layout;
@@ -71,7 +71,7 @@ public class PlayTimeWrite extends AppCompatActivity {
     public int lastSlot = 1;
 
     public final int defaultHints = 20;
-    public int hintsLeft, hintsUsed;
+    public int hintCount, mHintsUsed;
     public int currentIndex = 0, solvedCount = 0;
     public long startTimeMillis = 0;
     public static final int NO_VALUE = 0;
@@ -81,7 +81,7 @@ public class PlayTimeWrite extends AppCompatActivity {
 
 
     public ArrayList words, scrambledLetters, imageIds, alphabet, wikiUrls;
-    public ArrayList slotPositions, letterPositions, answerPositions;
+    public ArrayList<Integer> tileIndexes, letterPositions, correctTiles;
     public Random random;
 
     public int currentSlot = 1;
@@ -220,7 +220,7 @@ public class PlayTimeWrite extends AppCompatActivity {
         ImageView hint2Reveal = (ImageView) findViewById(R.id.hint_reveal);
         ImageView hintSkip = (ImageView) findViewById(R.id.hint_skip2);
         ImageView hintAdd30Sec = (ImageView) findViewById(R.id.hint_add_30);
-        hintsView = (TextView) findViewById(R.id.hintsValuePlayTimeWrite);
+        mHints = (TextView) findViewById(R.id.hintsValuePlayTimeWrite);
 
 
         row2Layout = (LinearLayout) findViewById(R.id.layoutRow2);
@@ -234,9 +234,9 @@ public class PlayTimeWrite extends AppCompatActivity {
         Intent intent = getIntent();
         leagueName = intent.getStringExtra("league");
         prefs = this.getSharedPreferences("gfrghtd", MODE_PRIVATE);
-        hintsLeft = prefs.getInt("hints", defaultHints);
-        hintsView.setText(hintsLeft + "");
-        hintsUsed = prefs.getInt("hintsUsed", NO_VALUE);
+        hintCount = prefs.getInt("hints", defaultHints);
+        mHints.setText(hintCount + "");
+        mHintsUsed = prefs.getInt("hintsUsed", NO_VALUE);
 
         isSoundOn = prefs.getBoolean("isSoundOn", true);
         isVibrationOn = prefs.getBoolean("isVibrationOn", true);
@@ -478,7 +478,7 @@ public class PlayTimeWrite extends AppCompatActivity {
         wikiUrls.add("https://en.wikipedia.org/wiki/Chocolate_chip_cookie");
         wikiUrls.add("https://en.wikipedia.org/wiki/Churrasco");
         wikiUrls.add("https://en.wikipedia.org/wiki/Churro");
-        wikiUrls.add("https://en.wikipedia.org/wiki/Chutney)");
+        wikiUrls.add("https://en.wikipedia.org/wiki/Chutney");
         wikiUrls.add("https://en.wikipedia.org/wiki/Croissant");
         wikiUrls.add("https://en.wikipedia.org/wiki/Cupcake");
         wikiUrls.add("https://en.wikipedia.org/wiki/Dashi");
@@ -650,7 +650,7 @@ public class PlayTimeWrite extends AppCompatActivity {
         letterButton20.setOnClickListener(new HintButtonListener(this, 14));
 
         letterButton21.setOnClickListener(new HintButtonListener(this, 15));
-        hintsView.setOnClickListener(new HintButtonListener(this, 16));
+        mHints.setOnClickListener(new HintButtonListener(this, 16));
         hint1Delete.setOnClickListener(new HintButtonListener(this, 17));
         hint2Reveal.setOnClickListener(new HintButtonListener(this, 18));
         hintSkip.setOnClickListener(new HintButtonListener(this, 19));
@@ -718,7 +718,7 @@ public class PlayTimeWrite extends AppCompatActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    public static void showNoticeDialog(PlayTimeWrite write) {
+    public static void showNotEnoughHints(PlayTimeWrite write) {
         AlertDialog.Builder builder = new AlertDialog.Builder(write);
         builder.setIcon(2131755228);
         builder.setTitle(2131951687);
@@ -727,7 +727,7 @@ public class PlayTimeWrite extends AppCompatActivity {
         builder.show();
     }
 
-    public static void showConfirmDialog(PlayTimeWrite write) {
+    public static void handleSpecialButton(PlayTimeWrite write) {
         AlertDialog.Builder builder = new AlertDialog.Builder(write);
         builder.setIcon(2131755228);
         builder.setTitle(2131951678);
@@ -995,8 +995,8 @@ public class PlayTimeWrite extends AppCompatActivity {
         int index = 0;
         String word = (String) words.get(currentIndex);
         scrambledLetters = new ArrayList();
-        answerPositions = new ArrayList();
-        slotPositions = new ArrayList();
+        correctTiles = new ArrayList();
+        tileIndexes = new ArrayList();
         letterPositions = new ArrayList();
         // Letters of the answer get positions above 100, random filler letters keep plain positions
         while (index < 21) {
@@ -1012,7 +1012,7 @@ public class PlayTimeWrite extends AppCompatActivity {
                 scrambledLetters.add(alphabet.get(random.nextInt(26)));
                 letterPositions.add(index + 1);
             }
-            slotPositions.add(index + 1);
+            tileIndexes.add(index + 1);
             index++;
         }
 
@@ -1028,7 +1028,7 @@ public class PlayTimeWrite extends AppCompatActivity {
         }
         for (index = 101; index < ((String) words.get(currentIndex)).length() + 102; index++) {
             if (letterPositions.contains(index)) {
-                answerPositions.add(letterPositions.indexOf(index) + 1);
+                correctTiles.add(letterPositions.indexOf(index) + 1);
             }
         }
 
@@ -1125,7 +1125,7 @@ public class PlayTimeWrite extends AppCompatActivity {
         checkAnswer();
     }
 
-    public static void clearAnswerSlot(PlayTimeWrite write, int slot) {
+    public static void tapAnswerSlot(PlayTimeWrite write, int slot) {
         write.currentSlot = slot;
         if (slot == 1) {
             write.answerSlot1.setText("");
@@ -1450,7 +1450,7 @@ public class PlayTimeWrite extends AppCompatActivity {
                     write.answerSlot28.setText(clickedButton.getText());
                     write.slotLetterIndex28 = index;
                 } else if (write.currentSlot == 29) {
-                    write.answerSlot19.setText(clickedButton.getText());
+                    write.answerSlot29.setText(clickedButton.getText());
                     write.slotLetterIndex29 = index;
                 } else if (write.currentSlot == 30) {
                     write.answerSlot30.setText(clickedButton.getText());
