@@ -181,8 +181,8 @@ public final class PurchaseRewardListener implements OnUserEarnedRewardListener,
                 rewardItem.getAmount();
                 rewardItem.getType();
                 PlayTimeDialogListener h = (PlayTimeDialogListener) owner;
-                h.activity.hints = h.activity.hints + 10;
-                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.activity.hints, h.activity.hintsText);
+                h.activity.hintCount = h.activity.hintCount + 10;
+                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.activity.hintCount, h.activity.mHints);
                 break;
             }
             case 24: { // PlayTrueFalseClickListener

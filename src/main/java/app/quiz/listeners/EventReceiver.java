@@ -200,7 +200,7 @@ public final class EventReceiver extends BroadcastReceiver {
                 PlayTimeWrite playTimeWrite = (PlayTimeWrite) this.target;
                 try {
                     ConnectivityManager connectivityManager12 = (ConnectivityManager) playTimeWrite.getSystemService("connectivity");
-                    if (connectivityManager12 != null && connectivityManager12.getActiveNetworkInfo() != null && connectivityManager12.getActiveNetworkInfo().isConnected() && playTimeWrite.rewardedAd == null && System.currentTimeMillis() - playTimeWrite.startTime > 5000) {
+                    if (connectivityManager12 != null && connectivityManager12.getActiveNetworkInfo() != null && connectivityManager12.getActiveNetworkInfo().isConnected() && playTimeWrite.rewardedAd == null && System.currentTimeMillis() - playTimeWrite.startTimeMillis > 5000) {
                         playTimeWrite.loadRewardedAd();
                         return;
                     }
