@@ -420,15 +420,15 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 HintTextFormatter.putLong(listener12.settings.prefs, "playFreePlay",0L);
                 HintTextFormatter.putLong(listener12.settings.prefs, "playTime",0L);
                 HintTextFormatter.putLong(listener12.settings.prefs, "playUnlimited",0L);
-                HintTextFormatter.putLong(listener12.settings.prefs, "freePlayBestTime",0L);
-                HintTextFormatter.putLong(listener12.settings.prefs, "playTimeBestTime",0L);
-                HintTextFormatter.putLong(listener12.settings.prefs, "noMistakesBestTime",0L);
+                HintTextFormatter.putLong(listener12.settings.prefs, "freePlayBestTime",1000000000L);
+                HintTextFormatter.putLong(listener12.settings.prefs, "playTimeBestTime",1000000000L);
+                HintTextFormatter.putLong(listener12.settings.prefs, "noMistakesBestTime",1000000000L);
                 HintTextFormatter.putInt(listener12.settings.prefs, "playTimeRecordAnswer",0);
                 HintTextFormatter.putInt(listener12.settings.prefs, "noMistakesRecordAnswer",0);
                 HintTextFormatter.putInt(listener12.settings.prefs, "freePlayRecordAnswer",0);
                 HintTextFormatter.putInt(listener12.settings.prefs, "unlimitedRecordAnswer",0);
                 HintTextFormatter.putLong(listener12.settings.prefs, "playTrueFalseTime",0L);
-                HintTextFormatter.putLong(listener12.settings.prefs, "trueFalseBestTime",0L);
+                HintTextFormatter.putLong(listener12.settings.prefs, "trueFalseBestTime",1000000000L);
                 HintTextFormatter.putInt(listener12.settings.prefs, "trueFalseRecordAnswer",0);
                 HintTextFormatter.putInt(listener12.settings.prefs, "numberOfSolvedLevelsWrite",0);
                 HintTextFormatter.putLong(listener12.settings.prefs, "playLevelsTimeWrite",0L);
@@ -436,25 +436,30 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 HintTextFormatter.putLong(listener12.settings.prefs, "playFreePlayWrite",0L);
                 HintTextFormatter.putLong(listener12.settings.prefs, "playTimeWrite",0L);
                 HintTextFormatter.putLong(listener12.settings.prefs, "playUnlimitedWrite",0L);
-                HintTextFormatter.putLong(listener12.settings.prefs, "freePlayBestTimeWrite",0L);
-                HintTextFormatter.putLong(listener12.settings.prefs, "playTimeBestTimeWrite",0L);
-                HintTextFormatter.putLong(listener12.settings.prefs, "noMistakesBestTimeWrite",0L);
+                HintTextFormatter.putLong(listener12.settings.prefs, "freePlayBestTimeWrite",1000000000L);
+                HintTextFormatter.putLong(listener12.settings.prefs, "playTimeBestTimeWrite",1000000000L);
+                HintTextFormatter.putLong(listener12.settings.prefs, "noMistakesBestTimeWrite",1000000000L);
                 HintTextFormatter.putInt(listener12.settings.prefs, "playTimeRecordAnswerWrite",0);
                 HintTextFormatter.putInt(listener12.settings.prefs, "noMistakesRecordAnswerWrite",0);
                 HintTextFormatter.putInt(listener12.settings.prefs, "freePlayRecordAnswerWrite",0);
                 HintTextFormatter.putInt(listener12.settings.prefs, "unlimitedRecordAnswerWrite",0);
                 HintTextFormatter.putLong(listener12.settings.prefs, "playTrueFalseTimeWrite",0L);
-                HintTextFormatter.putLong(listener12.settings.prefs, "trueFalseBestTimeWrite",0L);
+                HintTextFormatter.putLong(listener12.settings.prefs, "trueFalseBestTimeWrite",1000000000L);
                 HintTextFormatter.putInt(listener12.settings.prefs, "trueFalseRecordAnswerWrite",0);
                 HintTextFormatter.putLong(listener12.settings.prefs, "playQuestionsTime",0L);
-                HintTextFormatter.putLong(listener12.settings.prefs, "questionsBestTime",0L);
+                HintTextFormatter.putLong(listener12.settings.prefs, "questionsBestTime",1000000000L);
                 HintTextFormatter.putInt(listener12.settings.prefs, "questionsRecordAnswer",0);
                 HintTextFormatter.putLong(listener12.settings.prefs, "playFoodBrandsTime",0L);
-                HintTextFormatter.putLong(listener12.settings.prefs, "foodBrandsBestTime",0L);
+                HintTextFormatter.putLong(listener12.settings.prefs, "foodBrandsBestTime",1000000000L);
                 HintTextFormatter.putInt(listener12.settings.prefs, "foodBrandsRecordAnswer",0);
                 HintTextFormatter.putLong(listener12.settings.prefs, "playCountryFoodTime",0L);
-                HintTextFormatter.putLong(listener12.settings.prefs, "countryFoodBestTime",0L);
+                HintTextFormatter.putLong(listener12.settings.prefs, "countryFoodBestTime",1000000000L);
                 HintTextFormatter.putInt(listener12.settings.prefs, "countryFoodRecordAnswer",0);
+                // Result recounts the solved levels from these keys, so they are cleared too.
+                for (int level = 1; level <= 15; level++) {
+                    HintTextFormatter.putInt(listener12.settings.prefs, "Level" + level, 0);
+                    HintTextFormatter.putInt(listener12.settings.prefs, "Level" + level + "Write", 0);
+                }
                 Toast.makeText(listener12.settings,
                         listener12.settings.getResources().getString(2131951753),
                         Toast.LENGTH_LONG).show();
