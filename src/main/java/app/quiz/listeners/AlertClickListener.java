@@ -48,8 +48,6 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 TextView hintsText = holder.owner.owner.hintsText;
                 HintTextFormatter.appendHintText(new StringBuilder(), holder.owner.owner.hints,
                         "", hintsText);
-                holder.owner.owner.hints = holder.owner.owner.prefs
-                    .getInt("hints", holder.owner.owner.initialHints);
                 FreePlayClickListener listener = holder.owner;
                 FreePlay freePlay = listener.owner;
                 int currentClick = freePlay.tapCount + 1;
@@ -90,8 +88,6 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 TextView hintsText = listener.owner.owner.hintsText;
                 HintTextFormatter.appendHintText(new StringBuilder(), listener.owner.owner.hints,
                         "", hintsText);
-                listener.owner.owner.hints = listener.owner.owner.prefs.getInt("hints",
-                        listener.owner.owner.initialHints);
                 listener.owner.owner.onOptionChosen(listener.owner.owner.answerSlot);
                 break;
             case 2:
@@ -120,8 +116,6 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 TextView hintsText1 = listener1.parent.food.hintsView;
                 HintTextFormatter.appendHintText(new StringBuilder(), listener1.parent.food.hints,
                         "", hintsText1);
-                listener1.parent.food.hints = listener1.parent.food.prefs
-                        .getInt("hints", listener1.parent.food.defaultHints);
                 PlayMenuClickListener click = listener1.parent;
                 int answer = click.food.roundHints + 1;
                 click.food.roundHints = answer;
@@ -156,8 +150,6 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 TextView hintsText2 = listener2.parent.food.hintsView;
                 HintTextFormatter.appendHintText(new StringBuilder(), listener2.parent.food.hints,
                         "", hintsText2);
-                listener2.parent.food.hints = listener2.parent.food.prefs
-                        .getInt("hints", listener2.parent.food.defaultHints);
                 listener2.parent.food.onAnswerSelected(listener2.parent.food.correctChoiceIndex);
                 break;
             case 5:
@@ -167,8 +159,6 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 TextView hintsText3 = foodBrandsActionListener.holder.brands.hintsView;
                 HintTextFormatter.appendHintText(new StringBuilder(), foodBrandsActionListener.holder.brands.hints,
                         "", hintsText3);
-                foodBrandsActionListener.holder.brands.hints = foodBrandsActionListener.holder.brands.prefs
-                        .getInt("hints", foodBrandsActionListener.holder.brands.defaultHints);
                 PlayFoodBrandsMenuListener menu = foodBrandsActionListener.holder;
                 int hint = menu.brands.answerCounter + 1;
                 menu.brands.answerCounter = hint;
@@ -203,8 +193,6 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 TextView hintsText4 = foodBrandsActionListener1.holder.brands.hintsView;
                 HintTextFormatter.appendHintText(new StringBuilder(), foodBrandsActionListener1.holder.brands.hints,
                         "", hintsText4);
-                foodBrandsActionListener1.holder.brands.hints = foodBrandsActionListener1.holder.brands.prefs
-                        .getInt("hints", foodBrandsActionListener1.holder.brands.defaultHints);
                 foodBrandsActionListener1.holder.brands.checkAnswer(foodBrandsActionListener1.holder.brands.correctAnswer);
                 break;
             case 7:
@@ -214,8 +202,6 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 TextView hintsText5 = listener3.menu.levels.hintsText;
                 HintTextFormatter.appendHintText(new StringBuilder(), listener3.menu.levels.hintCount,
                         "", hintsText5);
-                listener3.menu.levels.hintCount = listener3.menu.levels.prefs.getInt("hints",
-                        listener3.menu.levels.maxHints);
                 LevelMenuClickListener levelMenu = listener3.menu;
                 levelMenu.levels.tapCount += 1;
                 if (levelMenu.levels.tapCount == 1) {
@@ -249,8 +235,6 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 TextView hintsText6 = listener4.menu.levels.hintsText;
                 HintTextFormatter.appendHintText(new StringBuilder(), listener4.menu.levels.hintCount,
                         "", hintsText6);
-                listener4.menu.levels.hintCount = listener4.menu.levels.prefs.getInt("hints",
-                        listener4.menu.levels.maxHints);
                 listener4.menu.levels.onAnswerSelected(listener4.menu.levels.correctOption);
                 break;
             case 9:
@@ -260,8 +244,6 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 TextView hintsText7 = listener5.dialogHolder.owner.hintsText;
                 HintTextFormatter.appendHintText(new StringBuilder(), listener5.dialogHolder.owner.hintsRemaining,
                         "", hintsText7);
-                listener5.dialogHolder.owner.hintsRemaining = listener5.dialogHolder.owner.prefs
-                        .getInt("hints", listener5.dialogHolder.owner.initialHints);
                 NoMistakesClickListener click1 = listener5.dialogHolder;
                 int hint1 = click1.owner.attempts + 1;
                 click1.owner.attempts = hint1;
@@ -296,8 +278,6 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 TextView hintsText8 = listener6.dialogHolder.owner.hintsText;
                 HintTextFormatter.appendHintText(new StringBuilder(), listener6.dialogHolder.owner.hintsRemaining,
                         "", hintsText8);
-                listener6.dialogHolder.owner.hintsRemaining = listener6.dialogHolder.owner.prefs
-                        .getInt("hints", listener6.dialogHolder.owner.initialHints);
                 listener6.dialogHolder.owner.checkAnswer(listener6.dialogHolder.owner.correctButtonIndex);
                 break;
             case 11:
@@ -319,8 +299,6 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 TextView hintsText10 = listener8.owner.questions.hintText;
                 HintTextFormatter.appendHintText(new StringBuilder(), listener8.owner.questions.hints,
                         "", hintsText10);
-                listener8.owner.questions.hints = listener8.owner.questions.prefs
-                        .getInt("hints", listener8.owner.questions.initialHints);
                 PlayQuestionsClickListener questionsClick = listener8.owner;
                 questionsClick.questions.clickCount = questionsClick.questions.clickCount + 1;
                 if (questionsClick.questions.clickCount == 1) {
@@ -354,8 +332,6 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 TextView hintsText11 = listener9.owner.questions.hintText;
                 HintTextFormatter.appendHintText(new StringBuilder(), listener9.owner.questions.hints,
                         "", hintsText11);
-                listener9.owner.questions.hints = listener9.owner.questions.prefs
-                        .getInt("hints", listener9.owner.questions.initialHints);
                 listener9.owner.questions.onAnswerSelected(listener9.owner.questions.correctSlot);
                 break;
             case 14:
@@ -365,8 +341,6 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 TextView hintsText12 = listener10.parent.quiz.hintsView;
                 HintTextFormatter.appendHintText(new StringBuilder(), listener10.parent.quiz.hints,
                         "", hintsText12);
-                listener10.parent.quiz.hints = listener10.parent.quiz.prefs
-                        .getInt("hints", listener10.parent.quiz.initialHints);
                 PlayTimeClick click2 = listener10.parent;
                 click2.quiz.elapsedSeconds = click2.quiz.elapsedSeconds + 1;
                 if (click2.quiz.elapsedSeconds == 1) {
@@ -400,8 +374,6 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 TextView hintsText13 = listener11.parent.quiz.hintsView;
                 HintTextFormatter.appendHintText(new StringBuilder(), listener11.parent.quiz.hints,
                         "", hintsText13);
-                listener11.parent.quiz.hints = listener11.parent.quiz.prefs
-                        .getInt("hints", listener11.parent.quiz.initialHints);
                 listener11.parent.quiz.onAnswerSelected(listener11.parent.quiz.correctButtonIndex);
                 break;
             case 16:
@@ -466,8 +438,6 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 TextView hintsText14 = listener13.owner.unlimited.hintsLabel;
                 HintTextFormatter.appendHintText(new StringBuilder(), listener13.owner.unlimited.hints,
                         "", hintsText14);
-                listener13.owner.unlimited.hints = listener13.owner.unlimited.prefs
-                        .getInt("hints", listener13.owner.unlimited.defaultHints);
                 UnlimitedMenuClickListener click3 = listener13.owner;
                 click3.unlimited.tapCount = click3.unlimited.tapCount + 1;
                 if (click3.unlimited.tapCount == 1) {
@@ -501,8 +471,6 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 TextView hintsText15 = listener14.owner.unlimited.hintsLabel;
                 HintTextFormatter.appendHintText(new StringBuilder(), listener14.owner.unlimited.hints,
                         "", hintsText15);
-                listener14.owner.unlimited.hints = listener14.owner.unlimited.prefs
-                        .getInt("hints", listener14.owner.unlimited.defaultHints);
                 listener14.owner.unlimited.checkAnswer(listener14.owner.unlimited.correctButton);
                 break;
             case 19:

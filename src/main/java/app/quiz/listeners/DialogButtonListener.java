@@ -50,7 +50,6 @@ implements View.OnClickListener {
                         food.hintsUsed += 4;
                         HintTextFormatter.format(new StringBuilder(), this.parent.food.hints, "", this.parent.food.hintsView);
                         food = this.parent.food;
-                        food.hints = food.prefs.getInt("hints", food.defaultHints);
                         this.parent.food.dialogBuilder.dismiss();
                         Intent intent = new Intent(this.parent.food, OpenWikipedia.class);
                         // foodLinks and countryNames are both read at currentIndex, so they must

@@ -42,7 +42,6 @@ public final class HintDialogClickListener implements View.OnClickListener {
                     PlayNoMistakesWrite quiz = quizButtonClickListener.quiz;
                     TextView textView = quiz.hintsText;
                     HintTextFormatter.setHintCount(new StringBuilder(), quiz.hints, "", textView);
-                    quiz.hints = quiz.prefs.getInt("hints", quiz.maxHints);
                     quiz.dialog.dismiss();
                     quiz.currentSlot = quiz.firstGroupSize;
                     PlayNoMistakesWrite.clearSlot(quiz, quiz.currentSlot);
@@ -62,7 +61,6 @@ public final class HintDialogClickListener implements View.OnClickListener {
                     PlayNoMistakesWrite quiz = quizButtonClickListener.quiz;
                     TextView textView = quiz.hintsText;
                     HintTextFormatter.setHintCount(new StringBuilder(), quiz.hints, "", textView);
-                    quiz.hints = quiz.prefs.getInt("hints", quiz.maxHints);
                     quiz.dialog.dismiss();
                     quiz.currentSlot = quiz.firstGroupSize;
                     PlayNoMistakesWrite.clearSlot(quiz, quiz.currentSlot);
@@ -89,7 +87,6 @@ public final class HintDialogClickListener implements View.OnClickListener {
                     PlayNoMistakesWrite quiz = quizButtonClickListener.quiz;
                     TextView textView = quiz.hintsText;
                     HintTextFormatter.setHintCount(new StringBuilder(), quiz.hints, "", textView);
-                    quiz.hints = quiz.prefs.getInt("hints", quiz.maxHints);
                     // Keep the answer's letters out of the positions that get hidden
                     for (int i = 0; i < quiz.answerLetterIndices.size(); i++) {
                         for (int j = 0; j < quiz.positionIndices.size(); j++) {
@@ -160,7 +157,6 @@ public final class HintDialogClickListener implements View.OnClickListener {
                     PlayNoMistakesWrite quiz = quizButtonClickListener.quiz;
                     TextView textView = quiz.hintsText;
                     HintTextFormatter.setHintCount(new StringBuilder(), quiz.hints, "", textView);
-                    quiz.hints = quiz.prefs.getInt("hints", quiz.maxHints);
                     PlayNoMistakesWrite.showWord(quiz);
                     quiz.dialog.dismiss();
                     return;
@@ -178,7 +174,6 @@ public final class HintDialogClickListener implements View.OnClickListener {
                     PlayNoMistakesWrite quiz = quizButtonClickListener.quiz;
                     TextView textView = quiz.hintsText;
                     HintTextFormatter.setHintCount(new StringBuilder(), quiz.hints, "", textView);
-                    quiz.hints = quiz.prefs.getInt("hints", quiz.maxHints);
                     quiz.dialog.dismiss();
                     Intent intent = new Intent(quiz, OpenWikipedia.class);
                     intent.putExtra("link", quiz.wordLinks.get(quiz.wordIndex));

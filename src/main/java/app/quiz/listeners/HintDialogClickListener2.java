@@ -42,7 +42,6 @@ public final class HintDialogClickListener2 implements View.OnClickListener {
                     playTrueFalse2.hintsUsed += 4;
                     // The counter view shows the reduced count.
                     HintTextFormatter.appendAndSet(new StringBuilder(), playTrueFalse2.hints, "", playTrueFalse2.hintCountView);
-                    playTrueFalse2.hints = playTrueFalse2.prefs.getInt("hints", playTrueFalse2.defaultHints);
                     playTrueFalse2.dialog.dismiss();
                     final Intent intent2 = new Intent(playTrueFalse2, OpenWikipedia.class);
                     // questionIndex must be a valid position in both wikiUrls and foodNames.

@@ -73,7 +73,6 @@ public final class HintDialogListener implements View.OnClickListener {
                     owner.hintsRemaining -= 4;
                     activity.hintsUsed += 4;
                     HintTextFormatter.appendToView(new StringBuilder(), activity.hintsRemaining, "", activity.hintsText);
-                    activity.hintsRemaining = activity.prefs.getInt("hints", activity.initialHints);
                     activity.alertDialog.dismiss();
                     Intent intent = new Intent(activity, OpenWikipedia.class);
                     String linkKey = "link";

@@ -52,7 +52,6 @@ public final class HintOptionListener implements View.OnClickListener {
                     // from the "hints" preference, which falls back to defaultHints.
                     HintTextFormatter.appendAndSet(builder, playTime2.hintCount, "", textView);
                     PlayTimeWrite playTime3 = adListener.parent;
-                    playTime3.hintCount = playTime3.prefs.getInt("hints", playTime3.defaultHints);
                     PlayTimeWrite playTime4 = adListener.parent;
                     playTime4.bannerHelper.dismiss();
                     PlayTimeWrite playTime5 = adListener.parent;
@@ -81,7 +80,6 @@ public final class HintOptionListener implements View.OnClickListener {
                     PlayTimeWrite playTime8 = adListener2.parent;
                     HintTextFormatter.appendAndSet(builder2, playTime8.hintCount, "", textView2);
                     PlayTimeWrite playTime9 = adListener2.parent;
-                    playTime9.hintCount = playTime9.prefs.getInt("hints", playTime9.defaultHints);
                     PlayTimeWrite playTime10 = adListener2.parent;
                     playTime10.bannerHelper.dismiss();
                     PlayTimeWrite playTime11 = adListener2.parent;
@@ -116,7 +114,6 @@ public final class HintOptionListener implements View.OnClickListener {
                     PlayTimeWrite playTime16 = adListener3.parent;
                     HintTextFormatter.appendAndSet(builder3, playTime16.hintCount, "", textView3);
                     PlayTimeWrite playTime17 = adListener3.parent;
-                    playTime17.hintCount = playTime17.prefs.getInt("hints", playTime17.defaultHints);
                     // Drop the tiles of the answer's letters, the rest are wrong letters
                     for (int i = 0; i < adListener3.parent.correctTiles.size(); i++) {
                         // The break stops the scan right after remove(j) shifts later entries
@@ -195,7 +192,6 @@ public final class HintOptionListener implements View.OnClickListener {
                     PlayTimeWrite playTime19 = adListener4.parent;
                     HintTextFormatter.appendAndSet(builder4, playTime19.hintCount, "", textView4);
                     PlayTimeWrite playTime20 = adListener4.parent;
-                    playTime20.hintCount = playTime20.prefs.getInt("hints", playTime20.defaultHints);
                     adListener4.parent.clearAllSlots();
                     PlayTimeWrite playTime21 = adListener4.parent;
                     playTime21.currentSlot = playTime21.row1Length;
@@ -340,7 +336,6 @@ public final class HintOptionListener implements View.OnClickListener {
                     PlayTimeWrite playTime23 = adListener5.parent;
                     HintTextFormatter.appendAndSet(builder5, playTime23.hintCount, "", textView5);
                     PlayTimeWrite playTime24 = adListener5.parent;
-                    playTime24.hintCount = playTime24.prefs.getInt("hints", playTime24.defaultHints);
                     // The dialog is closed before the article screen starts.
                     adListener5.parent.bannerHelper.dismiss();
                     // links and answers are read at the same currentIndex, so both lists must be

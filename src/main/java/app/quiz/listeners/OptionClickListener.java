@@ -67,8 +67,6 @@ public final class OptionClickListener implements View.OnClickListener {
                 owner.owner.hints = hints - 4;
                 owner.owner.hintsUsed += 4;
                 HintTextFormatter.appendToView(new StringBuilder(), owner.owner.hints, "", owner.owner.hintsText);
-                // reload the stored hint count
-                owner.owner.hints = owner.owner.prefs.getInt("hints", owner.owner.initialHints);
                 owner.owner.alertBuilder.dismiss();
                 Intent intent2 = new Intent(owner.owner, OpenWikipedia.class);
                 intent2.putExtra("link", (String) owner.owner.foodUrls.get(owner.owner.questionIndex));

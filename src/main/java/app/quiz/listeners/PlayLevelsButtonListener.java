@@ -36,7 +36,6 @@ public final class PlayLevelsButtonListener implements View.OnClickListener {
                     playLevels.hintsLeft--;
                     playLevels.hintsUsed++;
                     HintTextFormatter.setFormattedText(new StringBuilder(), holder2.playLevels.hintsLeft, "", playLevels.hintsText);
-                    holder2.playLevels.hintsLeft = holder2.playLevels.prefs.getInt("hints", holder2.playLevels.defaultHints);
                     holder2.playLevels.dialog.dismiss();
                     holder2.playLevels.selectedSlot = holder2.playLevels.firstWordStart;
                     PlayLevelsWrite.selectAnswerSlot(holder2.playLevels, holder2.playLevels.selectedSlot);
@@ -53,7 +52,6 @@ public final class PlayLevelsButtonListener implements View.OnClickListener {
                     playLevels2.hintsLeft -= 3;
                     playLevels2.hintsUsed += 3;
                     HintTextFormatter.setFormattedText(new StringBuilder(), holder3.playLevels.hintsLeft, "", playLevels2.hintsText);
-                    holder3.playLevels.hintsLeft = holder3.playLevels.prefs.getInt("hints", holder3.playLevels.defaultHints);
                     holder3.playLevels.dialog.dismiss();
                     holder3.playLevels.selectedSlot = holder3.playLevels.firstWordStart;
                     PlayLevelsWrite.selectAnswerSlot(holder3.playLevels, holder3.playLevels.selectedSlot);
@@ -78,7 +76,6 @@ public final class PlayLevelsButtonListener implements View.OnClickListener {
                     playLevels4.hintsLeft -= 4;
                     playLevels4.hintsUsed += 4;
                     HintTextFormatter.setFormattedText(new StringBuilder(), holder4.playLevels.hintsLeft, "", playLevels4.hintsText);
-                    holder4.playLevels.hintsLeft = holder4.playLevels.prefs.getInt("hints", holder4.playLevels.defaultHints);
                     for (int i = 0; i < holder4.playLevels.correctPositions.size(); i++) {
                         for (int i2 = 0; i2 < holder4.playLevels.slotNumbers.size(); i2++) {
                             if (holder4.playLevels.correctPositions.get(i) == holder4.playLevels.slotNumbers.get(i2)) {
@@ -145,7 +142,6 @@ public final class PlayLevelsButtonListener implements View.OnClickListener {
                     playLevels5.hintsLeft -= 5;
                     playLevels5.hintsUsed += 5;
                     HintTextFormatter.setFormattedText(new StringBuilder(), holder5.playLevels.hintsLeft, "", playLevels5.hintsText);
-                    holder5.playLevels.hintsLeft = holder5.playLevels.prefs.getInt("hints", holder5.playLevels.defaultHints);
                     holder5.playLevels.clearAnswerSlots();
                     holder5.playLevels.selectedSlot = holder5.playLevels.firstWordStart;
                     String str = holder5.playLevels.answers.get(holder5.playLevels.currentIndex);
@@ -276,7 +272,6 @@ public final class PlayLevelsButtonListener implements View.OnClickListener {
                     playLevels7.hintsLeft -= 4;
                     playLevels7.hintsUsed += 4;
                     HintTextFormatter.setFormattedText(new StringBuilder(), holder6.playLevels.hintsLeft, "", playLevels7.hintsText);
-                    holder6.playLevels.hintsLeft = holder6.playLevels.prefs.getInt("hints", holder6.playLevels.defaultHints);
                     holder6.playLevels.dialog.dismiss();
                     Intent intent = new Intent(holder6.playLevels, OpenWikipedia.class);
                     intent.putExtra("link", holder6.playLevels.links.get(holder6.playLevels.currentIndex));

@@ -90,7 +90,6 @@ public final class PlayTimeHintHolder implements View.OnClickListener {
                     PlayTime playTime = playTimeClickHolder.quiz;
                     // Shows the count after the deduction.
                     HintTextFormatter.formatHints(builder, playTime.hints, "", hintsView);
-                    playTime.hints = playTime.prefs.getInt("hints", playTime.initialHints);
                     playTime.alertDialogBuilder.dismiss();
                     Intent intent = new Intent(playTime, OpenWikipedia.class);
                     // questionIndex must be valid for both foodUrls and foodNames, which are read

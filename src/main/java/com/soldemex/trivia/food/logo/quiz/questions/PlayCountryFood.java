@@ -626,7 +626,7 @@ public class PlayCountryFood extends AppCompatActivity {
         foodLinks.add("https://en.wikipedia.org/wiki/Chocolate_chip_cookie");
         foodLinks.add("https://en.wikipedia.org/wiki/Churrasco");
         foodLinks.add("https://en.wikipedia.org/wiki/Churro");
-        foodLinks.add("https://en.wikipedia.org/wiki/Chutney)");
+        foodLinks.add("https://en.wikipedia.org/wiki/Chutney");
         foodLinks.add("https://en.wikipedia.org/wiki/Croissant");
         foodLinks.add("https://en.wikipedia.org/wiki/Cupcake");
         foodLinks.add("https://en.wikipedia.org/wiki/Dashi");

@@ -356,7 +356,7 @@ public class PlayTrueFalse extends AppCompatActivity {
         wikiUrls.add("https://en.wikipedia.org/wiki/Chocolate_chip_cookie");
         wikiUrls.add("https://en.wikipedia.org/wiki/Churrasco");
         wikiUrls.add("https://en.wikipedia.org/wiki/Churro");
-        wikiUrls.add("https://en.wikipedia.org/wiki/Chutney)");
+        wikiUrls.add("https://en.wikipedia.org/wiki/Chutney");
         wikiUrls.add("https://en.wikipedia.org/wiki/Croissant");
         wikiUrls.add("https://en.wikipedia.org/wiki/Cupcake");
         wikiUrls.add("https://en.wikipedia.org/wiki/Dashi");
