@@ -26,7 +26,7 @@ import org.json.JSONObject;
  *
  * Test code only: main code never sets {@link #paid}. When a test sets it to true, a product
  * query finds every queried id with a price, a purchase flow delivers a purchased, signed Purchase
- * of the chosen product, which is then owned (purchases query) until it is consumed, and consume
+ * of the chosen product, which is then owned (purchases query, while paid is set) until it is consumed, and consume
  * and acknowledge of an owned purchase report OK.
  *
  * Every listener is called on the main looper, after the call that asked for it has returned.
@@ -183,7 +183,7 @@ public class BillingClientImpl {
 
     public void queryPurchases(String productType, final PurchaseCallback callback) {
         final List found = new ArrayList();
-        if (isReady()) {
+        if (isReady() && paid) {
             synchronized (owned) {
                 found.addAll(owned);
             }
