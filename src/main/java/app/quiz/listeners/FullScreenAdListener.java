@@ -26,7 +26,7 @@ public final class FullScreenAdListener extends FullScreenContentCallback {
         } else {
             Log.d("test", "Ad was dismissed.");
             freePlay.adLoader = null;
-            freePlay.loadInterstitialAd();
+            freePlay.loadRewardedAd();
         }
     }
 
