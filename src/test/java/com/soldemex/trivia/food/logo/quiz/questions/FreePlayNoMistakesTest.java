@@ -229,6 +229,8 @@ public class FreePlayNoMistakesTest {
         menuOption(game, R.id.fiveHintsOption);
         confirmLatestDialog();
         assertEquals(2, game.correctCount);
+        game.findViewById(R.id.hintMenuButton).performClick(); // no help while the answer shows
+        assertFalse(game.alertDialog.isShowing());
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
         assertEquals("3 / 100", text(game, R.id.progressText));
 
