@@ -49,6 +49,6 @@ public final class PlayTimeAdCallback2 extends FullScreenContentCallback {
         }
         Log.d("test", "Ad was dismissed.");
         playTime.adLoader = null;
-        playTime.loadInterstitialAd();
+        playTime.loadRewardedAd();
     }
 }

@@ -26,10 +26,10 @@ extends com.google.android.gms.ads.FullScreenContentCallback {
         if (this.kind != 0) {
             Log.d("test", "Ad was dismissed.");
             Unlimited unlimited = this.unlimited;
-            // After the rewarded ad is closed, its reference is dropped and loadInterstitialAd is
+            // After the rewarded ad is closed, its reference is dropped and loadRewardedAd is
             // called.
             unlimited.rewardedAd = null;
-            unlimited.loadInterstitialAd();
+            unlimited.loadRewardedAd();
             return;
         }
         this.unlimited.interstitialAd = null;
