@@ -108,13 +108,15 @@ public class PlayTimeUnlimitedTest {
 
     @Test
     public void playTimeEndsAfterTheLastQuestion() {
-        prefs().edit().putInt("hints", 3).commit();
+        prefs().edit().putInt("hints", 3).putBoolean("showAds", false).commit();
         PlayTime game = open(R.id.playTime, PlayTime.class);
         hint(game, R.id.wikipediaOption);
         pressOk();
         pressOk();
         assertEquals("13", game.hintsView.getText().toString());
+        // The video is loaded again after it closes; no interstitial comes with it while ads are off
         assertNotNull(game.adLoader);
+        assertNull(game.interstitialAd);
         game.alertDialogBuilder.findViewById(R.id.closeButton).performClick();
         assertFalse(game.alertDialogBuilder.isShowing());
 
