@@ -43,13 +43,13 @@ public final class LevelMenuClickListener implements View.OnClickListener {
                 PlayLevels.showConfirmDialog(levels);
                 return;
             case 7: {
-                View dialogView = levels.getLayoutInflater().inflate(R.layout.dialog_hints, null);
+                View dialogView = levels.getLayoutInflater().inflate(R.layout.dialog_play_hints, null);
                 RelativeLayout twoHintsOption = dialogView.findViewById(R.id.twoHintsOption);
                 RelativeLayout fiveHintsOption = dialogView.findViewById(R.id.fiveHintsOption);
                 RelativeLayout wikipediaOption = dialogView.findViewById(R.id.wikipediaOption);
                 LinearLayout videoOption = dialogView.findViewById(R.id.videoOption);
                 RelativeLayout getHintsOption = dialogView.findViewById(R.id.getHintsOption);
-                Button closeButton = dialogView.findViewById(R.id.close);
+                Button closeButton = dialogView.findViewById(R.id.closeButton);
                 getHintsOption.setOnClickListener(new HintsMenuClickListener(this, 0));
                 twoHintsOption.setOnClickListener(new HintsMenuClickListener(this, 1));
                 fiveHintsOption.setOnClickListener(new HintsMenuClickListener(this, 2));
