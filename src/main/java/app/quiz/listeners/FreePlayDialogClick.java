@@ -1,15 +1,20 @@
 package app.quiz.listeners;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.soldemex.trivia.food.logo.quiz.questions.FreePlayWrite;
 import com.soldemex.trivia.food.logo.quiz.questions.GetHints;
+import com.soldemex.trivia.food.logo.quiz.questions.R;
 
 /**
  * FreePlayWrite's other buttons, with the kind table of QuizButtonClickListener: tiles 8-21 (kinds 0,
  * 2-11, 13-15) place their letter; answer slots 2-8 (kinds 1, 12, 21-25) are emptied; 16 the hints
- * label and 17, 18 the skip and back buttons lead to the video offer; 19 the music app; 20 GetHints.
+ * label and 17 the skip button lead to the video offer, 18 the back button opens the hint dialog (as
+ * PlayTimeWrite's hint_reveal does); 19 the music app; 20 GetHints.
  */
 public final class FreePlayDialogClick implements View.OnClickListener {
     public final int index;
@@ -39,12 +44,20 @@ public final class FreePlayDialogClick implements View.OnClickListener {
                 FreePlayWrite.fillSlot(write, index + 6);
                 return;
             case 16:
+            case 17:
                 FreePlayWrite.showExitDialog(write);
                 return;
-            case 17:
             case 18:
-                // "Use your hints?"; its OK button leads on to the video offer
-                FreePlayWrite.showClearDialog(write);
+                // the hint dialog (the layout of PlayTimeWrite's), kept in dialogHelper for its options
+                View options = write.getLayoutInflater().inflate(R.layout.dialog_write_hints, null);
+                int[] ids = {R.id.relGetCoins, R.id.btnDone, R.id.relMusic, R.id.relInfo, R.id.relRevealLetter,
+                        R.id.relReverseWords, R.id.relConfuseLetters, R.id.relMoreHints};
+                for (int i = 0; i < ids.length; i++) {
+                    options.findViewById(ids[i]).setOnClickListener(new FreePlayHintOptionListener(write, i));
+                }
+                write.dialogHelper = new AlertDialog.Builder(write).setView(options).create();
+                write.dialogHelper.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                write.dialogHelper.show();
                 return;
             case 19:
                 try {

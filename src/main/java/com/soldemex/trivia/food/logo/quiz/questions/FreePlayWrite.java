@@ -210,8 +210,8 @@ public class FreePlayWrite extends AppCompatActivity {
         answers.add("cellophane noodles");
         answers.add("ceviche");
         answers.add("cheddar");
-        answers.add("cheeseburger");
-        answers.add("chocolate chip cookies");
+        answers.add("cheese burger");
+        answers.add("chocolate chip cookie");
         answers.add("churrasco");
         answers.add("churros");
         answers.add("chutney");
@@ -265,7 +265,7 @@ public class FreePlayWrite extends AppCompatActivity {
         answers.add("pizza napoletana");
         answers.add("pommes frites");
         answers.add("pretzel");
-        answers.add("quesadillas");
+        answers.add("quesadilla");
         answers.add("quiche");
         answers.add("ramen");
         answers.add("ricotta");

@@ -272,8 +272,8 @@ public class PlayTimeWrite extends AppCompatActivity {
         words.add("cellophane noodles");
         words.add("ceviche");
         words.add("cheddar");
-        words.add("cheeseburger");
-        words.add("chocolate chip cookies");
+        words.add("cheese burger");
+        words.add("chocolate chip cookie");
         words.add("churrasco");
         words.add("churros");
         words.add("chutney");
@@ -327,7 +327,7 @@ public class PlayTimeWrite extends AppCompatActivity {
         words.add("pizza napoletana");
         words.add("pommes frites");
         words.add("pretzel");
-        words.add("quesadillas");
+        words.add("quesadilla");
         words.add("quiche");
         words.add("ramen");
         words.add("ricotta");
