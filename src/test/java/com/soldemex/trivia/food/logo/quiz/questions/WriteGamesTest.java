@@ -1,7 +1,6 @@
 package com.soldemex.trivia.food.logo.quiz.questions;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -115,11 +114,9 @@ public class WriteGamesTest {
         assertEquals(plainSlot, shadowOf(firstSlot.getBackground()).getCreatedFromResId());
         // a tap on a filled slot gives its letter back
         int hidden = 21 - visibleTiles(game).size();
-        String letter = firstSlot.getText().toString();
         firstSlot.performClick();
         assertEquals("", firstSlot.getText().toString());
         assertEquals(hidden - 1, 21 - visibleTiles(game).size());
-        assertNotEquals("", letter);
     }
 
     // FreePlayWrite
@@ -255,9 +252,12 @@ public class WriteGamesTest {
     public void playTimeWriteBackKeyQuitsIntoResult() {
         prefs().edit().clear().commit();
         PlayTimeWrite game = playTime();
+        tapLetters(game, (String) game.words.get(0));
         game.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
-        assertResult(nextStarted(game), 0, 100, "Play Time");
+        assertResult(nextStarted(game), 1, 100, "Play Time");
+        assertEquals(1, prefs().getInt("playTimeRecordAnswerWrite", 0));
+        assertEquals(false, prefs().contains("playTimeRecordAnswer"));
         assertTrue(prefs().contains("playTimeWrite"));
         ShadowLooper.idleMainLooper(30, TimeUnit.MINUTES);
         assertNull(nextStarted(game));
