@@ -62,7 +62,7 @@ public final class NoMistakesTimer extends CountDownTimer {
                     playNoMistakesWrite2.prefs.edit().putInt("noMistakesRecordAnswerWrite", playNoMistakesWrite2.solvedCount).apply();
                 }
                 playNoMistakesWrite2.prefs.edit().putLong("playNoMistakesWrite", (System.currentTimeMillis() - playNoMistakesWrite2.startTime) + playNoMistakesWrite2.savedCount).apply();
-                if (playNoMistakesWrite2.bestTime > System.currentTimeMillis() - playNoMistakesWrite2.startTime) {
+                if (playNoMistakesWrite2.solvedCount == playNoMistakesWrite2.words.size() && playNoMistakesWrite2.bestTime > System.currentTimeMillis() - playNoMistakesWrite2.startTime) {
                     playNoMistakesWrite2.prefs.edit().putLong("noMistakesBestTimeWrite", System.currentTimeMillis() - playNoMistakesWrite2.startTime).apply();
                 }
                 playNoMistakesWrite2.intent = new Intent(playNoMistakesWrite2, Result.class);

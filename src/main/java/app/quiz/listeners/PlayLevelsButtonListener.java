@@ -216,47 +216,47 @@ public final class PlayLevelsButtonListener implements View.OnClickListener {
                                 holder5.playLevels.answerSlot30.setText(substring);
                             }
                             for (int i7 = 0; i7 < holder5.playLevels.correctPositions.size(); i7++) {
-                                if (holder5.playLevels.correctPositions.get(i7).intValue() == 0) {
+                                if (holder5.playLevels.correctPositions.get(i7).intValue() == 1) {
                                     holder5.playLevels.letterButton1.setVisibility(4);
-                                } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 1) {
-                                    holder5.playLevels.letterButton2.setVisibility(4);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 2) {
-                                    holder5.playLevels.letterButton3.setVisibility(4);
+                                    holder5.playLevels.letterButton2.setVisibility(4);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 3) {
-                                    holder5.playLevels.letterButton4.setVisibility(4);
+                                    holder5.playLevels.letterButton3.setVisibility(4);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 4) {
-                                    holder5.playLevels.letterButton5.setVisibility(4);
+                                    holder5.playLevels.letterButton4.setVisibility(4);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 5) {
-                                    holder5.playLevels.letterButton6.setVisibility(4);
+                                    holder5.playLevels.letterButton5.setVisibility(4);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 6) {
-                                    holder5.playLevels.letterButton7.setVisibility(4);
+                                    holder5.playLevels.letterButton6.setVisibility(4);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 7) {
-                                    holder5.playLevels.letterButton8.setVisibility(4);
+                                    holder5.playLevels.letterButton7.setVisibility(4);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 8) {
-                                    holder5.playLevels.letterButton9.setVisibility(4);
+                                    holder5.playLevels.letterButton8.setVisibility(4);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 9) {
-                                    holder5.playLevels.letterButton10.setVisibility(4);
+                                    holder5.playLevels.letterButton9.setVisibility(4);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 10) {
-                                    holder5.playLevels.letterButton11.setVisibility(4);
+                                    holder5.playLevels.letterButton10.setVisibility(4);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 11) {
-                                    holder5.playLevels.letterButton12.setVisibility(4);
+                                    holder5.playLevels.letterButton11.setVisibility(4);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 12) {
-                                    holder5.playLevels.letterButton13.setVisibility(4);
+                                    holder5.playLevels.letterButton12.setVisibility(4);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 13) {
-                                    holder5.playLevels.letterButton14.setVisibility(4);
+                                    holder5.playLevels.letterButton13.setVisibility(4);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 14) {
-                                    holder5.playLevels.letterButton15.setVisibility(4);
+                                    holder5.playLevels.letterButton14.setVisibility(4);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 15) {
-                                    holder5.playLevels.letterButton16.setVisibility(4);
+                                    holder5.playLevels.letterButton15.setVisibility(4);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 16) {
-                                    holder5.playLevels.letterButton17.setVisibility(4);
+                                    holder5.playLevels.letterButton16.setVisibility(4);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 17) {
-                                    holder5.playLevels.letterButton18.setVisibility(4);
+                                    holder5.playLevels.letterButton17.setVisibility(4);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 18) {
-                                    holder5.playLevels.letterButton19.setVisibility(4);
+                                    holder5.playLevels.letterButton18.setVisibility(4);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 19) {
-                                    holder5.playLevels.letterButton20.setVisibility(4);
+                                    holder5.playLevels.letterButton19.setVisibility(4);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 20) {
+                                    holder5.playLevels.letterButton20.setVisibility(4);
+                                } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 21) {
                                     holder5.playLevels.letterButton21.setVisibility(4);
                                 }
                             }

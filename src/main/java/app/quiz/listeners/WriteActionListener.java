@@ -219,47 +219,47 @@ public final class WriteActionListener implements View.OnClickListener {
                                 holder.activity.answerSlot30.setText(substring);
                             }
                             for (int i5 = 0; i5 < holder.activity.scrambledHintIndices.size(); i5++) {
-                                if (holder.activity.scrambledHintIndices.get(i5) == 0) {
+                                if (holder.activity.scrambledHintIndices.get(i5) == 1) {
                                     holder.activity.letterButton1.setVisibility(4);
-                                } else if (holder.activity.scrambledHintIndices.get(i5) == 1) {
-                                    holder.activity.letterButton2.setVisibility(4);
                                 } else if (holder.activity.scrambledHintIndices.get(i5) == 2) {
-                                    holder.activity.letterButton3.setVisibility(4);
+                                    holder.activity.letterButton2.setVisibility(4);
                                 } else if (holder.activity.scrambledHintIndices.get(i5) == 3) {
-                                    holder.activity.letterButton4.setVisibility(4);
+                                    holder.activity.letterButton3.setVisibility(4);
                                 } else if (holder.activity.scrambledHintIndices.get(i5) == 4) {
-                                    holder.activity.letterButton5.setVisibility(4);
+                                    holder.activity.letterButton4.setVisibility(4);
                                 } else if (holder.activity.scrambledHintIndices.get(i5) == 5) {
-                                    holder.activity.letterButton6.setVisibility(4);
+                                    holder.activity.letterButton5.setVisibility(4);
                                 } else if (holder.activity.scrambledHintIndices.get(i5) == 6) {
-                                    holder.activity.letterButton7.setVisibility(4);
+                                    holder.activity.letterButton6.setVisibility(4);
                                 } else if (holder.activity.scrambledHintIndices.get(i5) == 7) {
-                                    holder.activity.letterButton8.setVisibility(4);
+                                    holder.activity.letterButton7.setVisibility(4);
                                 } else if (holder.activity.scrambledHintIndices.get(i5) == 8) {
-                                    holder.activity.letterButton9.setVisibility(4);
+                                    holder.activity.letterButton8.setVisibility(4);
                                 } else if (holder.activity.scrambledHintIndices.get(i5) == 9) {
-                                    holder.activity.letterButton10.setVisibility(4);
+                                    holder.activity.letterButton9.setVisibility(4);
                                 } else if (holder.activity.scrambledHintIndices.get(i5) == 10) {
-                                    holder.activity.letterButton11.setVisibility(4);
+                                    holder.activity.letterButton10.setVisibility(4);
                                 } else if (holder.activity.scrambledHintIndices.get(i5) == 11) {
-                                    holder.activity.letterButton12.setVisibility(4);
+                                    holder.activity.letterButton11.setVisibility(4);
                                 } else if (holder.activity.scrambledHintIndices.get(i5) == 12) {
-                                    holder.activity.letterButton13.setVisibility(4);
+                                    holder.activity.letterButton12.setVisibility(4);
                                 } else if (holder.activity.scrambledHintIndices.get(i5) == 13) {
-                                    holder.activity.letterButton14.setVisibility(4);
+                                    holder.activity.letterButton13.setVisibility(4);
                                 } else if (holder.activity.scrambledHintIndices.get(i5) == 14) {
-                                    holder.activity.letterButton15.setVisibility(4);
+                                    holder.activity.letterButton14.setVisibility(4);
                                 } else if (holder.activity.scrambledHintIndices.get(i5) == 15) {
-                                    holder.activity.letterButton16.setVisibility(4);
+                                    holder.activity.letterButton15.setVisibility(4);
                                 } else if (holder.activity.scrambledHintIndices.get(i5) == 16) {
-                                    holder.activity.letterButton17.setVisibility(4);
+                                    holder.activity.letterButton16.setVisibility(4);
                                 } else if (holder.activity.scrambledHintIndices.get(i5) == 17) {
-                                    holder.activity.letterButton18.setVisibility(4);
+                                    holder.activity.letterButton17.setVisibility(4);
                                 } else if (holder.activity.scrambledHintIndices.get(i5) == 18) {
-                                    holder.activity.letterButton19.setVisibility(4);
+                                    holder.activity.letterButton18.setVisibility(4);
                                 } else if (holder.activity.scrambledHintIndices.get(i5) == 19) {
-                                    holder.activity.letterButton20.setVisibility(4);
+                                    holder.activity.letterButton19.setVisibility(4);
                                 } else if (holder.activity.scrambledHintIndices.get(i5) == 20) {
+                                    holder.activity.letterButton20.setVisibility(4);
+                                } else if (holder.activity.scrambledHintIndices.get(i5) == 21) {
                                     holder.activity.letterButton21.setVisibility(4);
                                 }
                             }

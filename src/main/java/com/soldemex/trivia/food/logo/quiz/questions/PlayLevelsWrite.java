@@ -357,6 +357,9 @@ public class PlayLevelsWrite extends AppCompatActivity {
 
     /** When every slot of the answer holds a letter, compares the rows with the answer. */
     public final void checkAnswer() {
+        if (answerChecked) {
+            return;
+        }
         typedAnswer = "";
         for (int i = 1; i <= 30; i++) {
             if (usedSlots[i]) {
