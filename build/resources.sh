@@ -24,3 +24,23 @@ aapt package -f -m --auto-add-overlay \
     $( [ -d src/main/assets ] && echo -A src/main/assets ) \
     -I /usr/share/android-framework-res/framework-res.apk \
     -F "$target/resources.ap_" -J "$gen" ${extra:+--extra-packages "$extra"}
+
+# Debian's aapt must give attr the first type id (0x7f01....), while the code resolves the splash-screen
+# attributes by their numbers (0x7f04....). Key the theme entries of those attributes by the numbers the code uses.
+python3 - "$target/resources.ap_" "$gen" <<'PY'
+import re, struct, sys, zipfile
+apk, gen = sys.argv[1], sys.argv[2]
+r = open(gen + '/com/soldemex/trivia/food/logo/quiz/questions/R.java').read()
+attrs = re.search(r'class attr \{(.*?)\n    \}', r, re.S).group(1)
+public = open('src/main/res/values/public.xml').read()
+with zipfile.ZipFile(apk) as z:
+    entries = [(i, z.read(i.filename)) for i in z.infolist()]
+out = zipfile.ZipFile(apk, 'w')
+for info, data in entries:
+    if info.filename == 'resources.arsc':
+        for name, pinned in re.findall(r'<!-- attr (\w+) (0x[0-9a-f]{8}) -->', public):
+            linked = int(re.search(r'\b%s=(0x[0-9a-f]+);' % name, attrs).group(1), 16)
+            data = data.replace(struct.pack('<I', linked), struct.pack('<I', int(pinned, 16)))
+    out.writestr(info, data)
+out.close()
+PY

@@ -66,6 +66,16 @@ public class TelemetryAndErrorParamsTest {
     }
 
     @Test
+    public void applyThemeSwitchesToThePostSplashTheme() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).get();
+        activity.setTheme(com.soldemex.trivia.food.logo.quiz.questions.R.style.AppTheme_Starting);
+        new CompatWrapper(activity).applyTheme();
+        android.util.TypedValue background = new android.util.TypedValue();
+        activity.getTheme().resolveAttribute(android.R.attr.windowBackground, background, true);
+        assertEquals(activity.getColor(com.soldemex.trivia.food.logo.quiz.questions.R.color.background), background.data);
+    }
+
+    @Test
     public void purchasesResultCarriesTheList() {
         ArrayList<Object> purchases = new ArrayList<>();
         assertSame(purchases, new CompatWrapper(BillingResult.newBuilder().build(), purchases).target);

@@ -63,6 +63,14 @@ public class MenusTest {
     }
 
     @Test
+    public void mainActivityLeavesTheSplashThemeForThePostSplashTheme() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        android.util.TypedValue background = new android.util.TypedValue();
+        main.getTheme().resolveAttribute(android.R.attr.windowBackground, background, true);
+        assertEquals(main.getColor(R.color.background), background.data);
+    }
+
+    @Test
     public void thirdLaunchRatesAndBackKeyExits() {
         MainActivity main = null;
         for (int launch = 1; launch <= 3; launch++) {
