@@ -1,107 +1,53 @@
 package com.soldemex.trivia.food.logo.quiz.questions;
 
-import app.quiz.listeners.ActivityAdListener;
-import app.quiz.listeners.ActivityAdLoadCallback;
-import app.quiz.listeners.ActivityAdLoader;
-import app.quiz.listeners.EventReceiver;
 import app.quiz.listeners.InitListener;
 import app.quiz.listeners.PlayLevelClick;
 import app.quiz.listeners.PlayLevelsAdCallback2;
 import app.quiz.listeners.PlayLevelsClick;
 import app.quiz.listeners.PlayLevelsDialogListener2;
 
-import android.animation.ObjectAnimator;
-import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.SharedPreferences;
 import android.content.res.TypedArray;
 import android.media.MediaPlayer;
-import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.os.VibrationEffect;
-import android.os.Vibrator;
-import android.text.TextUtils;
-import android.view.KeyEvent;
-import android.view.View;
-import android.view.animation.BounceInterpolator;
-import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.res.ResourcesCompat;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
-import java.util.Random;
 
 /**
  * Levels, write the answer: the ten foods of one level, spelled with 21 letter tiles into up to
  * three rows of ten slots. Started by the rows of ChooseLevelWrite with "Levels" = "LevelNWrite".
+ * The tile engine is WriteTileScreen's.
  */
-public class PlayLevelsWrite extends AppCompatActivity {
+public class PlayLevelsWrite extends WriteTileScreen {
     public static final int WORDS_PER_LEVEL = 10;
 
-    public Button answerSlot1, answerSlot2, answerSlot3, answerSlot4, answerSlot5, answerSlot6, answerSlot7,
-            answerSlot8, answerSlot9, answerSlot10, answerSlot11, answerSlot12, answerSlot13, answerSlot14,
-            answerSlot15, answerSlot16, answerSlot17, answerSlot18, answerSlot19, answerSlot20, answerSlot21,
-            answerSlot22, answerSlot23, answerSlot24, answerSlot25, answerSlot26, answerSlot27, answerSlot28,
-            answerSlot29, answerSlot30;
-    public Button letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6,
-            letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12,
-            letterButton13, letterButton14, letterButton15, letterButton16, letterButton17, letterButton18,
-            letterButton19, letterButton20, letterButton21;
-    public Button[] slots;
-    public Button[] tiles;
-    /** Tile number (1..21) whose letter sits in each slot (index 1..30); 0 for an empty slot. */
-    public int[] slotTiles = new int[31];
-    /** Whether a slot (index 1..30) belongs to the current answer. */
-    public boolean[] usedSlots = new boolean[31];
-    public LinearLayout secondRowLayout, thirdRowLayout;
-    public ImageView pictureView;
-    public TextView hintsText, progressText;
-    public ImageView hintButton, wordHintButton, musicButton, shopButton;
-    public AdView bannerAd;
+    public ImageView wordHintButton, musicButton;
 
-    public SharedPreferences prefs;
     public int defaultHints = 20;
-    public int hintsLeft, hintsUsed;
-    public boolean isSoundOn, isVibrationOn;
-    public Vibrator vibrator;
+    public int hintsLeft;
     public MediaPlayer soundPlayer;
 
     public List<String> answers = new ArrayList<>();
     public List<String> links = new ArrayList<>();
-    public List<Integer> pictures = new ArrayList<>();
-    public int currentIndex, solvedCount;
-    public int selectedSlot = 1, firstWordStart = 1, lastSlot;
-    public String typedAnswer = "", expectedAnswer = "";
-    public boolean answerChecked;
+    public int currentIndex;
+    public int selectedSlot = 1, firstWordStart = 1;
     public List<Integer> correctPositions = new ArrayList<>();
     public List<Integer> slotNumbers = new ArrayList<>();
-    public final Random random = new Random();
 
     public String levelKey;
-    public long startTime, storedPlayTime;
+    public long storedPlayTime;
     public Intent intent;
     public AlertDialog dialog;
-    public InterstitialAd interstitialAd;
-    public RewardedAd rewardedAd;
-    public EventReceiver connectivityReceiver;
-    public CountDownTimer answerTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -113,14 +59,10 @@ public class PlayLevelsWrite extends AppCompatActivity {
         if (levelKey == null) {
             levelKey = "Level1Write";
         }
-        prefs = getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
+        loadSettings();
         hintsLeft = prefs.getInt("hints", defaultHints);
-        hintsUsed = prefs.getInt("hintsUsed", 0);
-        isSoundOn = prefs.getBoolean("isSoundOn", true);
-        isVibrationOn = prefs.getBoolean("isVibrationOn", true);
         storedPlayTime = prefs.getLong("playLevelsTimeWrite", 0);
         soundPlayer = MediaPlayer.create(getApplicationContext(), R.raw.correct);
-        vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
         findViews();
         loadLevelWords();
@@ -130,90 +72,37 @@ public class PlayLevelsWrite extends AppCompatActivity {
         layoutWordSlots();
         shuffleLetters();
 
-        answerSlot1.setOnClickListener(new PlayLevelClick(this, 20));
-        answerSlot2.setOnClickListener(new PlayLevelsClick(this, 1));
-        answerSlot3.setOnClickListener(new PlayLevelsClick(this, 12));
-        for (int i = 4; i <= 8; i++) {
-            slots[i].setOnClickListener(new PlayLevelsClick(this, i + 17));
-        }
-        for (int i = 9; i <= 28; i++) {
-            slots[i].setOnClickListener(new PlayLevelClick(this, i - 9));
-        }
-        answerSlot29.setOnClickListener(new PlayLevelClick(this, 21));
-        answerSlot30.setOnClickListener(new PlayLevelClick(this, 22));
-        for (int i = 1; i <= 7; i++) {
-            tiles[i].setOnClickListener(new PlayLevelClick(this, i + 22));
-        }
-        letterButton8.setOnClickListener(new PlayLevelsClick(this, 0));
-        for (int i = 9; i <= 18; i++) {
-            tiles[i].setOnClickListener(new PlayLevelsClick(this, i - 7));
-        }
-        for (int i = 19; i <= 21; i++) {
-            tiles[i].setOnClickListener(new PlayLevelsClick(this, i - 6));
-        }
+        setTileListeners(n -> new PlayLevelClick(this, n), n -> new PlayLevelsClick(this, n));
         hintsText.setOnClickListener(new PlayLevelsClick(this, 16));
         wordHintButton.setOnClickListener(new PlayLevelsClick(this, 17));
         hintButton.setOnClickListener(new PlayLevelsClick(this, 18));
         musicButton.setOnClickListener(new PlayLevelsClick(this, 19));
         shopButton.setOnClickListener(new PlayLevelsClick(this, 20));
 
-        if (prefs.getBoolean("showAds", true)) {
-            loadBannerAd();
-            loadInterstitialAd();
-        }
-        loadRewardedAd();
-        connectivityReceiver = new EventReceiver(this, 6);
-        registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
-        startTime = System.currentTimeMillis();
+        startAdsAndClock();
     }
 
+    @Override
     public final void findViews() {
-        slots = new Button[31];
-        int[] slotIds = {0, R.id.answerSlot1, R.id.answerSlot2, R.id.answerSlot3, R.id.answerSlot4,
-                R.id.answerSlot5, R.id.answerSlot6, R.id.answerSlot7, R.id.answerSlot8, R.id.answerSlot9,
-                R.id.answerSlot10, R.id.answerSlot11, R.id.answerSlot12, R.id.answerSlot13, R.id.answerSlot14,
-                R.id.answerSlot15, R.id.answerSlot16, R.id.answerSlot17, R.id.answerSlot18, R.id.answerSlot19,
-                R.id.answerSlot20, R.id.answerSlot21, R.id.answerSlot22, R.id.answerSlot23, R.id.answerSlot24,
-                R.id.answerSlot25, R.id.answerSlot26, R.id.answerSlot27, R.id.answerSlot28, R.id.answerSlot29,
-                R.id.answerSlot30};
-        for (int i = 1; i <= 30; i++) {
-            slots[i] = findViewById(slotIds[i]);
-        }
-        answerSlot1 = slots[1]; answerSlot2 = slots[2]; answerSlot3 = slots[3]; answerSlot4 = slots[4];
-        answerSlot5 = slots[5]; answerSlot6 = slots[6]; answerSlot7 = slots[7]; answerSlot8 = slots[8];
-        answerSlot9 = slots[9]; answerSlot10 = slots[10]; answerSlot11 = slots[11]; answerSlot12 = slots[12];
-        answerSlot13 = slots[13]; answerSlot14 = slots[14]; answerSlot15 = slots[15]; answerSlot16 = slots[16];
-        answerSlot17 = slots[17]; answerSlot18 = slots[18]; answerSlot19 = slots[19]; answerSlot20 = slots[20];
-        answerSlot21 = slots[21]; answerSlot22 = slots[22]; answerSlot23 = slots[23]; answerSlot24 = slots[24];
-        answerSlot25 = slots[25]; answerSlot26 = slots[26]; answerSlot27 = slots[27]; answerSlot28 = slots[28];
-        answerSlot29 = slots[29]; answerSlot30 = slots[30];
-        tiles = new Button[22];
-        int[] tileIds = {0, R.id.letterButton1, R.id.letterButton2, R.id.letterButton3, R.id.letterButton4,
-                R.id.letterButton5, R.id.letterButton6, R.id.letterButton7, R.id.letterButton8, R.id.letterButton9,
-                R.id.letterButton10, R.id.letterButton11, R.id.letterButton12, R.id.letterButton13,
-                R.id.letterButton14, R.id.letterButton15, R.id.letterButton16, R.id.letterButton17,
-                R.id.letterButton18, R.id.letterButton19, R.id.letterButton20, R.id.letterButton21};
-        for (int i = 1; i <= 21; i++) {
-            tiles[i] = findViewById(tileIds[i]);
-        }
-        letterButton1 = tiles[1]; letterButton2 = tiles[2]; letterButton3 = tiles[3]; letterButton4 = tiles[4];
-        letterButton5 = tiles[5]; letterButton6 = tiles[6]; letterButton7 = tiles[7]; letterButton8 = tiles[8];
-        letterButton9 = tiles[9]; letterButton10 = tiles[10]; letterButton11 = tiles[11];
-        letterButton12 = tiles[12]; letterButton13 = tiles[13]; letterButton14 = tiles[14];
-        letterButton15 = tiles[15]; letterButton16 = tiles[16]; letterButton17 = tiles[17];
-        letterButton18 = tiles[18]; letterButton19 = tiles[19]; letterButton20 = tiles[20];
-        letterButton21 = tiles[21];
-        secondRowLayout = findViewById(R.id.secondRowLayout);
-        thirdRowLayout = findViewById(R.id.thirdRowLayout);
-        pictureView = findViewById(R.id.pictureView);
-        hintsText = findViewById(R.id.hintsText);
-        progressText = findViewById(R.id.progressText);
-        hintButton = findViewById(R.id.hintButton);
+        super.findViews();
         wordHintButton = findViewById(R.id.wordHintButton);
         musicButton = findViewById(R.id.musicButton);
-        shopButton = findViewById(R.id.shopButton);
-        bannerAd = findViewById(R.id.adView);
     }
+
+    @Override protected List<String> answerList() { return answers; }
+    @Override protected int answerIndex() { return currentIndex; }
+    @Override protected int cursor() { return selectedSlot; }
+    @Override protected void setCursor(int slot) { selectedSlot = slot; }
+    @Override protected void setFirstSlot(int slot) { firstWordStart = slot; }
+    @Override protected List<Integer> answerTiles() { return correctPositions; }
+    @Override protected List<Integer> tileNumbers() { return slotNumbers; }
+    @Override protected MediaPlayer answerSound() { return soundPlayer; }
+    @Override protected int emptySlotDrawable() { return R.drawable.polynemus; }
+    @Override protected DialogInterface.OnClickListener dialogListener(int which) { return new PlayLevelsDialogListener2(this, which); }
+    @Override protected FullScreenContentCallback adCallback(int which) { return new PlayLevelsAdCallback2(this, which); }
+    @Override protected int adKind() { return 6; }
+    @Override protected int rewardedAdKind() { return 7; }
+    @Override protected CountDownTimer rightAnswerTimer() { return delayed(1000, this::nextWord); }
 
     /** The level's ten foods: "LevelNWrite" takes foods (N-1)*10 .. N*10-1 of the shared lists. */
     public final void loadLevelWords() {
@@ -235,177 +124,20 @@ public class PlayLevelsWrite extends AppCompatActivity {
         images.recycle();
     }
 
-    /** Shows the picture and opens one row of slots per word of the answer (up to three words of ten). */
-    public final void layoutWordSlots() {
-        String[] parts = answers.get(currentIndex).split(" ");
-        for (int i = 1; i <= 30; i++) {
-            int row = (i - 1) / 10;
-            int column = (i - 1) % 10;
-            usedSlots[i] = row < parts.length && column < parts[row].length();
-            slots[i].setVisibility(usedSlots[i] ? View.VISIBLE : View.GONE);
-            slots[i].setText("");
-            slotTiles[i] = 0;
-            if (usedSlots[i]) {
-                lastSlot = i;
-            }
-        }
-        secondRowLayout.setVisibility(parts.length > 1 ? View.VISIBLE : View.GONE);
-        thirdRowLayout.setVisibility(parts.length > 2 ? View.VISIBLE : View.GONE);
-        expectedAnswer = "";
-        for (int row = 0; row < parts.length && row < 3; row++) {
-            expectedAnswer += (row > 0 ? " " : "") + parts[row].substring(0, Math.min(10, parts[row].length()));
-        }
-        firstWordStart = 1;
-        selectedSlot = firstWordStart;
-        answerChecked = false;
-        pictureView.setImageResource(pictures.get(currentIndex));
-        setSlotBackground(R.drawable.polynemus);
-        slots[selectedSlot].setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.ronchus, null));
-    }
-
-    /** Puts the answer's letters on random tiles (in answer order in correctPositions) and fills the rest. */
-    public final void shuffleLetters() {
-        String letters = expectedAnswer.replace(" ", "").toUpperCase();
-        List<Integer> order = new ArrayList<>();
-        for (int i = 1; i <= 21; i++) {
-            order.add(i);
-        }
-        Collections.shuffle(order, random);
-        correctPositions.clear();
-        slotNumbers.clear();
-        for (int i = 1; i <= 21; i++) {
-            slotNumbers.add(i);
-            tiles[i].setVisibility(View.VISIBLE);
-            tiles[i].setText(String.valueOf((char) ('A' + random.nextInt(26))));
-        }
-        for (int i = 0; i < letters.length() && i < 21; i++) {
-            correctPositions.add(order.get(i));
-            tiles[order.get(i)].setText(letters.substring(i, i + 1));
-        }
-    }
-
-    /** Tap on a slot: the cursor moves there, and a letter in it goes back to its tile. */
     public static void selectAnswerSlot(PlayLevelsWrite activity, int slot) {
-        if (slot < 1 || slot > 30 || !activity.usedSlots[slot] || activity.answerChecked) {
-            return;
-        }
-        activity.selectedSlot = slot;
-        activity.slots[slot].setText("");
-        if (activity.slotTiles[slot] > 0) {
-            activity.tiles[activity.slotTiles[slot]].setVisibility(View.VISIBLE);
-            activity.slotTiles[slot] = 0;
-        }
-        activity.setSlotBackground(R.drawable.polynemus);
-        activity.slots[slot].setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ronchus, null));
+        selectSlot(activity, slot);
     }
 
-    /** Tap on a tile: its letter goes into the current slot, the tile hides, and the cursor moves on. */
     public static void fillSlotWithLetter(PlayLevelsWrite activity, int letter) {
-        int slot = activity.selectedSlot;
-        if (letter < 1 || letter > 21 || slot < 1 || slot > 30 || !activity.usedSlots[slot] || activity.answerChecked) {
-            return;
-        }
-        if (activity.slotTiles[slot] > 0) {
-            activity.tiles[activity.slotTiles[slot]].setVisibility(View.VISIBLE);
-        }
-        // A hint may place a tile that already sits in another slot: that slot gives it up.
-        for (int i = 1; i <= 30; i++) {
-            if (i != slot && activity.slotTiles[i] == letter) {
-                activity.slots[i].setText("");
-                activity.slotTiles[i] = 0;
-            }
-        }
-        activity.slots[slot].setText(activity.tiles[letter].getText());
-        activity.slotTiles[slot] = letter;
-        activity.tiles[letter].setVisibility(View.INVISIBLE);
-        activity.moveToNextEmptySlot(true);
+        fillSlot(activity, letter);
     }
 
-    /** Moves the cursor to the next slot of the answer (past filled ones when asked), then checks the answer. */
     public final void moveToNextEmptySlot(boolean skipFilled) {
-        int slot = selectedSlot + 1;
-        while (slot <= 30 && !usedSlots[slot]) {
-            slot++;
-        }
-        selectedSlot = slot;
-        if (skipFilled && slot <= 30 && !TextUtils.isEmpty(slots[slot].getText())) {
-            moveToNextEmptySlot(true);
-            return;
-        }
-        setSlotBackground(R.drawable.polynemus);
-        if (slot <= 30) {
-            slots[slot].setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.ronchus, null));
-        }
-        checkAnswer();
+        advanceSlot(skipFilled);
     }
 
     public final void clearAnswerSlots() {
-        for (int i = 1; i <= 30; i++) {
-            slots[i].setText("");
-            if (slotTiles[i] > 0) {
-                tiles[slotTiles[i]].setVisibility(View.VISIBLE);
-                slotTiles[i] = 0;
-            }
-        }
-    }
-
-    public final void setSlotBackground(int drawableId) {
-        for (int i = 1; i <= 30; i++) {
-            slots[i].setBackground(ResourcesCompat.getDrawable(getResources(), drawableId, null));
-        }
-    }
-
-    /** When every slot of the answer holds a letter, compares the rows with the answer. */
-    public final void checkAnswer() {
-        if (answerChecked) {
-            return;
-        }
-        typedAnswer = "";
-        for (int i = 1; i <= 30; i++) {
-            if (usedSlots[i]) {
-                if (TextUtils.isEmpty(slots[i].getText())) {
-                    return;
-                }
-                if (i > 1 && (i - 1) % 10 == 0) {
-                    typedAnswer += " ";
-                }
-                typedAnswer += slots[i].getText();
-            }
-        }
-        if (isSoundOn && soundPlayer != null) {
-            soundPlayer.start();
-        }
-        if (expectedAnswer.equalsIgnoreCase(typedAnswer)) {
-            answerChecked = true;
-            solvedCount++;
-            setSlotBackground(R.drawable.texas);
-            answerTimer = new CountDownTimer(1000, 1000) {
-                @Override public void onTick(long millisUntilFinished) {
-                }
-
-                @Override public void onFinish() {
-                    nextWord();
-                }
-            }.start();
-        } else {
-            if (isVibrationOn && vibrator != null) {
-                vibrator.vibrate(VibrationEffect.createOneShot(300, VibrationEffect.DEFAULT_AMPLITUDE));
-            }
-            Toast.makeText(this, getResources().getString(R.string.wrong_answer), Toast.LENGTH_LONG).show();
-            ObjectAnimator animator = ObjectAnimator.ofFloat(pictureView, "translationX", -20, 0);
-            animator.setDuration(650);
-            animator.setInterpolator(new BounceInterpolator());
-            animator.start();
-            setSlotBackground(R.drawable.uescatored);
-            answerTimer = new CountDownTimer(500, 500) {
-                @Override public void onTick(long millisUntilFinished) {
-                }
-
-                @Override public void onFinish() {
-                    setSlotBackground(R.drawable.polynemus);
-                }
-            }.start();
-        }
+        clearAllSlots();
     }
 
     /** After a right answer: the next food of the level, or the level's end. */
@@ -444,68 +176,13 @@ public class PlayLevelsWrite extends AppCompatActivity {
         finish();
     }
 
-    @Override
-    public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
-            new AlertDialog.Builder(this)
-                    .setIcon(R.mipmap.icon_dialog)
-                    .setTitle(R.string.exit_title)
-                    .setMessage(R.string.bye)
-                    .setNegativeButton(R.string.no, null)
-                    .setPositiveButton(R.string.ok, new PlayLevelsDialogListener2(this, 0))
-                    .show();
-            return true;
-        }
-        return super.onKeyDown(keyCode, event);
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (answerTimer != null) {
-            answerTimer.cancel();
-        }
-        try {
-            unregisterReceiver(connectivityReceiver);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-    }
-
     /** "Not enough hints": offers more through the video. */
     public static void showConfirmDialog(PlayLevelsWrite activity) {
-        new AlertDialog.Builder(activity)
-                .setIcon(R.mipmap.icon_dialog)
-                .setTitle(R.string.failed)
-                .setMessage(R.string.noHints)
-                .setNegativeButton(R.string.cancel, null)
-                .setPositiveButton(R.string.getHints, new PlayLevelsDialogListener2(activity, 2))
-                .show();
+        activity.showNoHintsDialog();
     }
 
     /** The rewarded-video offer: +10 hints. */
     public static void showHintConfirmDialog(PlayLevelsWrite activity) {
-        new AlertDialog.Builder(activity)
-                .setIcon(R.mipmap.icon_dialog)
-                .setTitle(R.string.free_hints_title)
-                .setMessage(R.string.watch_video_message)
-                .setNegativeButton(R.string.no_thanks, null)
-                .setPositiveButton(R.string.watch_video, new PlayLevelsDialogListener2(activity, 1))
-                .show();
-    }
-
-    public final void loadBannerAd() {
-        bannerAd.loadAd(new AdRequest.Builder().build());
-        bannerAd.setAdListener(new ActivityAdListener(this, 6));
-    }
-
-    public final void loadInterstitialAd() {
-        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
-                new ActivityAdLoadCallback(this, new PlayLevelsAdCallback2(this, 0), 6));
-    }
-
-    public final void loadRewardedAd() {
-        RewardedAd.load(this, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest.Builder().build(),
-                new ActivityAdLoader(this, new PlayLevelsAdCallback2(this, 1), 7));
+        activity.showVideoOfferDialog();
     }
 }
