@@ -1,7 +1,9 @@
 // Stand-in for Facebook Audience Network's fallback invocation handler (renamed; not served here).
-// Kind 1 is the method captor of dynamicloading.g: it records the last method called on the proxy.
+// Kind 0 does nothing: a call that returns an interface gets a kind-0 proxy of it (the fallback
+// loader's APIs). Kind 1 is the method captor of dynamicloading.g: it records the last method called on the proxy.
 package handlers;
 
+import com.facebook.ads.internal.dynamicloading.DynamicLoaderFallback;
 import com.facebook.ads.internal.dynamicloading.g;
 
 import java.lang.reflect.InvocationHandler;
@@ -21,6 +23,9 @@ public final class FallbackInvocationHandler implements InvocationHandler {
     public Object invoke(Object proxy, Method method, Object[] args) {
         if (kind == 1 && !"toString".equals(method.getName())) {
             ((g) owner).a = method;
+        }
+        if (kind == 0 && method.getReturnType().isInterface()) {
+            return DynamicLoaderFallback.makeFallbackProxy(method.getReturnType());
         }
         return null;
     }

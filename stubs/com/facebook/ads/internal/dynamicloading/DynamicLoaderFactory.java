@@ -20,8 +20,8 @@ public final class DynamicLoaderFactory {
         };
     }
 
-    // The SDK's dynamically loaded DEX is not bundled here, so no loader can be made.
+    // The SDK's dynamically loaded DEX is not bundled here, so the loader is the fallback one.
     public static DynamicLoader makeLoader(android.content.Context context) {
-        throw new IllegalStateException("Audience Network SDK is not loaded");
+        return DynamicLoaderFallback.makeFallbackLoader();
     }
 }
