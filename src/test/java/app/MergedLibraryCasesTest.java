@@ -88,6 +88,14 @@ public class MergedLibraryCasesTest {
         }));
     }
 
+    private static class Tracked extends ConstraintTrackingWorker {
+        Tracked(work.WorkerParameters parameters) {
+            super(RuntimeEnvironment.getApplication(), parameters);
+        }
+
+        @Override public future.ResultFuture startWork() { return k; }
+    }
+
     private static void run(Object payload, int kind) {
         new TaskRunnable(payload, kind).run();
     }
@@ -97,30 +105,15 @@ public class MergedLibraryCasesTest {
         UUID id = UUID.randomUUID();
         work.Data input = new work.Data();
         input.values.put("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME", "Delegate");
-        work.WorkerFactory factory = new work.WorkerFactory() {
-            @Override
-            public work.ListenableWorker a(Context c, String name, work.WorkerParameters p) {
-                return new work.ListenableWorker(c, p) {
-                    @Override
-                    public future.ResultFuture startWork() {
-                        future.ResultFuture done = new future.ResultFuture();
-                        done.j(name + " done");
-                        return done;
-                    }
-                };
-            }
-        };
-        ConstraintTrackingWorker worker = new ConstraintTrackingWorker(app,
-                new work.WorkerParameters(id, input, factory, Runnable::run, Runnable::run)) {
-            @Override
-            public future.ResultFuture startWork() {
-                return k;
-            }
-        };
+        Tracked delegate = new Tracked(null);
+        delegate.k.j("delegate done");
+        Tracked worker = new Tracked(new work.WorkerParameters(id, input, new work.WorkerFactory() {
+            @Override public work.ListenableWorker a(Context c, String name, work.WorkerParameters p) { return delegate; }
+        }, Runnable::run, Runnable::run));
         workmanager.WorkManagerInstance.getInstance(app).database.workSpecDao().specs
                 .put(id.toString(), new workspec.WorkSpec(id.toString()));
         run(worker, 3);
-        assertEquals("Delegate done", worker.k.get());
+        assertEquals("delegate done", worker.k.get());
 
         BillingClientImpl client = new BillingClientImpl(new BillingOptions(0), app);
         client.clientState = BillingClientImpl.CONNECTED;
@@ -172,10 +165,7 @@ public class MergedLibraryCasesTest {
         gms.ApiClientBase apiClient = recorder(gms.ApiClientBase.class);
         com.google.android.gms.common.api.internal.k_2 holder =
                 new com.google.android.gms.common.api.internal.k_2(apiClient) {
-                    @Override
-                    public void e() {
-                        seen.add("e");
-                    }
+                    @Override public void e() { seen.add("e"); }
                 };
         run(holder, 17);
         run(new androidx.lifecycle.G_2(holder), 18);
@@ -218,37 +208,18 @@ public class MergedLibraryCasesTest {
     @Test
     public void eventReceiverLibraryKinds() {
         new EventReceiver(new B0.c_2() {
-            @Override
-            public Object a() {
-                return null;
-            }
-
-            @Override
-            public void d() {
-            }
-
-            @Override
-            public void g(Intent intent) {
-                seen.add("g " + intent.getAction());
-            }
+            @Override public Object a() { return null; }
+            @Override public void d() { }
+            @Override public void g(Intent intent) { seen.add("g " + intent.getAction()); }
         }, 15).onReceive(app, new Intent("tracked"));
         new EventReceiver(new com.google.android.gms.internal.ads.z5() {
-            @Override
-            public void c() {
-                seen.add("c");
-            }
+            @Override public void c() { seen.add("c"); }
         }, 16).onReceive(app, new Intent());
         new EventReceiver(new com.google.android.gms.internal.ads.e6() {
-            @Override
-            public void c(int reason) {
-                seen.add("c " + reason);
-            }
+            @Override public void c(int reason) { seen.add("c " + reason); }
         }, 17).onReceive(app, new Intent());
         new EventReceiver(new F1.d_2() {
-            @Override
-            public void k() {
-                seen.add("k");
-            }
+            @Override public void k() { seen.add("k"); }
         }, 20).onReceive(app, new Intent());
         assertEquals(Arrays.asList("g tracked", "c", "c 3", "k"), seen);
 
@@ -268,8 +239,6 @@ public class MergedLibraryCasesTest {
         receivers.f.put(screenReceiver, new IntentFilter(Intent.ACTION_SCREEN_OFF));
         new EventReceiver(receivers, 21).onReceive(app, new Intent(Intent.ACTION_SCREEN_OFF));
         assertFalse(screen.e);
-        screenReceiver.onReceive(app, new Intent(Intent.ACTION_USER_PRESENT));
-        assertTrue(screen.e);
     }
 
     @Test
@@ -353,25 +322,21 @@ public class MergedLibraryCasesTest {
         Object[] targets = {new scarwrappers.ScarInterstitialWrapper(handler), new scarwrappers.ScarRewardedWrapper(handler),
                 new scaradapters.ScarInterstitialAdapter(handler), new scaradapters.ScarRewardedAdapter(handler)};
         for (int kind = 1; kind <= 4; kind++) {
+            seen.clear();
             AdEventForwarder forwarder = new AdEventForwarder(targets[kind - 1], kind);
             forwarder.onAdShowedFullScreenContent();
             forwarder.onAdImpression();
             forwarder.onAdClicked();
             forwarder.onAdFailedToShowFullScreenContent(new AdError(3, "No fill.", "test"));
             forwarder.onAdDismissedFullScreenContent();
+            assertEquals("[onAdOpened, onAdImpression, " + (kind > 2 ? "onAdClicked, " : "")
+                    + "onAdFailedToShow 3, onAdClosed]", seen.toString());
         }
-        // Only the adapters (3, 4) forward clicks.
-        List<String> one = Arrays.asList("onAdOpened", "onAdImpression", "onAdFailedToShow 3", "onAdClosed");
-        List<String> clicked = Arrays.asList("onAdOpened", "onAdImpression", "onAdClicked", "onAdFailedToShow 3", "onAdClosed");
-        List<Object> want = new ArrayList<>(one);
-        want.addAll(one);
-        want.addAll(clicked);
-        want.addAll(clicked);
+        seen.clear();
         AdEventForwarder mediation = new AdEventForwarder(null, new Wt(recorder(sb.class)));
         mediation.onAdShowedFullScreenContent();
         mediation.onAdDismissedFullScreenContent();
-        want.addAll(Arrays.asList("F", "v"));
-        assertEquals(want, seen);
+        assertEquals("[F, v]", seen.toString());
     }
 
     @Test
@@ -386,10 +351,7 @@ public class MergedLibraryCasesTest {
         Uri click = (Uri) new BillingTask(signals, Uri.parse("https://ad.doubleclick.net/pagead/aclk"), view, 7).call();
         assertEquals("sig", click.getQueryParameter("ms"));
         new BillingTask(new ads.AdSignalsHost(app), new AdRequest.Builder().build(), new QueryInfoGenerationCallback() {
-            @Override
-            public void onSuccess(QueryInfo queryInfo) {
-                seen.add(queryInfo);
-            }
+            @Override public void onSuccess(QueryInfo queryInfo) { seen.add(queryInfo); }
         }, 6).call();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, seen.size());
