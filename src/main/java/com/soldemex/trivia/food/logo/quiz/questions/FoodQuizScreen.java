@@ -1,0 +1,291 @@
+package com.soldemex.trivia.food.logo.quiz.questions;
+
+import app.quiz.listeners.ActivityAdListener;
+import app.quiz.listeners.ActivityAdLoadCallback;
+import app.quiz.listeners.ActivityAdLoader;
+import app.quiz.listeners.EventReceiver;
+import app.quiz.listeners.InitListener;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.content.res.TypedArray;
+import android.media.MediaPlayer;
+import android.net.ConnectivityManager;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.res.ResourcesCompat;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+import java.util.function.IntFunction;
+
+/**
+ * The four-option food quiz of FreePlay, PlayNoMistakes, PlayTime and Unlimited: a food picture and four
+ * names, the help that hides two wrong ones, the back-key and hint dialogs, and the ads. Each screen keeps
+ * its own names for the state its listeners read and hands it here through the accessors.
+ */
+public abstract class FoodQuizScreen extends AppCompatActivity {
+    public ArrayList<String> foodNames;
+    public ArrayList<Integer> foodPictures;
+    public int questionIndex = 0, correctCount = 0;
+    public int hintsUsed;
+    public boolean isSoundOn, isVibrationOn;
+    public Random random;
+    public ImageView foodImage;
+    public AdView adView;
+    public MediaPlayer soundPlayer;
+    public Vibrator vibrator;
+    public String league;
+    public SharedPreferences prefs;
+    public EventReceiver connectivityReceiver;
+    public InterstitialAd interstitialAd;
+
+    /** Option button of a slot 0..3. */
+    public abstract Button optionAt(int slot);
+
+    /** Slot of the right option. */
+    protected abstract int answerSlot();
+
+    /** The right option's slot and the two wrong ones the 2-hint help hides, one per use. */
+    protected abstract void setSlots(int answer, int decoyA, int decoyB);
+
+    /** The screen's list of the foods' links, filled by loadFoods. */
+    protected abstract void setFoodLinks(ArrayList<String> links);
+
+    protected abstract boolean answerOpen();
+
+    protected abstract void setAnswerOpen(boolean open);
+
+    /** Clears the uses of the 2-hint help. */
+    protected abstract void resetTaps();
+
+    /** Starts the timer that moves on after an answer. */
+    protected abstract void startNextTimer();
+
+    /** The screen's dialog listener: 0 quits, 1 plays the video, 2 closes the "not enough hints" note. */
+    protected abstract DialogInterface.OnClickListener dialogListener(int which);
+
+    /** The screen's full-screen ad callback: 0 for the interstitial, 1 for the rewarded video. */
+    protected abstract FullScreenContentCallback adCallback(int which);
+
+    /** The kind the banner, interstitial and connectivity listeners take for this screen. */
+    protected abstract int adKind();
+
+    /** The kind the rewarded-video loader and the ads initializer take for this screen. */
+    protected abstract int rewardedAdKind();
+
+    /** Picks the food to show; by default the one at questionIndex. */
+    protected void pickQuestion() {
+    }
+
+    /** Called once an answer is scored (correctCount already counts a right one). */
+    protected void onAnswered(boolean right) {
+    }
+
+    /** Shows the layout, starts the ads SDK and reads the settings every four-option screen uses. */
+    protected final void startScreen(int layout, String defaultLeague) {
+        setContentView(layout);
+        MobileAds.initialize(this, new InitListener(rewardedAdKind()));
+        adView = findViewById(R.id.adView);
+        foodImage = findViewById(R.id.foodImage);
+        league = getIntent().getStringExtra("league");
+        if (league == null) {
+            league = defaultLeague;
+        }
+        prefs = getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
+        hintsUsed = prefs.getInt("hintsUsed", 0);
+        isSoundOn = prefs.getBoolean("isSoundOn", true);
+        isVibrationOn = prefs.getBoolean("isVibrationOn", true);
+        soundPlayer = MediaPlayer.create(getApplicationContext(), R.raw.correct);
+        vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+        random = new Random();
+        loadFoods();
+    }
+
+    /** Options 1..4, the hint count 5, video 6, hint menu 7, music 8 and the hint shop 0 get the screen's listener. */
+    protected final void setListeners(View hintsView, IntFunction<View.OnClickListener> listener) {
+        for (int slot = 0; slot < 4; slot++) {
+            optionAt(slot).setOnClickListener(listener.apply(slot + 1));
+        }
+        hintsView.setOnClickListener(listener.apply(5));
+        findViewById(R.id.videoButton).setOnClickListener(listener.apply(6));
+        findViewById(R.id.hintMenuButton).setOnClickListener(listener.apply(7));
+        findViewById(R.id.musicButton).setOnClickListener(listener.apply(8));
+        findViewById(R.id.getHintsButton).setOnClickListener(listener.apply(0));
+    }
+
+    /** Shows the ads (banner and interstitial unless switched off) and listens for the network. */
+    protected final void startAds() {
+        if (prefs.getBoolean("showAds", true)) {
+            loadBannerAd();
+            loadInterstitialAd();
+        }
+        loadRewardedAd();
+        connectivityReceiver = new EventReceiver(this, adKind());
+        registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    /** Reads the food lists from the shared resource arrays, in one shuffled order. */
+    public final void loadFoods() {
+        List<String> names = Arrays.asList(getResources().getStringArray(R.array.food_names));
+        List<String> links = Arrays.asList(getResources().getStringArray(R.array.food_links));
+        TypedArray pictures = getResources().obtainTypedArray(R.array.food_pictures);
+        List<Integer> order = new ArrayList<>();
+        for (int i = 0; i < names.size(); i++) {
+            order.add(i);
+        }
+        Collections.shuffle(order, random);
+        ArrayList<String> foodLinks = new ArrayList<>();
+        foodNames = new ArrayList<>();
+        setFoodLinks(foodLinks);
+        foodPictures = new ArrayList<>();
+        for (int i : order) {
+            foodNames.add(names.get(i));
+            foodLinks.add(links.get(i));
+            foodPictures.add(pictures.getResourceId(i, 0));
+        }
+        pictures.recycle();
+    }
+
+    public final void showNextQuestion() {
+        pickQuestion();
+        foodImage.setImageResource(foodPictures.get(questionIndex));
+        String answer = foodNames.get(questionIndex);
+        List<String> wrongNames = new ArrayList<>();
+        while (wrongNames.size() < 3) {
+            String name = foodNames.get(random.nextInt(foodNames.size()));
+            if (!name.equalsIgnoreCase(answer) && !wrongNames.contains(name)) {
+                wrongNames.add(name);
+            }
+        }
+        int answerSlot = random.nextInt(4);
+        List<Integer> wrongSlots = new ArrayList<>();
+        for (int slot = 0, w = 0; slot < 4; slot++) {
+            if (slot == answerSlot) {
+                optionAt(slot).setText(answer.toUpperCase());
+            } else {
+                optionAt(slot).setText(wrongNames.get(w++).toUpperCase());
+                wrongSlots.add(slot);
+            }
+        }
+        // The 2-hint help hides these two wrong options, one per use
+        Collections.shuffle(wrongSlots, random);
+        setSlots(answerSlot, wrongSlots.get(0), wrongSlots.get(1));
+    }
+
+    public final void checkAnswer(int slot) {
+        if (!answerOpen()) {
+            return;
+        }
+        setAnswerOpen(false);
+        for (int i = 0; i < 4; i++) {
+            optionAt(i).setVisibility(View.VISIBLE);
+        }
+        resetTaps();
+        boolean right = slot == answerSlot();
+        if (right) {
+            correctCount++;
+        }
+        onAnswered(right);
+        if (right) {
+            if (isSoundOn && soundPlayer != null)
+                soundPlayer.start();
+        } else {
+            if (isVibrationOn && vibrator != null)
+                vibrator.vibrate(VibrationEffect.createOneShot(300, VibrationEffect.DEFAULT_AMPLITUDE));
+            optionAt(slot).setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.option_wrong, null));
+        }
+        optionAt(answerSlot()).setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.option_correct, null));
+        startNextTimer();
+    }
+
+    public final void loadBannerAd() {
+        try {
+            adView.loadAd(new AdRequest.Builder().build());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        adView.setAdListener(new ActivityAdListener(this, adKind()));
+    }
+
+    public final void loadInterstitialAd() {
+        try {
+            AdRequest adRequest = new AdRequest.Builder().build();
+            InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest,
+                    new ActivityAdLoadCallback(this, adCallback(0), adKind()));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void loadRewardedAd() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        RewardedAd.load(this, "YOUR_REWARDED_AD_UNIT_ID", adRequest,
+                new ActivityAdLoader(this, adCallback(1), rewardedAdKind()));
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            new AlertDialog.Builder(this)
+                    .setIcon(R.mipmap.icon_dialog)
+                    .setTitle(R.string.homeMenuTitle)
+                    .setMessage(getString(R.string.homeExitInfo))
+                    .setNegativeButton(R.string.dialogCancel, null)
+                    .setPositiveButton(R.string.dialogOK, dialogListener(0))
+                    .show();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void onDestroy() {
+        try {
+            unregisterReceiver(connectivityReceiver);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        super.onDestroy();
+    }
+
+    /** The "watch a video for 10 hints" offer. */
+    public final void showVideoOfferDialog() {
+        new AlertDialog.Builder(this)
+                .setIcon(R.mipmap.icon_dialog)
+                .setTitle(R.string.congratulations)
+                .setMessage(getString(R.string.replayLogoQuiz))
+                .setNegativeButton(R.string.no_thanks, null)
+                .setPositiveButton(R.string.watch_video, dialogListener(1))
+                .show();
+    }
+
+    /** Shown when there are not enough hints for the chosen help. */
+    public final void showNoHintsDialog() {
+        new AlertDialog.Builder(this)
+                .setIcon(R.mipmap.icon_dialog)
+                .setTitle(R.string.important)
+                .setMessage(getString(R.string.noHints))
+                .setPositiveButton(R.string.dialogOK, dialogListener(2))
+                .show();
+    }
+}
