@@ -32,7 +32,10 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.IntSupplier;
+import java.util.function.Supplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class FreePlayNoMistakesTest {
@@ -173,10 +176,9 @@ public class FreePlayNoMistakesTest {
         ShadowLooper.idleMainLooper();
     }
 
-    @Test
-    public void freePlayHintMenu() {
-        FreePlay game = open(FreePlay.class, R.id.freePlay);
-        int[] hidden = {game.decoyASlot, game.decoyBSlot};
+    /** The 2-hint help hides decoyA, then decoyB, then answers; the 5-hint help answers the next question. */
+    private static void twoAndFiveHints(FoodQuizScreen game, int decoyA, int decoyB) {
+        int[] hidden = {decoyA, decoyB};
         for (int use = 0; use < 3; use++) {
             menuOption(game, R.id.twoHintsOption);
             confirmLatestDialog();
@@ -189,24 +191,35 @@ public class FreePlayNoMistakesTest {
         menuOption(game, R.id.fiveHintsOption);
         confirmLatestDialog();
         assertEquals(2, game.correctCount);
-        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+    }
 
+    /** On the third question: the Wikipedia row, the shop, close, and the video's ten hints. */
+    private static void otherHintRows(FoodQuizScreen game, List<String> links, Supplier<AlertDialog> menu,
+            IntSupplier hints, Supplier<Object> rewardedAd) {
         menuOption(game, R.id.wikipediaOption);
         Intent wiki = shadowOf(game).getNextStartedActivity();
         assertEquals(OpenWikipedia.class.getName(), wiki.getComponent().getClassName());
-        assertEquals(game.foodUrls.get(2), wiki.getStringExtra("link"));
+        assertEquals(links.get(2), wiki.getStringExtra("link"));
         assertEquals(game.foodNames.get(2), wiki.getStringExtra("title"));
         menuOption(game, R.id.getHintsOption);
         assertEquals(GetHints.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
         menuOption(game, R.id.closeButton);
-        assertFalse(game.alertBuilder.isShowing());
+        assertFalse(menu.get().isShowing());
 
-        int before = game.hints;
+        int before = hints.getAsInt();
         menuOption(game, R.id.videoOption);
         confirmLatestDialog();
-        assertEquals(before + 10, game.hints);
-        assertEquals("" + game.hints, text(game, R.id.hintsText));
-        assertNotNull(game.adLoader);
+        assertEquals(before + 10, hints.getAsInt());
+        assertEquals("" + hints.getAsInt(), text(game, R.id.hintsText));
+        assertNotNull(rewardedAd.get());
+    }
+
+    @Test
+    public void freePlayHintMenu() {
+        FreePlay game = open(FreePlay.class, R.id.freePlay);
+        twoAndFiveHints(game, game.decoyASlot, game.decoyBSlot);
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        otherHintRows(game, game.foodUrls, () -> game.alertBuilder, () -> game.hints, () -> game.adLoader);
 
         game.hints = 1;
         menuOption(game, R.id.twoHintsOption);
@@ -216,40 +229,12 @@ public class FreePlayNoMistakesTest {
     @Test
     public void noMistakesHintMenu() {
         PlayNoMistakes game = open(PlayNoMistakes.class, R.id.noMistakes);
-        int[] hidden = {game.firstDecoyButton, game.secondDecoyButton};
-        for (int use = 0; use < 3; use++) {
-            menuOption(game, R.id.twoHintsOption);
-            confirmLatestDialog();
-            if (use < 2) {
-                assertEquals(View.INVISIBLE, game.optionAt(hidden[use]).getVisibility());
-            }
-        }
-        assertEquals(1, game.correctCount);
-        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
-        menuOption(game, R.id.fiveHintsOption);
-        confirmLatestDialog();
-        assertEquals(2, game.correctCount);
+        twoAndFiveHints(game, game.firstDecoyButton, game.secondDecoyButton);
         game.findViewById(R.id.hintMenuButton).performClick(); // no help while the answer shows
         assertFalse(game.alertDialog.isShowing());
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
         assertEquals("3 / 100", text(game, R.id.progressText));
-
-        menuOption(game, R.id.wikipediaOption);
-        Intent wiki = shadowOf(game).getNextStartedActivity();
-        assertEquals(OpenWikipedia.class.getName(), wiki.getComponent().getClassName());
-        assertEquals(game.foodUrls.get(2), wiki.getStringExtra("link"));
-        assertEquals(game.foodNames.get(2), wiki.getStringExtra("title"));
-        menuOption(game, R.id.getHintsOption);
-        assertEquals(GetHints.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
-        menuOption(game, R.id.closeButton);
-        assertFalse(game.alertDialog.isShowing());
-
-        int before = game.hintsRemaining;
-        menuOption(game, R.id.videoOption);
-        confirmLatestDialog();
-        assertEquals(before + 10, game.hintsRemaining);
-        assertEquals("" + game.hintsRemaining, text(game, R.id.hintsText));
-        assertNotNull(game.rewardedAd);
+        otherHintRows(game, game.foodUrls, () -> game.alertDialog, () -> game.hintsRemaining, () -> game.rewardedAd);
 
         game.hintsRemaining = 4;
         menuOption(game, R.id.fiveHintsOption);
