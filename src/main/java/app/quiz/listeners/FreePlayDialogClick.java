@@ -60,13 +60,7 @@ public final class FreePlayDialogClick implements View.OnClickListener {
                 write.dialogHelper.show();
                 return;
             case 19:
-                try {
-                    Intent intent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_MUSIC);
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    write.startActivity(intent);
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
+                QuizButtonClick.openMusicApp(write);
                 return;
             case 20:
                 write.startActivity(new Intent(write, GetHints.class));
