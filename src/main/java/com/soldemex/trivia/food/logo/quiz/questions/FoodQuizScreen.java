@@ -1,35 +1,15 @@
 package com.soldemex.trivia.food.logo.quiz.questions;
 
-import app.quiz.listeners.ActivityAdListener;
-import app.quiz.listeners.ActivityAdLoadCallback;
-import app.quiz.listeners.ActivityAdLoader;
-import app.quiz.listeners.EventReceiver;
-import app.quiz.listeners.InitListener;
-
-import android.content.Context;
-import android.content.DialogInterface;
-import android.content.IntentFilter;
-import android.content.SharedPreferences;
 import android.content.res.TypedArray;
 import android.media.MediaPlayer;
-import android.net.ConnectivityManager;
 import android.os.VibrationEffect;
-import android.os.Vibrator;
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.res.ResourcesCompat;
 
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,24 +20,18 @@ import java.util.function.IntFunction;
 
 /**
  * The four-option food quiz of FreePlay, PlayNoMistakes, PlayTime and Unlimited: a food picture and four
- * names, the help that hides two wrong ones, the back-key and hint dialogs, and the ads. Each screen keeps
+ * names, the help that hides two wrong ones, and its own texts for QuizScreen's dialogs. Each screen keeps
  * its own names for the state its listeners read and hands it here through the accessors.
  */
-public abstract class FoodQuizScreen extends AppCompatActivity {
+public abstract class FoodQuizScreen extends QuizScreen {
     public ArrayList<String> foodNames;
     public ArrayList<Integer> foodPictures;
     public int questionIndex = 0, correctCount = 0;
-    public int hintsUsed;
-    public boolean isSoundOn, isVibrationOn;
     public Random random;
     public ImageView foodImage;
     public AdView adView;
     public MediaPlayer soundPlayer;
-    public Vibrator vibrator;
     public String league;
-    public SharedPreferences prefs;
-    public EventReceiver connectivityReceiver;
-    public InterstitialAd interstitialAd;
 
     /** Option button of a slot 0..3. */
     public abstract Button optionAt(int slot);
@@ -81,17 +55,7 @@ public abstract class FoodQuizScreen extends AppCompatActivity {
     /** Starts the timer that moves on after an answer. */
     protected abstract void startNextTimer();
 
-    /** The screen's dialog listener: 0 quits, 1 plays the video, 2 closes the "not enough hints" note. */
-    protected abstract DialogInterface.OnClickListener dialogListener(int which);
-
-    /** The screen's full-screen ad callback: 0 for the interstitial, 1 for the rewarded video. */
-    protected abstract FullScreenContentCallback adCallback(int which);
-
-    /** The kind the banner, interstitial and connectivity listeners take for this screen. */
-    protected abstract int adKind();
-
-    /** The kind the rewarded-video loader and the ads initializer take for this screen. */
-    protected abstract int rewardedAdKind();
+    @Override protected AdView banner() { return adView; }
 
     /** Picks the food to show; by default the one at questionIndex. */
     protected void pickQuestion() {
@@ -103,20 +67,15 @@ public abstract class FoodQuizScreen extends AppCompatActivity {
 
     /** Shows the layout, starts the ads SDK and reads the settings every four-option screen uses. */
     protected final void startScreen(int layout, String defaultLeague) {
-        setContentView(layout);
-        MobileAds.initialize(this, new InitListener(rewardedAdKind()));
+        startScreen(layout);
         adView = findViewById(R.id.adView);
         foodImage = findViewById(R.id.foodImage);
         league = getIntent().getStringExtra("league");
         if (league == null) {
             league = defaultLeague;
         }
-        prefs = getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
-        hintsUsed = prefs.getInt("hintsUsed", 0);
-        isSoundOn = prefs.getBoolean("isSoundOn", true);
-        isVibrationOn = prefs.getBoolean("isVibrationOn", true);
+        loadSettings();
         soundPlayer = MediaPlayer.create(getApplicationContext(), R.raw.correct);
-        vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         random = new Random();
         loadFoods();
     }
@@ -131,17 +90,6 @@ public abstract class FoodQuizScreen extends AppCompatActivity {
         findViewById(R.id.hintMenuButton).setOnClickListener(listener.apply(7));
         findViewById(R.id.musicButton).setOnClickListener(listener.apply(8));
         findViewById(R.id.getHintsButton).setOnClickListener(listener.apply(0));
-    }
-
-    /** Shows the ads (banner and interstitial unless switched off) and listens for the network. */
-    protected final void startAds() {
-        if (prefs.getBoolean("showAds", true)) {
-            loadBannerAd();
-            loadInterstitialAd();
-        }
-        loadRewardedAd();
-        connectivityReceiver = new EventReceiver(this, adKind());
-        registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     /** Reads the food lists from the shared resource arrays, in one shuffled order. */
@@ -218,74 +166,30 @@ public abstract class FoodQuizScreen extends AppCompatActivity {
         startNextTimer();
     }
 
-    public final void loadBannerAd() {
+    /** The four-option screens log what the banner and interstitial requests throw and go on. */
+    @Override
+    protected void requestAd(Runnable request) {
         try {
-            adView.loadAd(new AdRequest.Builder().build());
+            request.run();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        adView.setAdListener(new ActivityAdListener(this, adKind()));
-    }
-
-    public final void loadInterstitialAd() {
-        try {
-            AdRequest adRequest = new AdRequest.Builder().build();
-            InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest,
-                    new ActivityAdLoadCallback(this, adCallback(0), adKind()));
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-    }
-
-    public final void loadRewardedAd() {
-        AdRequest adRequest = new AdRequest.Builder().build();
-        RewardedAd.load(this, "YOUR_REWARDED_AD_UNIT_ID", adRequest,
-                new ActivityAdLoader(this, adCallback(1), rewardedAdKind()));
     }
 
     @Override
-    public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
-            new AlertDialog.Builder(this)
-                    .setIcon(R.mipmap.icon_dialog)
-                    .setTitle(R.string.homeMenuTitle)
-                    .setMessage(getString(R.string.homeExitInfo))
-                    .setNegativeButton(R.string.dialogCancel, null)
-                    .setPositiveButton(R.string.dialogOK, dialogListener(0))
-                    .show();
-            return true;
-        }
-        return super.onKeyDown(keyCode, event);
-    }
-
-    @Override
-    public void onDestroy() {
-        try {
-            unregisterReceiver(connectivityReceiver);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        super.onDestroy();
+    protected void showExitDialog() {
+        showDialog(R.string.homeMenuTitle, R.string.homeExitInfo, R.string.dialogCancel, R.string.dialogOK, 0);
     }
 
     /** The "watch a video for 10 hints" offer. */
+    @Override
     public final void showVideoOfferDialog() {
-        new AlertDialog.Builder(this)
-                .setIcon(R.mipmap.icon_dialog)
-                .setTitle(R.string.congratulations)
-                .setMessage(getString(R.string.replayLogoQuiz))
-                .setNegativeButton(R.string.no_thanks, null)
-                .setPositiveButton(R.string.watch_video, dialogListener(1))
-                .show();
+        showDialog(R.string.congratulations, R.string.replayLogoQuiz, R.string.no_thanks, R.string.watch_video, 1);
     }
 
-    /** Shown when there are not enough hints for the chosen help. */
+    /** Shown when there are not enough hints for the chosen help: only an OK button. */
+    @Override
     public final void showNoHintsDialog() {
-        new AlertDialog.Builder(this)
-                .setIcon(R.mipmap.icon_dialog)
-                .setTitle(R.string.important)
-                .setMessage(getString(R.string.noHints))
-                .setPositiveButton(R.string.dialogOK, dialogListener(2))
-                .show();
+        showDialog(R.string.important, R.string.noHints, 0, R.string.dialogOK, 2);
     }
 }

@@ -1,16 +1,13 @@
 package com.soldemex.trivia.food.logo.quiz.questions;
 
 import android.animation.ObjectAnimator;
-import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.VibrationEffect;
-import android.os.Vibrator;
 import android.view.View;
 import android.view.animation.BounceInterpolator;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
@@ -22,14 +19,11 @@ import java.util.function.IntFunction;
 
 /**
  * The four-option engine of PlayLevels and PlayFoodBrands: a picture and four names, the right one and
- * three others in random slots, the answer check and the two hint dialogs. Each screen keeps its own names
- * for the slots, the score and the sound and hands them here through the accessors.
+ * three others in random slots, and the answer check. Each screen keeps its own names for the slots, the
+ * score and the sound and hands them here through the accessors.
  */
 public abstract class PictureChoiceScreen extends ChoiceScreen {
     public ImageView hintButton;
-    public int hintsUsed;
-    public boolean isSoundOn, isVibrationOn;
-    public Vibrator vibrator;
     public int questionIndex;
     public boolean canAnswer = true;
     public final Random random = new Random();
@@ -54,15 +48,6 @@ public abstract class PictureChoiceScreen extends ChoiceScreen {
 
     /** Starts the timer that moves on after an answer. */
     protected abstract void startNextTimer();
-
-    /** The settings both screens read on start. */
-    protected final void loadSettings() {
-        prefs = getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
-        hintsUsed = prefs.getInt("hintsUsed", 0);
-        isSoundOn = prefs.getBoolean("isSoundOn", true);
-        isVibrationOn = prefs.getBoolean("isVibrationOn", true);
-        vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-    }
 
     /** Finds the hint, video, shop and music buttons and the banner, and gives the options their plain background. */
     protected final void findButtons() {
@@ -127,27 +112,5 @@ public abstract class PictureChoiceScreen extends ChoiceScreen {
         }
         option(answerSlot()).setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.option_correct, null));
         startNextTimer();
-    }
-
-    /** "Not enough hints": offers more through the video. */
-    public final void showNoHintsDialog() {
-        new AlertDialog.Builder(this)
-                .setIcon(R.mipmap.icon_dialog)
-                .setTitle(R.string.failed)
-                .setMessage(R.string.noHints)
-                .setNegativeButton(R.string.cancel, null)
-                .setPositiveButton(R.string.getHints, dialogListener(2))
-                .show();
-    }
-
-    /** The rewarded-video offer: +10 hints. */
-    public final void showVideoOfferDialog() {
-        new AlertDialog.Builder(this)
-                .setIcon(R.mipmap.icon_dialog)
-                .setTitle(R.string.free_hints_title)
-                .setMessage(R.string.watch_video_message)
-                .setNegativeButton(R.string.no_thanks, null)
-                .setPositiveButton(R.string.watch_video, dialogListener(1))
-                .show();
     }
 }

@@ -1,6 +1,5 @@
 package com.soldemex.trivia.food.logo.quiz.questions;
 
-import app.quiz.listeners.InitListener;
 import app.quiz.listeners.PlayLevelClick;
 import app.quiz.listeners.PlayLevelsAdCallback2;
 import app.quiz.listeners.PlayLevelsClick;
@@ -17,7 +16,6 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,8 +50,7 @@ public class PlayLevelsWrite extends WriteTileScreen {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_play_levels_write);
-        MobileAds.initialize(this, new InitListener(7));
+        startScreen(R.layout.activity_play_levels_write);
 
         levelKey = getIntent().getStringExtra("Levels");
         if (levelKey == null) {

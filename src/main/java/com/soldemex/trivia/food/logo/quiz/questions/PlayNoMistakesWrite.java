@@ -2,7 +2,6 @@ package com.soldemex.trivia.food.logo.quiz.questions;
 
 import app.quiz.listeners.AdFullScreenCallback;
 import app.quiz.listeners.DialogClickListener;
-import app.quiz.listeners.InitListener;
 import app.quiz.listeners.NoMistakesTimer;
 import app.quiz.listeners.NoMistakesWriteListener;
 import app.quiz.listeners.QuizButtonClickListener;
@@ -17,7 +16,6 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,8 +53,7 @@ public class PlayNoMistakesWrite extends WriteTileScreen {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_play_no_mistakes_write);
-        MobileAds.initialize(this, new InitListener(9));
+        startScreen(R.layout.activity_play_no_mistakes_write);
 
         league = getIntent().getStringExtra("league");
         if (league == null) {

@@ -23,18 +23,33 @@ public class RecordsChoose extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_records_choose);
+        setContentView(layout());
 
         prefs = getSharedPreferences("gfrghtd", MODE_PRIVATE);
 
+        showRecords();
+    }
+
+    /** The screen's layout. */
+    protected int layout() {
+        return R.layout.activity_records_choose;
+    }
+
+    /** One row a mode. */
+    protected void showRecords() {
         showRecord(R.id.recordQuestions, "questionsRecordAnswer", R.id.bestTimeQuestions, "questionsBestTime");
         showRecord(R.id.recordCountryFood, "countryFoodRecordAnswer", R.id.bestTimeCountryFood, "countryFoodBestTime");
         showRecord(R.id.recordFoodBrands, "foodBrandsRecordAnswer", R.id.bestTimeFoodBrands, "foodBrandsBestTime");
         showRecord(R.id.recordTrueFalse, "trueFalseRecordAnswer", R.id.bestTimeTrueFalse, "trueFalseBestTime");
-        showRecord(R.id.recordFreePlay, "freePlayRecordAnswer", R.id.bestTimeFreePlay, "freePlayBestTime");
-        showRecord(R.id.recordNoMistakes, "noMistakesRecordAnswer", R.id.bestTimeNoMistakes, "noMistakesBestTime");
-        showRecord(R.id.recordPlayTime, "playTimeRecordAnswer", R.id.bestTimePlayTime, "playTimeBestTime");
-        showRecord(R.id.recordUnlimited, "unlimitedRecordAnswer", 0, null);
+        showModeRecords("");
+    }
+
+    /** The four modes that both kinds of game have; suffix ends the keys ("Write" for the write games). */
+    protected final void showModeRecords(String suffix) {
+        showRecord(R.id.recordFreePlay, "freePlayRecordAnswer" + suffix, R.id.bestTimeFreePlay, "freePlayBestTime" + suffix);
+        showRecord(R.id.recordNoMistakes, "noMistakesRecordAnswer" + suffix, R.id.bestTimeNoMistakes, "noMistakesBestTime" + suffix);
+        showRecord(R.id.recordPlayTime, "playTimeRecordAnswer" + suffix, R.id.bestTimePlayTime, "playTimeBestTime" + suffix);
+        showRecord(R.id.recordUnlimited, "unlimitedRecordAnswer" + suffix, 0, null);
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.soldemex.trivia.food.logo.quiz.questions;
 
-import app.quiz.listeners.InitListener;
 import app.quiz.listeners.WriteAdCallback;
 import app.quiz.listeners.WriteDialogListener;
 import app.quiz.listeners.WriteScreenHolder;
@@ -14,7 +13,6 @@ import android.os.CountDownTimer;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,8 +42,7 @@ public class UnlimitedWrite extends WriteTileScreen {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_unlimited_write);
-        MobileAds.initialize(this, new InitListener(15));
+        startScreen(R.layout.activity_unlimited_write);
 
         league = getIntent().getStringExtra("league");
         if (league == null) {

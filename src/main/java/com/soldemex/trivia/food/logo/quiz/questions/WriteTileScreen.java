@@ -1,23 +1,11 @@
 package com.soldemex.trivia.food.logo.quiz.questions;
 
-import app.quiz.listeners.ActivityAdListener;
-import app.quiz.listeners.ActivityAdLoadCallback;
-import app.quiz.listeners.ActivityAdLoader;
-import app.quiz.listeners.EventReceiver;
-
 import android.animation.ObjectAnimator;
-import android.content.Context;
-import android.content.DialogInterface;
-import android.content.IntentFilter;
-import android.content.SharedPreferences;
 import android.content.res.TypedArray;
 import android.media.MediaPlayer;
-import android.net.ConnectivityManager;
 import android.os.CountDownTimer;
 import android.os.VibrationEffect;
-import android.os.Vibrator;
 import android.text.TextUtils;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.animation.BounceInterpolator;
 import android.widget.Button;
@@ -26,14 +14,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.res.ResourcesCompat;
 
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import java.util.ArrayList;
@@ -47,7 +30,7 @@ import java.util.function.IntFunction;
  * spell the answer into up to three rows of ten slots. Each screen keeps its own names for the state
  * its listeners read (the cursor, the word lists, the sound) and hands it here through the accessors.
  */
-public abstract class WriteTileScreen extends AppCompatActivity {
+public abstract class WriteTileScreen extends QuizScreen {
     public Button answerSlot1, answerSlot2, answerSlot3, answerSlot4, answerSlot5, answerSlot6, answerSlot7,
             answerSlot8, answerSlot9, answerSlot10, answerSlot11, answerSlot12, answerSlot13, answerSlot14,
             answerSlot15, answerSlot16, answerSlot17, answerSlot18, answerSlot19, answerSlot20, answerSlot21,
@@ -69,11 +52,6 @@ public abstract class WriteTileScreen extends AppCompatActivity {
     public ImageView hintButton, shopButton;
     public AdView bannerAd;
 
-    public SharedPreferences prefs;
-    public int hintsUsed;
-    public boolean isSoundOn, isVibrationOn;
-    public Vibrator vibrator;
-
     public List<Integer> pictures = new ArrayList<>();
     public int solvedCount;
     public int lastSlot;
@@ -82,9 +60,7 @@ public abstract class WriteTileScreen extends AppCompatActivity {
     public final Random random = new Random();
 
     public long startTime;
-    public InterstitialAd interstitialAd;
     public RewardedAd rewardedAd;
-    public EventReceiver connectivityReceiver;
     public CountDownTimer answerTimer;
 
     /** The foods of this screen, in play order. */
@@ -113,20 +89,10 @@ public abstract class WriteTileScreen extends AppCompatActivity {
     /** Background of a slot that is neither the cursor nor checked. */
     protected abstract int emptySlotDrawable();
 
-    /** The screen's dialog listener: 0 quits, 1 plays the video, 2 opens the hints offer. */
-    protected abstract DialogInterface.OnClickListener dialogListener(int which);
-
-    /** The screen's full-screen ad callback: 0 for the interstitial, 1 for the rewarded video. */
-    protected abstract FullScreenContentCallback adCallback(int which);
-
-    /** The kind the banner, interstitial and connectivity listeners take for this screen. */
-    protected abstract int adKind();
-
-    /** The kind the rewarded-video loader takes for this screen. */
-    protected abstract int rewardedAdKind();
-
     /** Started after a right answer. */
     protected abstract CountDownTimer rightAnswerTimer();
+
+    @Override protected AdView banner() { return bannerAd; }
 
     /** Started after a wrong answer: by default the slots turn back after half a second. */
     protected CountDownTimer wrongAnswerTimer() {
@@ -145,24 +111,9 @@ public abstract class WriteTileScreen extends AppCompatActivity {
         };
     }
 
-    /** The settings every write screen reads on start. */
-    protected final void loadSettings() {
-        prefs = getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
-        hintsUsed = prefs.getInt("hintsUsed", 0);
-        isSoundOn = prefs.getBoolean("isSoundOn", true);
-        isVibrationOn = prefs.getBoolean("isVibrationOn", true);
-        vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-    }
-
     /** Shows the ads (banner and interstitial unless switched off), listens for the network and starts the clock. */
     protected final void startAdsAndClock() {
-        if (prefs.getBoolean("showAds", true)) {
-            loadBannerAd();
-            loadInterstitialAd();
-        }
-        loadRewardedAd();
-        connectivityReceiver = new EventReceiver(this, adKind());
-        registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        startAds();
         startTime = System.currentTimeMillis();
     }
 
@@ -427,67 +378,10 @@ public abstract class WriteTileScreen extends AppCompatActivity {
     }
 
     @Override
-    public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
-            new AlertDialog.Builder(this)
-                    .setIcon(R.mipmap.icon_dialog)
-                    .setTitle(R.string.exit_title)
-                    .setMessage(R.string.bye)
-                    .setNegativeButton(R.string.no, null)
-                    .setPositiveButton(R.string.ok, dialogListener(0))
-                    .show();
-            return true;
-        }
-        return super.onKeyDown(keyCode, event);
-    }
-
-    @Override
     protected void onDestroy() {
         super.onDestroy();
         if (answerTimer != null) {
             answerTimer.cancel();
         }
-        try {
-            unregisterReceiver(connectivityReceiver);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-    }
-
-    /** "Not enough hints": offers more through the video. */
-    public final void showNoHintsDialog() {
-        new AlertDialog.Builder(this)
-                .setIcon(R.mipmap.icon_dialog)
-                .setTitle(R.string.failed)
-                .setMessage(R.string.noHints)
-                .setNegativeButton(R.string.cancel, null)
-                .setPositiveButton(R.string.getHints, dialogListener(2))
-                .show();
-    }
-
-    /** The rewarded-video offer: +10 hints. */
-    public final void showVideoOfferDialog() {
-        new AlertDialog.Builder(this)
-                .setIcon(R.mipmap.icon_dialog)
-                .setTitle(R.string.free_hints_title)
-                .setMessage(R.string.watch_video_message)
-                .setNegativeButton(R.string.no_thanks, null)
-                .setPositiveButton(R.string.watch_video, dialogListener(1))
-                .show();
-    }
-
-    public final void loadBannerAd() {
-        bannerAd.loadAd(new AdRequest.Builder().build());
-        bannerAd.setAdListener(new ActivityAdListener(this, adKind()));
-    }
-
-    public final void loadInterstitialAd() {
-        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
-                new ActivityAdLoadCallback(this, adCallback(0), adKind()));
-    }
-
-    public final void loadRewardedAd() {
-        RewardedAd.load(this, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest.Builder().build(),
-                new ActivityAdLoader(this, adCallback(1), rewardedAdKind()));
     }
 }
