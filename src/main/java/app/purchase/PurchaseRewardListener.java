@@ -120,6 +120,7 @@ public final class PurchaseRewardListener implements OnUserEarnedRewardListener,
                 FunFactsDialogListener h = (FunFactsDialogListener) owner;
                 h.activity.hints = h.activity.hints + 10;
                 HintTextFormatter.appendAndSetText(new StringBuilder(""), h.activity.hints, h.activity.hintsText);
+                h.activity.prefs.edit().putInt("hints", h.activity.hints).apply();
                 break;
             }
             case 17: { // PlayLevelsDialogListener

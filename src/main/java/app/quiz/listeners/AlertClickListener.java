@@ -287,9 +287,6 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 TextView hintsText9 = listener7.quiz.hintsText;
                 HintTextFormatter.appendHintText(new StringBuilder(), listener7.quiz.hints,
                         "", hintsText9);
-                listener7.quiz.hints = listener7.quiz.prefs.getInt(
-                        "hints",
-                        listener7.quiz.maxHints);
                 PlayNoMistakesWrite.showWord(listener7.quiz);
                 break;
             case 12:

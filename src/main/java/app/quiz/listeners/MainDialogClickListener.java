@@ -49,7 +49,7 @@ public final class MainDialogClickListener implements DialogInterface.OnClickLis
                 break;
             case 3:
                 try {
-                    this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("Market://details?id=YOUR_APP_ID")));
+                    this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=YOUR_APP_ID")));
                 } catch (Exception e) {
 
 

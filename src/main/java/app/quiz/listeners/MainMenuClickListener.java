@@ -45,7 +45,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 break;
             case 6:
                 try {
-                    this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("Market://dev?id=YOUR_DEVELOPER_ID")));
+                    this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://dev?id=YOUR_DEVELOPER_ID")));
                 } catch (Exception e) {
 
 

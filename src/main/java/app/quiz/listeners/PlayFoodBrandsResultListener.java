@@ -24,6 +24,9 @@ public final class PlayFoodBrandsResultListener implements DialogInterface.OnCli
     public final void onClick(DialogInterface dialog, int which) {
         switch (action) {
             case 0:
+                if (brands.nextTimer != null) {
+                    brands.nextTimer.cancel();
+                }
                 brands.hints += brands.score / 4;
                 brands.prefs.edit().putInt("hints", brands.hints).apply();
                 brands.prefs.edit().putInt("hintsUsed", brands.hintsUsed).apply();

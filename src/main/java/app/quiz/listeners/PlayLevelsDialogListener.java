@@ -24,6 +24,9 @@ public final class PlayLevelsDialogListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialog, int which) {
         switch (action) {
             case 0:
+                if (levels.nextTimer != null) {
+                    levels.nextTimer.cancel();
+                }
                 levels.hintCount += levels.correctCount / 4;
                 levels.prefs.edit().putInt("hints", levels.hintCount).apply();
                 levels.prefs.edit().putInt("hintsUsed", levels.hintsUsed).apply();

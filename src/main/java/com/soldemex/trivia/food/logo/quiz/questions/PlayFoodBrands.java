@@ -58,7 +58,7 @@ public class PlayFoodBrands extends PictureChoiceScreen {
     @Override protected ImageView picture() { return logoView; }
     @Override protected MediaPlayer answerSound() { return mediaPlayer; }
     @Override protected void countRight() { score++; }
-    @Override protected void startNextTimer() { new FinishActionTimer(this, 4).start(); }
+    @Override protected void startNextTimer() { nextTimer = new FinishActionTimer(this, 4); nextTimer.start(); }
     @Override protected Intent resultIntent() { return launchIntent; }
     @Override protected void clearRewardedAd() { rewardedAd = null; }
     @Override protected DialogInterface.OnClickListener dialogListener(int which) { return new PlayFoodBrandsResultListener(this, which); }

@@ -59,7 +59,7 @@ public class PlayLevels extends PictureChoiceScreen {
     @Override protected ImageView picture() { return pictureView; }
     @Override protected MediaPlayer answerSound() { return soundPlayer; }
     @Override protected void countRight() { correctCount++; }
-    @Override protected void startNextTimer() { new FinishActionTimer(this, 5).start(); }
+    @Override protected void startNextTimer() { nextTimer = new FinishActionTimer(this, 5); nextTimer.start(); }
     @Override protected Intent resultIntent() { return intent; }
     @Override protected void clearRewardedAd() { unusedRewardedAd = null; }
     @Override protected DialogInterface.OnClickListener dialogListener(int which) { return new PlayLevelsDialogListener(this, which); }

@@ -45,7 +45,7 @@ public class AllScreensTest {
             assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
         main.findViewById(R.id.soon2).performClick();
-        assertEquals(Intent.ACTION_VIEW, shadowOf(main).getNextStartedActivity().getAction());
+        assertEquals("market://dev?id=YOUR_DEVELOPER_ID", shadowOf(main).getNextStartedActivity().getDataString());
         main.findViewById(R.id.titleSettings).performClick();
         View exitDialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals(true, exitDialog.isShown());

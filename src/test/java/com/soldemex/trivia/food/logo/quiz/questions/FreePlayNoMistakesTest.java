@@ -239,6 +239,9 @@ public class FreePlayNoMistakesTest {
         game.hintsRemaining = 4;
         menuOption(game, R.id.fiveHintsOption);
         assertEquals(game.getString(R.string.noHints), latestMessage());
+        game.hintsRemaining = 5;
+        menuOption(game, R.id.fiveHintsOption);
+        assertEquals("Spend your hints on this help?", latestMessage());
     }
 
     @Test

@@ -18,6 +18,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -125,6 +126,34 @@ public class LevelsBrandsFactsTest {
         assertEquals(1, game.correctCount);
     }
 
+    /** Answers every question right, then quits with the back key in the pause after the last one. */
+    private static void quitInTheLastPause(Activity game, int total, Supplier<View> rightOption) {
+        for (int i = 0; i < total; i++) {
+            if (i > 0) ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+            rightOption.get().performClick();
+        }
+        game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        confirm();
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+    }
+
+    @Test
+    public void quitInTheLastPauseEndsLevelsAndFoodBrandsOnce() {
+        PlayLevels levels = Robolectric.buildActivity(PlayLevels.class,
+                new Intent().putExtra("Levels", "Level1")).setup().get();
+        quitInTheLastPause(levels, 10, () -> buttons(levels)[levels.correctOption]);
+        result(levels, 10, 10, "Level1");
+        assertNull(shadowOf(levels).getNextStartedActivity());
+        assertEquals(20 + 10 / 4, prefs().getInt("hints", 0));
+
+        PlayFoodBrands brands = fromChooseMode(R.id.foodBrands, PlayFoodBrands.class);
+        int total = brands.brandNames.size();
+        quitInTheLastPause(brands, total, () -> buttons(brands)[brands.correctAnswer]);
+        result(brands, total, total, "Food Brands");
+        assertNull(shadowOf(brands).getNextStartedActivity());
+        assertEquals(20 + 10 / 4 + total / 4, prefs().getInt("hints", 0));
+    }
+
     // Food Brands
 
     @Test
@@ -192,6 +221,7 @@ public class LevelsBrandsFactsTest {
         tap(game.videoButton);
         confirm();
         assertEquals("30", game.hintsText.getText().toString());
+        assertEquals(30, prefs().getInt("hints", 0));
         for (int i = 1; i < total; i++) tap(game.nextButton);
         assertEquals(total + " / " + total, game.counter.getText().toString());
         assertEquals(game.facts.get(total - 1), game.factText.getText().toString());

@@ -78,10 +78,10 @@ public class MenusTest {
             main = Robolectric.buildActivity(MainActivity.class).setup().get();
         }
         press(DialogInterface.BUTTON_POSITIVE);
-        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Yes", press(DialogInterface.BUTTON_POSITIVE).getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         Intent store = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertTrue(store.getDataString().endsWith("details?id=YOUR_APP_ID"));
+        assertEquals("market://details?id=YOUR_APP_ID", store.getDataString());
         assertTrue(prefs().getBoolean("ocenio", false));
 
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

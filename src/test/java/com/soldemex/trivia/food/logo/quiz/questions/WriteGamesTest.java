@@ -89,6 +89,10 @@ public class WriteGamesTest {
         return letters.substring(1) + letters.charAt(0);
     }
 
+    private static String latestMessage() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+    }
+
     private static void clickDialogButton(int which) {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
         ShadowLooper.idleMainLooper();
@@ -164,7 +168,7 @@ public class WriteGamesTest {
     public void freePlayWriteSkipInfoAndMoreHintsButtons() {
         FreePlayWrite game = freePlay();
         game.findViewById(R.id.skip).performClick();
-        assertEquals(game.getString(R.string.noHints), ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertEquals(game.getString(R.string.noHints), latestMessage());
         game.findViewById(R.id.info).performClick();
         assertTrue(nextStarted(game).getSelector().hasCategory(Intent.CATEGORY_APP_MUSIC));
         game.findViewById(R.id.morehints).performClick();
@@ -206,7 +210,8 @@ public class WriteGamesTest {
         assertEquals("16", game.hintsLabel.getText().toString());
         game.hints = 3;
         freePlayHint(game, R.id.relConfuseLetters);
-        clickDialogButton(DialogInterface.BUTTON_POSITIVE); // "use hints" notice, then the video offer
+        assertEquals("You do not have enough hints.", latestMessage());
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE); // "not enough hints" notice, then the video offer
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals("13", game.hintsLabel.getText().toString());
     }
@@ -334,7 +339,8 @@ public class WriteGamesTest {
         assertEquals("16", game.mHints.getText().toString());
         game.hintCount = 3;
         playTimeHint(game, R.id.relConfuseLetters);
-        clickDialogButton(DialogInterface.BUTTON_POSITIVE); // "use hints" notice, then the video offer
+        assertEquals("You do not have enough hints.", latestMessage());
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE); // "not enough hints" notice, then the video offer
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals("13", game.mHints.getText().toString());
     }

@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class WriteModesTest {
@@ -133,6 +134,9 @@ public class WriteModesTest {
         assertTiles(game.tiles, game.correctPositions);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         game.rewardedAd = null;
+        tap(game.hintsText);
+        tap(latest().getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("No video is available right now.", ShadowToast.getTextOfLatestToast());
         game.startTime -= 6000;
         game.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         ShadowLooper.idleMainLooper();
@@ -174,6 +178,26 @@ public class WriteModesTest {
         assertResult(game, 1, 100, "Play No Mistakes");
         assertEquals(1, prefs().getInt("noMistakesRecordAnswerWrite", 0));
         assertFalse(prefs().contains("noMistakesBestTimeWrite"));
+    }
+
+    @Test
+    public void noMistakesHelpSpendsFiveOfTheHintsInPlay() {
+        PlayNoMistakesWrite game = fromWriteMenu(R.id.noMistakes, PlayNoMistakesWrite.class);
+        game.hints = 12; // 2 stored plus a video's 10
+        tap(game.wordHintButton);
+        assertEquals("Showing the answer costs 5 hints.", ((TextView) latest().findViewById(android.R.id.message)).getText().toString());
+        tap(latest().getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(7, game.hints);
+        assertEquals("7", game.hintsText.getText().toString());
+    }
+
+    @Test
+    public void everySharedAnswerFitsItsSlotsWhole() {
+        UnlimitedWrite game = fromWriteMenu(R.id.unlimited, UnlimitedWrite.class);
+        for (game.puzzleIndex = 0; game.puzzleIndex < game.foodNames.size(); game.puzzleIndex++) {
+            game.layoutWordSlots();
+            assertEquals(game.foodNames.get(game.puzzleIndex), game.expectedAnswer);
+        }
     }
 
     @Test
