@@ -6,6 +6,7 @@ package handlers;
 import com.facebook.ads.internal.dynamicloading.DynamicLoaderFallback;
 import com.facebook.ads.internal.dynamicloading.g;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
@@ -27,6 +28,8 @@ public final class FallbackInvocationHandler implements InvocationHandler {
         if (kind == 0 && method.getReturnType().isInterface()) {
             return DynamicLoaderFallback.makeFallbackProxy(method.getReturnType());
         }
-        return null;
+        // A primitive result gets its default value (false, 0); any other result gets null.
+        return method.getReturnType().isPrimitive() && method.getReturnType() != void.class
+                ? Array.get(Array.newInstance(method.getReturnType(), 1), 0) : null;
     }
 }

@@ -4,12 +4,12 @@ package workmanager;
 import java.util.HashMap;
 import java.util.Map;
 
-import workspec.WorkSpec;
+import D0.i_2;
 
 public final class WorkSpecDao {
-    public final Map<String, WorkSpec> specs = new HashMap<>();
+    public final Map<String, i_2> specs = new HashMap<>();
 
-    public WorkSpec getWorkSpec(String id) {
+    public i_2 getWorkSpec(String id) {
         return specs.get(id);
     }
 }

@@ -34,6 +34,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -141,6 +142,11 @@ public class LibraryFragmentsTest {
         g captor = new g();
         ((Runnable) captor.a(Runnable.class)).run();
         assertEquals("run", captor.a.getName());
+    }
+
+    @Test
+    public void capturedPrimitiveMethodAnswersItsDefault() {
+        assertFalse(((BooleanSupplier) new g().a(BooleanSupplier.class)).getAsBoolean());
     }
 
     @Test

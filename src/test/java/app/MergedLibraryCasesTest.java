@@ -16,6 +16,7 @@ import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.BatteryManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -29,6 +30,7 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
@@ -61,8 +63,10 @@ import com.unity3d.services.ads.token.InMemoryTokenStorage;
 import com.unity3d.services.core.webview.bridge.Invocation;
 
 import java.lang.reflect.Proxy;
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -100,8 +104,8 @@ public class MergedLibraryCasesTest {
         new TaskRunnable(payload, kind).run();
     }
 
-    @Test
-    public void taskRunnableLibraryKinds() {
+    // Runs a ConstraintTrackingWorker (kind 3) on a work spec with these constraints; returns its result.
+    private Object trackedWork(u0.d_2 constraints) {
         UUID id = UUID.randomUUID();
         work.Data input = new work.Data();
         input.values.put("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME", "Delegate");
@@ -111,9 +115,32 @@ public class MergedLibraryCasesTest {
             @Override public work.ListenableWorker a(Context c, String name, work.WorkerParameters p) { return delegate; }
         }, Runnable::run, Runnable::run));
         workmanager.WorkManagerInstance.getInstance(app).database.workSpecDao().specs
-                .put(id.toString(), new workspec.WorkSpec(id.toString()));
+                .put(id.toString(), new D0.i_2(id.toString(), constraints));
         run(worker, 3);
-        assertEquals("delegate done", worker.k.get());
+        return worker.k.get();
+    }
+
+    // A Room invalidation tracker (kind 26) whose modification log has table 1 invalidated.
+    private static room.TableTracker invalidatedTracker(SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE room_table_modification_log (table_id INTEGER, invalidated INTEGER)");
+        db.execSQL("INSERT INTO room_table_modification_log VALUES (1, 1)");
+        room.DatabaseCore database = new room.DatabaseCore(() -> new sqlite.DatabaseWrapper(db));
+        database.writeAheadLogging = true;
+        room.TableTracker tracker = new room.TableTracker(database);
+        tracker.cleanupStatement = db.compileStatement(
+                "UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1");
+        tracker.pendingRefresh.set(true);
+        return tracker;
+    }
+
+    // Its dispatcher's fallback is a TaskRunnable of kind 10, as ComponentActivity's own is.
+    public static class BackFallbackActivity extends ComponentActivity {
+        @Override public void onBackPressed() { new OnBackPressedDispatcher(new TaskRunnable(this, 10)).onBackPressed(); }
+    }
+
+    @Test
+    public void taskRunnableLibraryKinds() {
+        assertEquals("delegate done", trackedWork(new u0.d_2()));
 
         BillingClientImpl client = new BillingClientImpl(new BillingOptions(0), app);
         client.clientState = BillingClientImpl.CONNECTED;
@@ -184,15 +211,7 @@ public class MergedLibraryCasesTest {
         run(recorder(com.google.android.gms.internal.ads.Ad.class), 25);
 
         SQLiteDatabase db = SQLiteDatabase.create(null);
-        db.execSQL("CREATE TABLE room_table_modification_log (table_id INTEGER, invalidated INTEGER)");
-        db.execSQL("INSERT INTO room_table_modification_log VALUES (1, 1)");
-        room.DatabaseCore database = new room.DatabaseCore(() -> new sqlite.DatabaseWrapper(db));
-        database.writeAheadLogging = true;
-        room.TableTracker tracker = new room.TableTracker(database);
-        tracker.cleanupStatement = db.compileStatement(
-                "UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1");
-        tracker.pendingRefresh.set(true);
-        run(tracker, 26);
+        run(invalidatedTracker(db), 26);
         assertEquals(0, DatabaseUtils.queryNumEntries(db, "room_table_modification_log", "invalidated = 1"));
 
         run((deferred.DeferredAction) () -> seen.add("performed"), 27);
@@ -203,6 +222,31 @@ public class MergedLibraryCasesTest {
                         + " disconnecting because it was signed out.", "status 4", "onCreatePanelMenu 0",
                 "onPreparePanel 0", "onAdFailedToLoad 1", "onAdFailedToLoad 1", "N1 []", "h 1", "performed",
                 "processed", "executed"), seen);
+    }
+
+    @Test
+    public void constraintTrackingWorkerRetriesWhileItsSpecsConstraintIsUnmet() {
+        u0.d_2 charging = new u0.d_2();
+        charging.b = true;
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING));
+        assertTrue(trackedWork(charging) instanceof work.RetryResult);
+    }
+
+    @Test
+    public void backFallbackFinishesTheActivity() {
+        ComponentActivity activity = Robolectric.buildActivity(BackFallbackActivity.class).setup().get();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void roomObserverHearsItsInvalidatedTables() {
+        room.TableTracker tracker = invalidatedTracker(SQLiteDatabase.create(null));
+        tracker.observers.add(new AbstractMap.SimpleEntry<>(null,
+                new room.TableObserverEntry(new int[]{1, 2}, new String[]{"quiz", "score"}, seen::add)));
+        run(tracker, 26);
+        assertEquals(Arrays.asList(Collections.singleton("quiz")), seen);
     }
 
     @Test

@@ -7,7 +7,7 @@ import future.ResultFuture;
 import work.WorkerParameters;
 import work.ListenableWorker;
 
-public abstract class ConstraintTrackingWorker extends ListenableWorker implements constraints.ConstraintsTracker.Callback {
+public abstract class ConstraintTrackingWorker extends ListenableWorker implements z0.b_2 {
     public static final String m = "ConstraintTrkngWrkr";
 
     // Lock for j.
@@ -25,8 +25,14 @@ public abstract class ConstraintTrackingWorker extends ListenableWorker implemen
         this.h = parameters;
     }
 
+    // onAllConstraintsMet
     @Override
-    public void onAllConstraintsNotMet(java.util.List<String> workSpecIds) {
+    public void e(java.util.List<String> workSpecIds) {
+    }
+
+    // onAllConstraintsNotMet
+    @Override
+    public void c(java.util.List<String> workSpecIds) {
         synchronized (i) {
             j = true;
         }

@@ -54,7 +54,6 @@ import work.FailureResult;
 import work.RetryResult;
 import work.WorkLogger;
 import workmanager.WorkManagerInstance;
-import workspec.WorkSpec;
 
 import com.facebook.ads.MediaView;
 import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory;
@@ -143,7 +142,7 @@ public final class TaskRunnable implements Runnable {
                     constraintTrackingWorker.k.j(new FailureResult());
                     return;
                 }
-                final WorkSpec workSpec = WorkManagerInstance.getInstance(constraintTrackingWorker.getApplicationContext()).database.workSpecDao().getWorkSpec(constraintTrackingWorker.getId().toString());
+                final D0.i_2 workSpec = WorkManagerInstance.getInstance(constraintTrackingWorker.getApplicationContext()).database.workSpecDao().getWorkSpec(constraintTrackingWorker.getId().toString());
                 // The spec is looked up by this worker's own id. If it is gone, there is nothing
                 // to track, so the work fails.
                 if (workSpec == null) {
@@ -313,7 +312,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     // Only the two exact messages below are swallowed. Any other message, or a
                     // changed message text, is rethrown.
-                    ((ComponentActivity)this.payload).onBackPressed();
+                    ((ComponentActivity)this.payload).finishAfterTransition();
                     return;
                 }
                 catch (IllegalStateException cause) {
@@ -485,8 +484,7 @@ public final class TaskRunnable implements Runnable {
                     synchronized (((TableTracker)this.payload).observers) {
                         final Iterator iterator = ((TableTracker)this.payload).observers.iterator();
                         while (iterator.hasNext()) {
-                            ((TableObserverEntry)((Map.Entry)iterator.next()).getValue()).getClass();
-                            throw null;
+                            ((TableObserverEntry)((Map.Entry)iterator.next()).getValue()).notifyByTableInvalidStatus(collectInvalidatedIds);
                         }
                     }
                 }
