@@ -27,6 +27,9 @@ public final class FreePlayDialogClickListener implements DialogInterface.OnClic
         switch (this.index) {
             case 0: {
                 FreePlay cookingAppFreePlay = this.freePlay;
+                if (cookingAppFreePlay.nextTimer != null) {
+                    cookingAppFreePlay.nextTimer.cancel();
+                }
                 cookingAppFreePlay.hints += cookingAppFreePlay.correctCount / 4;
                 SharedPreferences.Editor hintsEditor = cookingAppFreePlay.prefs.edit().putInt("hints", cookingAppFreePlay.hints);
                 hintsEditor.apply();

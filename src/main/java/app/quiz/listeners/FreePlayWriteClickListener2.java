@@ -22,6 +22,9 @@ public final class FreePlayWriteClickListener2 implements DialogInterface.OnClic
     public final void onClick(DialogInterface dialog, int which) {
         switch (mode) {
             case 0: {
+                if (freePlayWrite.nextTimer != null) {
+                    freePlayWrite.nextTimer.cancel();
+                }
                 freePlayWrite.hints += freePlayWrite.solvedCount / 4;
                 freePlayWrite.prefs.edit().putInt("hints", freePlayWrite.hints).apply();
                 freePlayWrite.prefs.edit().putInt("hintsUsed", freePlayWrite.hintsUsed).apply();

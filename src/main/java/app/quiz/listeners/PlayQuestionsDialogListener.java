@@ -26,6 +26,9 @@ public final class PlayQuestionsDialogListener implements DialogInterface.OnClic
         PlayQuestions playQuestions = this.questions;
         switch (this.index) {
             case 0:
+                if (playQuestions.nextTimer != null) {
+                    playQuestions.nextTimer.cancel();
+                }
                 // A quarter of the correct answers is credited as hints
                 int bonusHints = playQuestions.score / 4;
                 playQuestions.hints += bonusHints;

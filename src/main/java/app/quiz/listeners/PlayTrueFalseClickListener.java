@@ -25,6 +25,9 @@ public final class PlayTrueFalseClickListener implements DialogInterface.OnClick
         switch (action) {
             case 0:
                 PlayTrueFalse parent = activity;
+                if (parent.nextTimer != null) {
+                    parent.nextTimer.cancel();
+                }
                 int k = (parent.score / 4);
                 parent.hints += k;
                 parent.prefs.edit().putInt("hints", parent.hints).apply();

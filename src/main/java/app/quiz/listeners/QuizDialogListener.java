@@ -41,6 +41,9 @@ public final class QuizDialogListener implements DialogInterface.OnClickListener
                 PlayNoMistakes.showConfirmDialog(activity_);
                 return;
             default:
+                if (activity_.nextTimer != null) {
+                    activity_.nextTimer.cancel();
+                }
                 int bonusHints = activity_.correctCount / 4;
                 activity_.hintsRemaining += bonusHints;
                 activity_.prefs.edit().putInt("hints", activity_.hintsRemaining).apply();

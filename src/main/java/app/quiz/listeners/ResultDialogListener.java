@@ -28,6 +28,9 @@ implements DialogInterface.OnClickListener {
         PlayCountryFood playCountryFood = this.food;
         int action = this.action;
         if (action == 0) {
+            if (playCountryFood.nextTimer != null) {
+                playCountryFood.nextTimer.cancel();
+            }
             // One bonus hint per 4 correct answers, rounded down: a score of 10 gives 2.
             int bonusHints = playCountryFood.score / 4;
             playCountryFood.hints += bonusHints;

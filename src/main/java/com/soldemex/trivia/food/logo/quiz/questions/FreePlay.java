@@ -43,7 +43,7 @@ public class FreePlay extends FoodQuizScreen {
     @Override protected boolean answerOpen() { return answerEnabled; }
     @Override protected void setAnswerOpen(boolean open) { answerEnabled = open; }
     @Override protected void resetTaps() { tapCount = 0; }
-    @Override protected void startNextTimer() { new FinishActionTimer(this, 0).start(); }
+    @Override protected void startNextTimer() { nextTimer = new FinishActionTimer(this, 0); nextTimer.start(); }
     @Override protected DialogInterface.OnClickListener dialogListener(int which) { return new FreePlayDialogClickListener(this, which); }
     @Override protected FullScreenContentCallback adCallback(int which) { return new FullScreenAdListener(this, which); }
     @Override protected int adKind() { return 0; }

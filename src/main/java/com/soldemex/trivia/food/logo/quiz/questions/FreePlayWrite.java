@@ -25,6 +25,7 @@ import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.view.KeyEvent;
@@ -67,6 +68,7 @@ public class FreePlayWrite extends AppCompatActivity {
     public int solvedCount = 0;
     public String league;
     public Intent launchIntent;
+    public CountDownTimer nextTimer;
     public TextView hintsLabel;
     public int hints;
     public final int defaultHints = 20;
@@ -1380,7 +1382,7 @@ public class FreePlayWrite extends AppCompatActivity {
                 }
                 solvedCount = solvedCount + 1;
                 setSlotBackgrounds(R.drawable.texas);
-                new FreePlayWriteTimer(this, 0).start();
+                (nextTimer = new FreePlayWriteTimer(this, 0)).start();
             } else {
                 if (soundEnabled && soundPlayer != null) {
                     soundPlayer.start();
@@ -1399,7 +1401,7 @@ public class FreePlayWrite extends AppCompatActivity {
                     n.printStackTrace();
                 }
                 setSlotBackgrounds(R.drawable.uescatored);
-                new FreePlayWriteTimer(this, 1).start();
+                (nextTimer = new FreePlayWriteTimer(this, 1)).start();
             }
         }
     }

@@ -2,7 +2,6 @@ package com.soldemex.trivia.food.logo.quiz.questions;
 
 import android.animation.ObjectAnimator;
 import android.media.MediaPlayer;
-import android.os.CountDownTimer;
 import android.os.VibrationEffect;
 import android.view.View;
 import android.view.animation.BounceInterpolator;
@@ -27,8 +26,6 @@ public abstract class PictureChoiceScreen extends ChoiceScreen {
     public ImageView hintButton;
     public int questionIndex;
     public boolean canAnswer = true;
-    /** The pending move-on timer, cancelled when the player quits. */
-    public CountDownTimer nextTimer;
     public final Random random = new Random();
 
     /** Option button of a slot 0..3. */

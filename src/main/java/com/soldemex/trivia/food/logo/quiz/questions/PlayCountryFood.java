@@ -18,6 +18,7 @@ import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.view.KeyEvent;
@@ -68,6 +69,7 @@ public class PlayCountryFood extends AppCompatActivity {
     public static final int INITIAL_STATE = 0;
     public AlertDialog dialogBuilder;
     public Intent intent;
+    public CountDownTimer nextTimer;
     public boolean isSoundOn, isVibrationOn;
     public Vibrator vibrator;
     public final int defaultHints = 20;
@@ -221,6 +223,7 @@ public class PlayCountryFood extends AppCompatActivity {
 
             FinishActionTimer finishActionTimer = new FinishActionTimer(PlayCountryFood.this, 3);
             finishActionTimer.start();
+            nextTimer = finishActionTimer;
         }
     }
 

@@ -45,7 +45,7 @@ public class PlayNoMistakes extends FoodQuizScreen {
     @Override protected void setAnswerOpen(boolean open) { canAnswer = open; }
     @Override protected void resetTaps() { attempts = 0; }
     @Override protected void onAnswered(boolean right) { lastAnswerCorrect = right; }
-    @Override protected void startNextTimer() { new FinishActionTimer(this, 6).start(); }
+    @Override protected void startNextTimer() { nextTimer = new FinishActionTimer(this, 6); nextTimer.start(); }
     /** Kinds of QuizDialogListener: 2 quits, 0 plays the video, 1 closes the note. */
     @Override protected DialogInterface.OnClickListener dialogListener(int which) { return new QuizDialogListener(this, which == 0 ? 2 : which - 1); }
     @Override protected int adKind() { return 7; }

@@ -17,6 +17,7 @@ import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.view.KeyEvent;
@@ -62,6 +63,7 @@ public class PlayQuestions extends AppCompatActivity {
 	public TextView counterText;
 	public TextView questionText;
 	public Intent intent;
+	public CountDownTimer nextTimer;
 	public long startTime = 0, bestTime, playTime;
 	public boolean soundOn, vibrationOn;
 	public MediaPlayer mediaPlayer;
@@ -170,7 +172,7 @@ public class PlayQuestions extends AppCompatActivity {
 			} else {
 				buttonD.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.correct, null));
 			}
-			new FinishActionTimer(PlayQuestions.this, 7).start();
+			(nextTimer = new FinishActionTimer(PlayQuestions.this, 7)).start();
 		}
 	}
 	

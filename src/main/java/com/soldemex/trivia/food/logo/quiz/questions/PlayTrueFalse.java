@@ -18,6 +18,7 @@ import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.text.Html;
@@ -75,6 +76,7 @@ public class PlayTrueFalse extends AppCompatActivity {
     public MediaPlayer soundPlayer;
 
     public Intent intent;
+    public CountDownTimer nextTimer;
 
     public long startTime = 0, playTrueFalseTime, trueFalseBestTime;
 
@@ -557,6 +559,7 @@ public class PlayTrueFalse extends AppCompatActivity {
 
             FinishActionTimer finishActionTimer = new FinishActionTimer(playTrueFalse, 8);
             finishActionTimer.start();
+            playTrueFalse.nextTimer = finishActionTimer;
         }
     }
 

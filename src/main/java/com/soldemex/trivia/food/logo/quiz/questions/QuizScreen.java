@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
+import android.os.CountDownTimer;
 import android.os.Vibrator;
 import android.view.KeyEvent;
 
@@ -36,6 +37,8 @@ public abstract class QuizScreen extends AppCompatActivity {
     public Vibrator vibrator;
     public InterstitialAd interstitialAd;
     public EventReceiver connectivityReceiver;
+    /** The pending move-on timer, cancelled when the player quits. */
+    public CountDownTimer nextTimer;
 
     /** The screen's dialog listener: 0 quits, 1 plays the video, 2 answers the "not enough hints" dialog. */
     protected abstract DialogInterface.OnClickListener dialogListener(int which);

@@ -21,6 +21,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.gms.ads.MobileAds;
 
 import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -90,6 +91,32 @@ public class ChoiceGamesTest {
 
     private static View[] buttons(PlayQuestions game) {
         return new View[] {game.buttonA, game.buttonB, game.buttonC, game.buttonD};
+    }
+
+    /** Answers all questions right, quits in the pause after the last answer and lets the move-on second pass. */
+    private static void quitInTheLastPause(Activity game, int total, Supplier<View> rightOption) {
+        for (int i = 0; i < total; i++) {
+            if (i > 0) ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+            rightOption.get().performClick();
+        }
+        quitWithBackKey(game);
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        assertResult(game, total, total, game instanceof PlayQuestions ? "Questions"
+                : game instanceof PlayTrueFalse ? "True / False" : "Country Food");
+        assertNull(shadowOf(game).getNextStartedActivity());
+    }
+
+    @Test
+    public void quitInTheLastPauseEndsEachGameOnce() {
+        PlayCountryFood food = open(R.id.countryFood, PlayCountryFood.class);
+        quitInTheLastPause(food, 100, () -> buttons(food)[food.correctChoiceIndex]);
+        assertEquals(20 + 100 / 4, prefs().getInt("hints", 0));
+        PlayQuestions questions = open(R.id.questions, PlayQuestions.class);
+        quitInTheLastPause(questions, 85, () -> buttons(questions)[questions.correctSlot]);
+        assertEquals(45 + 85 / 4, prefs().getInt("hints", 0));
+        PlayTrueFalse trueFalse = open(R.id.trueFalse, PlayTrueFalse.class);
+        quitInTheLastPause(trueFalse, 100, () -> trueFalse.correctIndex == 0 ? trueFalse.leftOption : trueFalse.rightOption);
+        assertEquals(66 + 100 / 4, prefs().getInt("hints", 0));
     }
 
     // Country Food

@@ -170,6 +170,30 @@ public class FreePlayNoMistakesTest {
         assertTrue(prefs().contains("playNoMistakes"));
     }
 
+    @Test
+    public void quitInThePauseAfterTheLastAnswerEndsFreePlayAndNoMistakesOnce() {
+        FreePlay free = open(FreePlay.class, R.id.freePlay);
+        for (int i = 0; i < 100; i++) {
+            if (i > 0) ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+            free.optionAt(free.answerSlot).performClick();
+        }
+        pressBackAndConfirm(free);
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        resultOf(free, 100, "Free Play", 6);
+        assertNull(shadowOf(free).getNextStartedActivity());
+        assertEquals(20 + 100 / 4, prefs().getInt("hints", 0));
+        PlayNoMistakes noMistakes = open(PlayNoMistakes.class, R.id.noMistakes);
+        for (int i = 0; i < 16; i++) {
+            tapAndWait(noMistakes.optionAt(noMistakes.correctButtonIndex));
+        }
+        noMistakes.optionAt((noMistakes.correctButtonIndex + 1) % 4).performClick();
+        pressBackAndConfirm(noMistakes);
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        resultOf(noMistakes, 16, "Play No Mistakes", 1);
+        assertNull(shadowOf(noMistakes).getNextStartedActivity());
+        assertEquals(45 + 16 / 4, prefs().getInt("hints", 0));
+    }
+
     private static void menuOption(Activity screen, int option) {
         screen.findViewById(R.id.hintMenuButton).performClick();
         ShadowDialog.getLatestDialog().findViewById(option).performClick();

@@ -144,6 +144,22 @@ public class WriteGamesTest {
     }
 
     @Test
+    public void freePlayWriteQuitInThePauseAfterTheLastAnswerEndsOnce() {
+        prefs().edit().clear().commit();
+        FreePlayWrite game = freePlay();
+        for (int picture = 0; picture < 100; picture++) {
+            if (picture > 0) ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+            tapLetters(game, (String) game.answers.get(picture));
+        }
+        game.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        assertResult(nextStarted(game), 100, 100, "Free Play");
+        assertNull(nextStarted(game));
+        assertEquals(20 + 100 / 4, prefs().getInt("hints", 0));
+    }
+
+    @Test
     public void freePlayWriteWrongAnswerShowsRedSlots() {
         FreePlayWrite game = freePlay();
         Button first = view(game, "letterslot" + game.firstRowLength);
