@@ -94,28 +94,27 @@ public class ChoiceGamesTest {
     }
 
     /** Answers all questions right, quits in the pause after the last answer and lets the move-on second pass. */
-    private static void quitInTheLastPause(Activity game, int total, Supplier<View> rightOption) {
+    private static void quitInTheLastPause(Activity game, int total, String league, Supplier<View> rightOption) {
         for (int i = 0; i < total; i++) {
             if (i > 0) ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
             rightOption.get().performClick();
         }
         quitWithBackKey(game);
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
-        assertResult(game, total, total, game instanceof PlayQuestions ? "Questions"
-                : game instanceof PlayTrueFalse ? "True / False" : "Country Food");
+        assertResult(game, total, total, league);
         assertNull(shadowOf(game).getNextStartedActivity());
     }
 
     @Test
     public void quitInTheLastPauseEndsEachGameOnce() {
         PlayCountryFood food = open(R.id.countryFood, PlayCountryFood.class);
-        quitInTheLastPause(food, 100, () -> buttons(food)[food.correctChoiceIndex]);
+        quitInTheLastPause(food, 100, "Country Food", () -> buttons(food)[food.correctChoiceIndex]);
         assertEquals(20 + 100 / 4, prefs().getInt("hints", 0));
         PlayQuestions questions = open(R.id.questions, PlayQuestions.class);
-        quitInTheLastPause(questions, 85, () -> buttons(questions)[questions.correctSlot]);
+        quitInTheLastPause(questions, 85, "Questions", () -> buttons(questions)[questions.correctSlot]);
         assertEquals(45 + 85 / 4, prefs().getInt("hints", 0));
         PlayTrueFalse trueFalse = open(R.id.trueFalse, PlayTrueFalse.class);
-        quitInTheLastPause(trueFalse, 100, () -> trueFalse.correctIndex == 0 ? trueFalse.leftOption : trueFalse.rightOption);
+        quitInTheLastPause(trueFalse, 100, "True / False", () -> trueFalse.correctIndex == 0 ? trueFalse.leftOption : trueFalse.rightOption);
         assertEquals(66 + 100 / 4, prefs().getInt("hints", 0));
     }
 
