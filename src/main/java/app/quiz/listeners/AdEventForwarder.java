@@ -114,9 +114,12 @@ public final class AdEventForwarder extends FullScreenContentCallback {
             case 4:
                 ((ScarRewardedAdapter) this.target).adHandler.onAdFailedToShow(adError.getCode(), adError.toString());
                 return;
-            // Kind 0 only logs here: rewardedAd is left as it is and nothing is reloaded.
+            // Kind 0: like a dismissal, the failed ad is dropped and the next one is loaded.
             case 0:
                 Log.d("test", "Ad failed to show.");
+                final GetHints hints = (GetHints) ((ActivityAdLoader) this.target).activity;
+                hints.interstitialAd = null;
+                RewardedAd.load(hints, hints.adUnitId, hints.adRequest, hints.adLoadListener);
                 return;
             default:
                 return;

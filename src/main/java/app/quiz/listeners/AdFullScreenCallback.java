@@ -54,8 +54,12 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
         switch (mode) {
             default:
                 Log.d("test", "Ad failed to show.");
+                activity.rewardedAd = null;
+                activity.loadRewardedAd();
                 break;
             case 0:
+                activity.interstitialAd = null;
+                activity.startActivity(activity.intent);
                 break;
         }
     }

@@ -31,7 +31,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (mode) {
             case 0:
                 PlayNoMistakesWrite playNoMistakesWrite = activity;
-                playNoMistakesWrite.hints += playNoMistakesWrite.solvedCount / 4;
+                playNoMistakesWrite.hints += playNoMistakesWrite.solvedCount / 16;
                 playNoMistakesWrite.prefs.edit().putInt("hints", playNoMistakesWrite.hints).apply();
                 playNoMistakesWrite.prefs.edit().putInt("hintsUsed", playNoMistakesWrite.hintsUsed).apply();
                 playNoMistakesWrite.prefs.edit().putLong("playNoMistakesWrite", (System.currentTimeMillis() - playNoMistakesWrite.startTime) + playNoMistakesWrite.savedCount).apply();

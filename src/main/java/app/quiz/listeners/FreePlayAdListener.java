@@ -35,7 +35,12 @@ public final class FreePlayAdListener extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         if (kind != 0) {
             Log.d("test", "Ad failed to show.");
+            write.rewardedAd = null;
+            write.loadRewardedAd();
+            return;
         }
+        write.interstitialAd = null;
+        write.startActivity(write.launchIntent);
     }
 
     @Override

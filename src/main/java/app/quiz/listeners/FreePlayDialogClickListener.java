@@ -30,7 +30,7 @@ public final class FreePlayDialogClickListener implements DialogInterface.OnClic
                 if (cookingAppFreePlay.nextTimer != null) {
                     cookingAppFreePlay.nextTimer.cancel();
                 }
-                cookingAppFreePlay.hints += cookingAppFreePlay.correctCount / 4;
+                cookingAppFreePlay.hints += cookingAppFreePlay.correctCount / 16;
                 SharedPreferences.Editor hintsEditor = cookingAppFreePlay.prefs.edit().putInt("hints", cookingAppFreePlay.hints);
                 hintsEditor.apply();
                 SharedPreferences.Editor hintsUsedEditor = cookingAppFreePlay.prefs.edit().putInt("hintsUsed", cookingAppFreePlay.hintsUsed);

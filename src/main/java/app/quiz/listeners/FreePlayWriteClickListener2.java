@@ -25,7 +25,7 @@ public final class FreePlayWriteClickListener2 implements DialogInterface.OnClic
                 if (freePlayWrite.nextTimer != null) {
                     freePlayWrite.nextTimer.cancel();
                 }
-                freePlayWrite.hints += freePlayWrite.solvedCount / 4;
+                freePlayWrite.hints += freePlayWrite.solvedCount / 16;
                 freePlayWrite.prefs.edit().putInt("hints", freePlayWrite.hints).apply();
                 freePlayWrite.prefs.edit().putInt("hintsUsed", freePlayWrite.hintsUsed).apply();
                 freePlayWrite.prefs.edit().putLong("playFreePlayWrite", freePlayWrite.freePlayTotalTime + (System.currentTimeMillis() - freePlayWrite.startTime)).apply();

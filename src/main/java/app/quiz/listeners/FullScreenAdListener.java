@@ -34,9 +34,13 @@ public final class FullScreenAdListener extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError error) {
         switch (kind) {
             case 0:
+                freePlay.interstitialAd = null;
+                freePlay.startActivity(freePlay.launchIntent);
                 break;
             default:
                 Log.d("test", "Ad failed to show.");
+                freePlay.adLoader = null;
+                freePlay.loadRewardedAd();
                 break;
         }
     }

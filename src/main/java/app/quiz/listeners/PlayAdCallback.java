@@ -42,9 +42,13 @@ extends com.google.android.gms.ads.FullScreenContentCallback {
     @Override
     public final void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
         if (this.kind == 0) {
+            this.food.interstitialAd = null;
+            this.food.startActivity(this.food.intent);
             return;
         }
         Log.d("test", "Ad failed to show.");
+        this.food.rewardedAd = null;
+        this.food.loadRewardedAd();
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class PlayFoodBrandsResultListener implements DialogInterface.OnCli
                 if (brands.nextTimer != null) {
                     brands.nextTimer.cancel();
                 }
-                brands.hints += brands.score / 4;
+                brands.hints += brands.score / 16;
                 brands.prefs.edit().putInt("hints", brands.hints).apply();
                 brands.prefs.edit().putInt("hintsUsed", brands.hintsUsed).apply();
                 if (brands.prefs.getInt("foodBrandsRecordAnswer", 0) < brands.score) {

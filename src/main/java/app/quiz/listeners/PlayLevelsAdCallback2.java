@@ -40,10 +40,14 @@ public final class PlayLevelsAdCallback2 extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError error) {
         switch(this.actionId) {
             case 0: {
+                this.playLevels.interstitialAd = null;
+                this.playLevels.startActivity(this.playLevels.intent);
                 break;
             }
             default: {
                 Log.d("test", "Ad failed to show.");
+                this.playLevels.rewardedAd = null;
+                this.playLevels.loadRewardedAd();
                 break;
             }
         }

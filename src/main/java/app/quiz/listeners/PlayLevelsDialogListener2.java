@@ -36,7 +36,7 @@ public final class PlayLevelsDialogListener2 implements DialogInterface.OnClickL
                 this.playLevels.intent.putExtra("total answers", this.playLevels.answers.size());
                 this.playLevels.intent.putExtra("league", this.playLevels.levelKey);
                 this.playLevels.intent.putExtra("time", System.currentTimeMillis() - this.playLevels.startTime);
-                this.playLevels.intent.putExtra("hints", this.playLevels.solvedCount / 16);
+                this.playLevels.intent.putExtra("hints", this.playLevels.solvedCount / 4);
                 if (this.playLevels.interstitialAd != null) {
                     try {
                         this.playLevels.interstitialAd.show(this.playLevels);

@@ -37,9 +37,13 @@ public final class PlayQuestionsAdCallback extends com.google.android.gms.ads.Fu
     public final void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
         switch (this.kind) {
             case 0:
+                this.questions.interstitialAd = null;
+                this.questions.startActivity(this.questions.intent);
                 return;
             default:
                 Log.d("test", "Ad failed to show.");
+                this.questions.rewardedAd = null;
+                this.questions.loadRewardedAd();
                 return;
         }
     }

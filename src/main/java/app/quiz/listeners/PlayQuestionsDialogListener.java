@@ -29,8 +29,8 @@ public final class PlayQuestionsDialogListener implements DialogInterface.OnClic
                 if (playQuestions.nextTimer != null) {
                     playQuestions.nextTimer.cancel();
                 }
-                // A quarter of the correct answers is credited as hints
-                int bonusHints = playQuestions.score / 4;
+                // A sixteenth of the correct answers is credited as hints, as at the end of a full game
+                int bonusHints = playQuestions.score / 16;
                 playQuestions.hints += bonusHints;
                 playQuestions.prefs.edit().putInt("hints", playQuestions.hints).apply();
                 playQuestions.prefs.edit().putInt("hintsUsed", playQuestions.hintsUsed).apply();

@@ -43,10 +43,13 @@ public final class PlayTimeAdCallback extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (this.mode) {
             case 0:
-
+                this.activity.interstitialAd = null;
+                this.activity.startActivity(this.activity.intent);
                 break;
             default:
                 Log.d("test", "Ad failed to show.");
+                this.activity.rewardedAd = null;
+                this.activity.loadRewardedAd();
                 break;
         }
     }

@@ -21,10 +21,14 @@ public final class PlayTimeAdCallback2 extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (mode) {
             case 0: {
+                playTime.interstitialAd = null;
+                playTime.startActivity(playTime.launchIntent);
                 return;
             }
         }
         Log.d("test", "Ad failed to show.");
+        playTime.adLoader = null;
+        playTime.loadRewardedAd();
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class PlayTimeDialogListener implements DialogInterface.OnClickList
                     e.printStackTrace();
                 }
 
-                this.activity.hintCount += this.activity.solvedCount / 4;
+                this.activity.hintCount += this.activity.solvedCount / 16;
 
                 this.activity.prefs.edit().putInt("hints", this.activity.hintCount).apply();
 

@@ -44,7 +44,7 @@ public final class PlayTimeDialogListener2 implements DialogInterface.OnClickLis
 
                 // One bonus hint per four correct answers, with integer division: 11 correct gives
                 // 2.
-                hintsCount = quiz.correctCount / 4;
+                hintsCount = quiz.correctCount / 16;
                 quiz.hints += hintsCount;
                 quiz.prefs.edit().putInt("hints", quiz.hints).apply();
                 quiz.prefs.edit().putInt("hintsUsed", quiz.hintsUsed).apply();

@@ -44,10 +44,13 @@ public final class PlayTrueFalseAdCallback extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (this.mode) {
             case 0:
-
+                activity.interstitialAd = null;
+                activity.startActivity(activity.intent);
                 break;
             default:
                 Log.d("test", "Ad failed to show.");
+                activity.rewardedAd = null;
+                activity.loadRewardedAd();
                 break;
         }
     }

@@ -28,7 +28,7 @@ public final class PlayTrueFalseClickListener implements DialogInterface.OnClick
                 if (parent.nextTimer != null) {
                     parent.nextTimer.cancel();
                 }
-                int k = (parent.score / 4);
+                int k = (parent.score / 16);
                 parent.hints += k;
                 parent.prefs.edit().putInt("hints", parent.hints).apply();
                 parent.prefs.edit().putInt("hintsUsed", parent.hintsUsed).apply();

@@ -44,7 +44,7 @@ public final class QuizDialogListener implements DialogInterface.OnClickListener
                 if (activity_.nextTimer != null) {
                     activity_.nextTimer.cancel();
                 }
-                int bonusHints = activity_.correctCount / 4;
+                int bonusHints = activity_.correctCount / 16;
                 activity_.hintsRemaining += bonusHints;
                 activity_.prefs.edit().putInt("hints", activity_.hintsRemaining).apply();
                 activity_.prefs.edit().putInt("hintsUsed", activity_.hintsUsed).apply();

@@ -32,7 +32,7 @@ implements DialogInterface.OnClickListener {
                 playCountryFood.nextTimer.cancel();
             }
             // One bonus hint per 4 correct answers, rounded down: a score of 10 gives 2.
-            int bonusHints = playCountryFood.score / 4;
+            int bonusHints = playCountryFood.score / 16;
             playCountryFood.hints += bonusHints;
             playCountryFood.prefs.edit().putInt("hints", playCountryFood.hints).apply();
             playCountryFood.prefs.edit().putInt("hintsUsed", playCountryFood.hintsUsed).apply();

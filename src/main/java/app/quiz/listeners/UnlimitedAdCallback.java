@@ -41,9 +41,13 @@ extends com.google.android.gms.ads.FullScreenContentCallback {
     @Override
     public final void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
         if (this.kind == 0) {
+            this.unlimited.interstitialAd = null;
+            this.unlimited.startActivity(this.unlimited.intent);
             return;
         }
         Log.d("test", "Ad failed to show.");
+        this.unlimited.rewardedAd = null;
+        this.unlimited.loadRewardedAd();
     }
 
     @Override

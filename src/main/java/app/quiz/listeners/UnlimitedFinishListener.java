@@ -29,7 +29,7 @@ public final class UnlimitedFinishListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialogInterface, int which) {
         Unlimited unlimited = this.unlimited;
         if (this.action == 0) {
-            unlimited.hints += unlimited.correctCount / 4;
+            unlimited.hints += unlimited.correctCount / 16;
             unlimited.prefs.edit().putInt("hints", unlimited.hints).apply();
             unlimited.prefs.edit().putInt("hintsUsed", unlimited.hintsUsed).apply();
             unlimited.prefs.edit().putLong("playUnlimited", unlimited.playUnlimitedTime + (System.currentTimeMillis() - unlimited.startTime)).apply();

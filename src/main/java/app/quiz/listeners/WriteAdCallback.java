@@ -37,9 +37,13 @@ public final class WriteAdCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError error) {
         switch (action) {
             case 0:
+                activity.interstitialAd = null;
+                activity.startActivity(activity.launchIntent);
                 break;
             default:
                 Log.d("test", "Ad failed to show.");
+                activity.rewardedAd = null;
+                activity.loadRewardedAd();
                 break;
         }
     }

@@ -1,5 +1,6 @@
 // Stand-in for Google Mobile Ads' InterstitialAd (the GMA SDK is not served here).
-// load answers with a test ad through MobileAds (see there); show reports shown, then dismissed.
+// load answers with a test ad through MobileAds (see there); show reports shown, then dismissed
+// (or a failure to show, see MobileAds.setShowsFail).
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -23,6 +24,9 @@ public class InterstitialAd {
 
     public void show(Activity activity) {
         FullScreenContentCallback callback = fullScreenContentCallback;
+        if (MobileAds.failShow(callback)) {
+            return;
+        }
         if (callback != null) {
             callback.onAdShowedFullScreenContent();
             callback.onAdDismissedFullScreenContent();

@@ -1,6 +1,7 @@
 // Stand-in for Google Mobile Ads' RewardedAd (the GMA SDK is not served here).
 // load answers with a test ad through MobileAds (see there); show reports shown, then the
-// earned reward (1 "reward") to the listener, then dismissed.
+// earned reward (1 "reward") to the listener, then dismissed (or a failure to show, see
+// MobileAds.setShowsFail).
 package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
@@ -26,6 +27,9 @@ public class RewardedAd {
 
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
         FullScreenContentCallback callback = fullScreenContentCallback;
+        if (MobileAds.failShow(callback)) {
+            return;
+        }
         if (callback != null) {
             callback.onAdShowedFullScreenContent();
         }

@@ -51,6 +51,10 @@ public abstract class ChoiceScreen extends QuizScreen {
                 clearRewardedAd();
                 loadRewardedAd();
             }
+
+            @Override public void onAdFailedToShowFullScreenContent(AdError adError) {
+                onAdDismissedFullScreenContent();
+            }
         };
     }
 }

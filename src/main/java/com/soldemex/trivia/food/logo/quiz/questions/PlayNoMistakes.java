@@ -73,7 +73,7 @@ public class PlayNoMistakes extends FoodQuizScreen {
 
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                Log.d("test", "Ad failed to show.");
+                onAdDismissedFullScreenContent();
             }
 
             @Override

@@ -2,6 +2,7 @@ package com.soldemex.trivia.food.logo.quiz.questions;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,6 +39,7 @@ public class ChoiceGamesTest {
     @After
     public void resetAds() {
         MobileAds.setLoadsFail(false);
+        MobileAds.setShowsFail(false);
     }
 
     private static SharedPreferences prefs() {
@@ -109,13 +111,36 @@ public class ChoiceGamesTest {
     public void quitInTheLastPauseEndsEachGameOnce() {
         PlayCountryFood food = open(R.id.countryFood, PlayCountryFood.class);
         quitInTheLastPause(food, 100, "Country Food", () -> buttons(food)[food.correctChoiceIndex]);
-        assertEquals(20 + 100 / 4, prefs().getInt("hints", 0));
+        assertEquals(20 + 100 / 16, prefs().getInt("hints", 0));
         PlayQuestions questions = open(R.id.questions, PlayQuestions.class);
         quitInTheLastPause(questions, 85, "Questions", () -> buttons(questions)[questions.correctSlot]);
-        assertEquals(45 + 85 / 4, prefs().getInt("hints", 0));
+        assertEquals(26 + 85 / 16, prefs().getInt("hints", 0));
         PlayTrueFalse trueFalse = open(R.id.trueFalse, PlayTrueFalse.class);
         quitInTheLastPause(trueFalse, 100, "True / False", () -> trueFalse.correctIndex == 0 ? trueFalse.leftOption : trueFalse.rightOption);
-        assertEquals(66 + 100 / 4, prefs().getInt("hints", 0));
+        assertEquals(31 + 100 / 16, prefs().getInt("hints", 0));
+    }
+
+    /** A video that fails to show is dropped for a new one; an interstitial that fails still leads to Result. */
+    private static void adsFailToShow(Activity game, View hintCounter, Supplier<Object> rewarded, int total, String league) {
+        Object failed = rewarded.get();
+        tap(hintCounter);
+        confirm();
+        assertEquals("20", ((TextView) hintCounter).getText().toString());
+        assertNotNull(rewarded.get());
+        assertNotSame(failed, rewarded.get());
+        quitWithBackKey(game);
+        assertResult(game, 0, total, league);
+    }
+
+    @Test
+    public void adsThatFailToShowAreReloadedOrLeadToResult() {
+        MobileAds.setShowsFail(true);
+        PlayCountryFood food = open(R.id.countryFood, PlayCountryFood.class);
+        adsFailToShow(food, food.hintsView, () -> food.rewardedAd, 100, "Country Food");
+        PlayQuestions questions = open(R.id.questions, PlayQuestions.class);
+        adsFailToShow(questions, questions.hintText, () -> questions.rewardedAd, 85, "Questions");
+        PlayTrueFalse trueFalse = open(R.id.trueFalse, PlayTrueFalse.class);
+        adsFailToShow(trueFalse, trueFalse.hintCountView, () -> trueFalse.rewardedAd, 100, "True / False");
     }
 
     // Country Food
@@ -145,16 +170,16 @@ public class ChoiceGamesTest {
     }
 
     @Test
-    public void countryFoodBackKeyQuitSavesQuarterBonus() {
+    public void countryFoodBackKeyQuitSavesASixteenthAsBonus() {
         PlayCountryFood game = open(R.id.countryFood, PlayCountryFood.class);
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < 16; i++) {
             buttons(game)[game.correctChoiceIndex].performClick();
             ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
         }
         quitWithBackKey(game);
         assertEquals(21, prefs().getInt("hints", 0));
-        assertEquals(4, prefs().getInt("countryFoodRecordAnswer", 0));
-        assertResult(game, 4, 100, "Country Food");
+        assertEquals(16, prefs().getInt("countryFoodRecordAnswer", 0));
+        assertResult(game, 16, 100, "Country Food");
     }
 
     @Test
@@ -250,7 +275,7 @@ public class ChoiceGamesTest {
             ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
         }
         quitWithBackKey(game);
-        assertEquals(21, prefs().getInt("hints", 0));
+        assertEquals(20 + 4 / 16, prefs().getInt("hints", 0));
         assertResult(game, 4, 85, "Questions");
     }
 
@@ -315,7 +340,7 @@ public class ChoiceGamesTest {
             ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
         }
         quitWithBackKey(game);
-        assertEquals(22, prefs().getInt("hints", 0));
+        assertEquals(20 + 8 / 16, prefs().getInt("hints", 0));
         assertResult(game, 8, 100, "True / False");
     }
 

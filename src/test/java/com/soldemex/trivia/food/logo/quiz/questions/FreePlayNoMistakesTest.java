@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import org.junit.After;
 import org.junit.Test;
@@ -43,6 +44,7 @@ public class FreePlayNoMistakesTest {
     @After
     public void resetAds() {
         MobileAds.setLoadsFail(false);
+        MobileAds.setShowsFail(false);
     }
 
     private static SharedPreferences prefs() {
@@ -144,7 +146,7 @@ public class FreePlayNoMistakesTest {
     }
 
     @Test
-    public void freePlayBackQuitWithoutAdsGivesAQuarterAndOpensResult() {
+    public void freePlayBackQuitWithoutAdsGivesASixteenthAndOpensResult() {
         prefs().edit().putBoolean("showAds", false).commit();
         FreePlay game = open(FreePlay.class, R.id.freePlay);
         assertNull(game.interstitialAd);
@@ -153,21 +155,37 @@ public class FreePlayNoMistakesTest {
         }
         pressBackAndConfirm(game);
         resultOf(game, 8, "Free Play", 0);
-        assertEquals(22, prefs().getInt("hints", 0));
+        assertEquals(20 + 8 / 16, prefs().getInt("hints", 0));
         assertEquals(8, prefs().getInt("freePlayRecordAnswer", 0));
         assertFalse(prefs().contains("freePlayBestTime"));
     }
 
     @Test
-    public void noMistakesBackQuitGivesAQuarterAndOpensResult() {
+    public void noMistakesBackQuitGivesASixteenthAndOpensResult() {
         PlayNoMistakes game = open(PlayNoMistakes.class, R.id.noMistakes);
         for (int i = 0; i < 4; i++) {
             tapAndWait(game.optionAt(game.correctButtonIndex));
         }
         pressBackAndConfirm(game);
         resultOf(game, 4, "Play No Mistakes", 0);
-        assertEquals(21, prefs().getInt("hints", 0));
+        assertEquals(20 + 4 / 16, prefs().getInt("hints", 0));
         assertTrue(prefs().contains("playNoMistakes"));
+    }
+
+    /** A video that fails to show is dropped and the next one loaded; an interstitial that fails still leads to Result. */
+    private static void adsFailToShow(Activity game, Supplier<RewardedAd> video, String league) {
+        FailedAds.failedVideoIsReloaded(game, video);
+        pressBackAndConfirm(game);
+        resultOf(game, 0, league, 0);
+    }
+
+    @Test
+    public void adsThatFailToShowAreReloadedOrLeadToResult() {
+        MobileAds.setShowsFail(true);
+        FreePlay free = open(FreePlay.class, R.id.freePlay);
+        adsFailToShow(free, () -> free.adLoader, "Free Play");
+        PlayNoMistakes noMistakes = open(PlayNoMistakes.class, R.id.noMistakes);
+        adsFailToShow(noMistakes, () -> noMistakes.rewardedAd, "Play No Mistakes");
     }
 
     @Test
@@ -181,7 +199,7 @@ public class FreePlayNoMistakesTest {
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
         resultOf(free, 100, "Free Play", 6);
         assertNull(shadowOf(free).getNextStartedActivity());
-        assertEquals(20 + 100 / 4, prefs().getInt("hints", 0));
+        assertEquals(20 + 100 / 16, prefs().getInt("hints", 0));
         PlayNoMistakes noMistakes = open(PlayNoMistakes.class, R.id.noMistakes);
         for (int i = 0; i < 16; i++) {
             tapAndWait(noMistakes.optionAt(noMistakes.correctButtonIndex));
@@ -191,7 +209,7 @@ public class FreePlayNoMistakesTest {
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
         resultOf(noMistakes, 16, "Play No Mistakes", 1);
         assertNull(shadowOf(noMistakes).getNextStartedActivity());
-        assertEquals(45 + 16 / 4, prefs().getInt("hints", 0));
+        assertEquals(26 + 16 / 16, prefs().getInt("hints", 0));
     }
 
     private static void menuOption(Activity screen, int option) {

@@ -3,6 +3,7 @@ package com.soldemex.trivia.food.logo.quiz.questions;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,8 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
@@ -151,7 +154,7 @@ public class LevelsBrandsFactsTest {
         quitInTheLastPause(brands, total, () -> buttons(brands)[brands.correctAnswer]);
         result(brands, total, total, "Food Brands");
         assertNull(shadowOf(brands).getNextStartedActivity());
-        assertEquals(20 + 10 / 4 + total / 4, prefs().getInt("hints", 0));
+        assertEquals(20 + 10 / 4 + total / 16, prefs().getInt("hints", 0));
     }
 
     // Food Brands
@@ -209,6 +212,26 @@ public class LevelsBrandsFactsTest {
         tap(game.dialog.findViewById(R.id.getHintsOption));
         assertEquals(GetHints.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
         assertNotEquals(View.VISIBLE, game.dialog.findViewById(R.id.wikipediaOption).getVisibility());
+    }
+
+    @Test
+    public void foodBrandsVideoThatFailsToShowIsReloadedAndTheQuitOpensResult() {
+        MobileAds.setShowsFail(true);
+        try {
+            PlayFoodBrands game = fromChooseMode(R.id.foodBrands, PlayFoodBrands.class);
+            Object failed = game.rewardedAd;
+            tap(game.hintButton);
+            tap(game.dialog.findViewById(R.id.videoOption));
+            confirm();
+            assertEquals("20", game.hintsView.getText().toString());
+            assertNotNull(game.rewardedAd);
+            assertNotSame(failed, game.rewardedAd);
+            game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            confirm();
+            result(game, 0, game.brandNames.size(), "Food Brands");
+        } finally {
+            MobileAds.setShowsFail(false);
+        }
     }
 
     // Fun Facts

@@ -20,8 +20,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,6 +43,7 @@ public class PlayTimeUnlimitedTest {
     @After
     public void resetAds() {
         MobileAds.setLoadsFail(false);
+        MobileAds.setShowsFail(false);
     }
 
     private static SharedPreferences prefs() {
@@ -131,6 +134,33 @@ public class PlayTimeUnlimitedTest {
         assertEquals(13 + 100 / 16, prefs().getInt("hints", 0));
         assertEquals(100, prefs().getInt("playTimeRecordAnswer", 0));
         assertEquals(result.getLongExtra("time", 0), prefs().getLong("playTimeBestTime", 0));
+    }
+
+    /**
+     * A video that fails to show is dropped and the next one loaded; after sixteen right answers the
+     * back key ends the game with one hint earned, and an interstitial that fails still leads to Result.
+     */
+    private static void adsFailToShow(Activity game, Supplier<RewardedAd> video, Supplier<View> rightOption, int hints) {
+        FailedAds.failedVideoIsReloaded(game, video);
+        for (int i = 0; i < 16; i++) {
+            rightOption.get().performClick();
+            second();
+        }
+        game.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        pressOk();
+        Intent result = shadowOf(game).getNextStartedActivity();
+        assertEquals(Result.class.getName(), result.getComponent().getClassName());
+        assertEquals(16 / 16, result.getIntExtra("hints", -1));
+        assertEquals(hints + 16 / 16, prefs().getInt("hints", 0));
+    }
+
+    @Test
+    public void adsThatFailToShowAreReloadedOrLeadToResultWithTheHintsEarned() {
+        MobileAds.setShowsFail(true);
+        PlayTime playTime = open(R.id.playTime, PlayTime.class);
+        adsFailToShow(playTime, () -> playTime.adLoader, () -> playTime.buttonAt(playTime.correctButtonIndex), 20);
+        Unlimited unlimited = open(R.id.unlimited, Unlimited.class);
+        adsFailToShow(unlimited, () -> unlimited.rewardedAd, () -> unlimited.buttonAt(unlimited.correctButton), 21);
     }
 
     @Test

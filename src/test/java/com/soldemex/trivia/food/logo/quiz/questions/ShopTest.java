@@ -43,6 +43,7 @@ public class ShopTest {
     public void resetStore() {
         BillingClientImpl.paid = false;
         MobileAds.setLoadsFail(false);
+        MobileAds.setShowsFail(false);
         MainActivity.reviewShown = false;
     }
 
@@ -87,6 +88,17 @@ public class ShopTest {
         assertEquals(43, prefs().getInt("hints", 0));
         assertNotNull(hints.interstitialAd);
         assertNotSame(shown, hints.interstitialAd);
+    }
+
+    @Test
+    public void videoThatFailsToShowAddsNothingAndIsReloaded() throws Exception {
+        MobileAds.setShowsFail(true);
+        GetHints hints = open(GetHints.class, R.id.soon);
+        Object failed = hints.interstitialAd;
+        watchVideo(hints);
+        assertEquals("20", text(hints, R.id.hints));
+        assertNotNull(hints.interstitialAd);
+        assertNotSame(failed, hints.interstitialAd);
     }
 
     @Test

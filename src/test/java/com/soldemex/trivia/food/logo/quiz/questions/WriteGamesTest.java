@@ -156,7 +156,7 @@ public class WriteGamesTest {
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
         assertResult(nextStarted(game), 100, 100, "Free Play");
         assertNull(nextStarted(game));
-        assertEquals(20 + 100 / 4, prefs().getInt("hints", 0));
+        assertEquals(20 + 100 / 16, prefs().getInt("hints", 0));
     }
 
     @Test
@@ -301,6 +301,32 @@ public class WriteGamesTest {
             assertNull(game.interstitialAd);
         } finally {
             MobileAds.setLoadsFail(false);
+        }
+    }
+
+    @Test
+    public void adsThatFailToShowAreReloadedOrLeadToResultWithTheHintsEarned() {
+        prefs().edit().clear().commit();
+        MobileAds.setShowsFail(true);
+        try {
+            FreePlayWrite freePlay = freePlay();
+            FailedAds.failedVideoIsReloaded(freePlay, () -> freePlay.rewardedAd);
+            freePlay.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+            assertResult(nextStarted(freePlay), 0, 100, "Free Play");
+
+            PlayTimeWrite playTime = playTime();
+            FailedAds.failedVideoIsReloaded(playTime, () -> playTime.rewardedAd);
+            for (int picture = 0; picture < 16; picture++) {
+                tapLetters(playTime, (String) playTime.words.get(picture));
+                ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+            }
+            playTime.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+            assertResult(nextStarted(playTime), 16, 100, "Play Time");
+            assertEquals(20 + 16 / 16, prefs().getInt("hints", 0));
+        } finally {
+            MobileAds.setShowsFail(false);
         }
     }
 

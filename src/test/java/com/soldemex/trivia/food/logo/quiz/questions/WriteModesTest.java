@@ -21,10 +21,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -42,6 +44,7 @@ public class WriteModesTest {
     @After
     public void resetAds() {
         MobileAds.setLoadsFail(false);
+        MobileAds.setShowsFail(false);
     }
 
     private static SharedPreferences prefs() {
@@ -144,6 +147,32 @@ public class WriteModesTest {
         quitWithBackKey(game);
         Robolectric.buildActivity(Result.class, assertResult(game, 1, 10, "Level1Write")).setup();
         assertEquals(0, prefs().getInt("numberOfSolvedLevelsWrite", -1));
+    }
+
+    /** A video fails to show, then some words are spelled and the back key quits with the hints earned. */
+    private static void quitAfterAFailedVideo(Activity game, Supplier<RewardedAd> video, Button[] tiles, List<Integer> answerTiles,
+            int words, int total, String league, int earned) {
+        FailedAds.failedVideoIsReloaded(game, video);
+        for (int word = 0; word < words; word++) {
+            spell(tiles, answerTiles);
+        }
+        quitWithBackKey(game);
+        assertEquals(earned, assertResult(game, words, total, league).getIntExtra("hints", -1));
+    }
+
+    @Test
+    public void adsThatFailToShowAreReloadedOrLeadToResultWithTheHintsEarned() {
+        MobileAds.setShowsFail(true);
+        ChooseLevelWrite chooser = Robolectric.buildActivity(ChooseLevelWrite.class).setup().get();
+        PlayLevelsWrite level = open(chooser, R.id.level1, PlayLevelsWrite.class);
+        quitAfterAFailedVideo(level, () -> level.rewardedAd, level.tiles, level.correctPositions, 4, 10, "Level1Write", 4 / 4);
+        assertEquals(20 + 4 / 4, prefs().getInt("hints", -1));
+        PlayNoMistakesWrite noMistakes = fromWriteMenu(R.id.noMistakes, PlayNoMistakesWrite.class);
+        quitAfterAFailedVideo(noMistakes, () -> noMistakes.rewardedAd, noMistakes.tiles, noMistakes.answerLetterIndices,
+                16, 100, "Play No Mistakes", 16 / 16);
+        assertEquals(21 + 16 / 16, prefs().getInt("hints", -1));
+        UnlimitedWrite unlimited = fromWriteMenu(R.id.unlimited, UnlimitedWrite.class);
+        quitAfterAFailedVideo(unlimited, () -> unlimited.rewardedAd, unlimited.tiles, unlimited.scrambledHintIndices, 0, 100, "Unlimited", 0);
     }
 
     @Test
