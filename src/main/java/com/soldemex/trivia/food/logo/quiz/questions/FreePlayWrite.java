@@ -890,6 +890,10 @@ public class FreePlayWrite extends AppCompatActivity {
         } catch (Exception n) {
             n.printStackTrace();
         }
+        if (soundPlayer != null) {
+            soundPlayer.release();
+            soundPlayer = null;
+        }
         super.onDestroy();
     }
 

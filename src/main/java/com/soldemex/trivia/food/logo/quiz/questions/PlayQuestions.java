@@ -636,6 +636,10 @@ public class PlayQuestions extends AppCompatActivity {
 		} catch (final Exception exception) {
 			exception.printStackTrace();
 		}
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
 		super.onDestroy();
 	}
 	

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.view.KeyEvent;
 import android.view.View;
@@ -29,8 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChoiceGamesTest {
@@ -224,6 +227,15 @@ public class ChoiceGamesTest {
     public void countryFoodWithoutAdsLoadsNoInterstitial() {
         prefs().edit().putBoolean("showAds", false).commit();
         assertNull(open(R.id.countryFood, PlayCountryFood.class).interstitialAd);
+    }
+
+    @Test
+    public void countryFoodReleasesItsSoundWhenClosed() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        ActivityController<PlayCountryFood> screen = Robolectric.buildActivity(PlayCountryFood.class).setup();
+        MediaPlayer sound = screen.get().soundPlayer;
+        screen.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(sound).getState());
     }
 
     // Questions
