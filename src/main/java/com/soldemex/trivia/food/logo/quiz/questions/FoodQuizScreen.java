@@ -192,4 +192,13 @@ public abstract class FoodQuizScreen extends QuizScreen {
     public final void showNoHintsDialog() {
         showDialog(R.string.important, R.string.noHints, 0, R.string.dialogOK, 2);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (soundPlayer != null) {
+            soundPlayer.release();
+            soundPlayer = null;
+        }
+    }
 }

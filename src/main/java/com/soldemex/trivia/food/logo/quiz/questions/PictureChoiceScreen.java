@@ -113,4 +113,13 @@ public abstract class PictureChoiceScreen extends ChoiceScreen {
         option(answerSlot()).setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.option_correct, null));
         startNextTimer();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        MediaPlayer sound = answerSound();
+        if (sound != null) {
+            sound.release();
+        }
+    }
 }

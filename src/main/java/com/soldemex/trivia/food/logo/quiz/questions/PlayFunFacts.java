@@ -82,4 +82,13 @@ public class PlayFunFacts extends ChoiceScreen {
     public final void showCurrentFact() {
         factText.setText(facts.get(currentIndex));
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+    }
 }

@@ -383,5 +383,9 @@ public abstract class WriteTileScreen extends QuizScreen {
         if (answerTimer != null) {
             answerTimer.cancel();
         }
+        MediaPlayer sound = answerSound();
+        if (sound != null) {
+            sound.release();
+        }
     }
 }
