@@ -56,6 +56,7 @@ public abstract class FoodQuizScreen extends QuizScreen {
     protected abstract void startNextTimer();
 
     @Override protected AdView banner() { return adView; }
+    @Override protected MediaPlayer answerSound() { return soundPlayer; }
 
     /** Picks the food to show; by default the one at questionIndex. */
     protected void pickQuestion() {
@@ -191,14 +192,5 @@ public abstract class FoodQuizScreen extends QuizScreen {
     @Override
     public final void showNoHintsDialog() {
         showDialog(R.string.important, R.string.noHints, 0, R.string.dialogOK, 2);
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (soundPlayer != null) {
-            soundPlayer.release();
-            soundPlayer = null;
-        }
     }
 }

@@ -40,9 +40,6 @@ public abstract class PictureChoiceScreen extends ChoiceScreen {
     /** The picture that shakes on a wrong answer. */
     protected abstract ImageView picture();
 
-    /** Played on every answer; null when none. */
-    protected abstract MediaPlayer answerSound();
-
     /** Counts a right answer. */
     protected abstract void countRight();
 
@@ -112,14 +109,5 @@ public abstract class PictureChoiceScreen extends ChoiceScreen {
         }
         option(answerSlot()).setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.option_correct, null));
         startNextTimer();
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        MediaPlayer sound = answerSound();
-        if (sound != null) {
-            sound.release();
-        }
     }
 }

@@ -37,6 +37,7 @@ public class PlayFunFacts extends ChoiceScreen {
     public Intent intent;
     public RewardedAd rewardedAd;
 
+    @Override protected MediaPlayer answerSound() { return player; }
     @Override protected Intent resultIntent() { return intent; }
     @Override protected void clearRewardedAd() { rewardedAd = null; }
     @Override protected DialogInterface.OnClickListener dialogListener(int which) { return new FunFactsDialogListener(this, which); }
@@ -81,14 +82,5 @@ public class PlayFunFacts extends ChoiceScreen {
 
     public final void showCurrentFact() {
         factText.setText(facts.get(currentIndex));
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (player != null) {
-            player.release();
-            player = null;
-        }
     }
 }

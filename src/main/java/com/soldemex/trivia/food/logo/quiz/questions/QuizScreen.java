@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.os.CountDownTimer;
 import android.os.Vibrator;
@@ -42,6 +43,9 @@ public abstract class QuizScreen extends AppCompatActivity {
 
     /** The screen's dialog listener: 0 quits, 1 plays the video, 2 answers the "not enough hints" dialog. */
     protected abstract DialogInterface.OnClickListener dialogListener(int which);
+
+    /** The screen's answer sound, released when the screen closes; null when none. */
+    protected abstract MediaPlayer answerSound();
 
     /** The screen's full-screen ad callback: 0 for the interstitial, 1 for the rewarded video. */
     protected abstract FullScreenContentCallback adCallback(int which);
@@ -117,6 +121,10 @@ public abstract class QuizScreen extends AppCompatActivity {
             unregisterReceiver(connectivityReceiver);
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        MediaPlayer sound = answerSound();
+        if (sound != null) {
+            sound.release();
         }
     }
 

@@ -83,9 +83,6 @@ public abstract class WriteTileScreen extends QuizScreen {
     /** Tile numbers 1..21. */
     protected abstract List<Integer> tileNumbers();
 
-    /** Played when every slot of the answer is filled; null when none. */
-    protected abstract MediaPlayer answerSound();
-
     /** Background of a slot that is neither the cursor nor checked. */
     protected abstract int emptySlotDrawable();
 
@@ -382,10 +379,6 @@ public abstract class WriteTileScreen extends QuizScreen {
         super.onDestroy();
         if (answerTimer != null) {
             answerTimer.cancel();
-        }
-        MediaPlayer sound = answerSound();
-        if (sound != null) {
-            sound.release();
         }
     }
 }
