@@ -43,7 +43,6 @@ public abstract class ConstraintController {
             // With nothing left to watch, the controller is handed to tracker.b.
             tracker.b(this);
         } else {
-            B0.d_2 tracker = this.tracker;
             synchronized (tracker.c) {
                 // add returns false if this controller is already registered, so seeding from the
                 // tracker state happens once per registration.
@@ -73,12 +72,10 @@ public abstract class ConstraintController {
         // A null state counts as unmet. Every tracked id then goes to listener.c; on the met path
         // only ids passing a(id) go to listener.e.
         if (state != null && !isUnsatisfied(state)) {
-            ArrayList ids = this.workSpecIds;
             z0.c_2 constraintsTracker = (z0.c_2) callback;
-            Object lock = constraintsTracker.c;
-            synchronized (lock) {
+            synchronized (constraintsTracker.c) {
                 ArrayList metIds = new ArrayList<>();
-                for (String id : (ArrayList<String>) ids) {
+                for (String id : (ArrayList<String>) workSpecIds) {
                     if (constraintsTracker.a(id)) {
                         n_2.e().a(z0.c_2.d, "Constraints met for " + id);
                         metIds.add(id);
@@ -90,12 +87,11 @@ public abstract class ConstraintController {
                 }
             }
         } else {
-            ArrayList ids = this.workSpecIds;
             z0.c_2 constraintsTracker = (z0.c_2) callback;
             synchronized (constraintsTracker.c) {
                 z0.b_2 listener = constraintsTracker.a;
                 if (listener != null) {
-                    listener.c(ids);
+                    listener.c(workSpecIds);
                 }
             }
         }

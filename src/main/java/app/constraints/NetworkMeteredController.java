@@ -6,13 +6,13 @@ import u0.n_2;
 
 public final class NetworkMeteredController extends ConstraintController {
 
-    public NetworkMeteredController(B0.d_2 worktracker) {
-        super(worktracker);
+    public NetworkMeteredController(B0.d_2 tracker) {
+        super(tracker);
     }
 
     @Override
-    public final boolean matches(i_2 workspec) {
-        return workspec.j.a == 5;
+    public final boolean matches(i_2 workSpec) {
+        return workSpec.j.a == 5;
     }
 
     @Override

@@ -6,13 +6,13 @@ import u0.n_2;
 
 public final class NetworkNotRoamingController extends ConstraintController {
 
-    public NetworkNotRoamingController(B0.d_2 worktracker) {
-        super(worktracker);
+    public NetworkNotRoamingController(B0.d_2 tracker) {
+        super(tracker);
     }
 
     @Override
-    public final boolean matches(i_2 workspec) {
-        return workspec.j.a == 4;
+    public final boolean matches(i_2 workSpec) {
+        return workSpec.j.a == 4;
     }
 
     @Override
