@@ -7,7 +7,6 @@ import viewcompat.ContentInfoSource;
 import viewcompat.ContentPayload;
 import viewcompat.FocusRunnable;
 import viewcompat.InsetsKeyboardController;
-import viewcompat.ViewRegistry;
 
 import accessibility.ViewCommand;
 
@@ -19,6 +18,7 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.TypedValue;
@@ -36,7 +36,6 @@ import androidx.lifecycle.X_2;
 import api.ApiClient;
 import api.StatusException;
 
-import binder.ParcelCodec;
 import binder.ServiceProxy;
 
 import com.google.android.gms.common.api.internal.h_2;
@@ -85,7 +84,6 @@ import standard.StandardLoader;
 import textview.TextViewHelper;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 import service.TelemetryRecord;
 
@@ -144,8 +142,7 @@ public class CompatWrapper implements h_2, Continuation, ContentInfoBuilder, Con
     public boolean slideOut(View child) {
         SwipeDismissBehavior behavior = (SwipeDismissBehavior) this.target;
         if (behavior.r(child)) {
-            WeakHashMap weakHashMap = ViewRegistry.views;
-            boolean rtl = child.getLayoutDirection() == 1;
+            boolean rtl = child.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             int swipeDirection = behavior.d;
             child.offsetLeftAndRight((swipeDirection == 0 && rtl) || (swipeDirection == 1 && !rtl) ? -child.getWidth() : child.getWidth());
             child.setAlpha(0.0f);
@@ -160,7 +157,6 @@ public class CompatWrapper implements h_2, Continuation, ContentInfoBuilder, Con
             ServiceProxy proxy = (TelemetryServiceProxy) ((TelemetryServiceClient) client).getServiceInterface();
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(proxy.descriptor);
-            int tag = ParcelCodec.tag;
             Parcelable record = (TelemetryRecord) this.target;
             if (record == null) {
                 parcel.writeInt(0);
@@ -169,7 +165,7 @@ public class CompatWrapper implements h_2, Continuation, ContentInfoBuilder, Con
                 record.writeToParcel(parcel, 0);
             }
             try {
-                proxy.remote.transact(1, parcel, null, 1);
+                proxy.remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
             } finally {
                 parcel.recycle();
             }
@@ -181,16 +177,14 @@ public class CompatWrapper implements h_2, Continuation, ContentInfoBuilder, Con
 
     // Resolves the theme attributes and applies the overlay theme if one is set.
     public void applyTheme() {
-        TypedValue typedValue;
         TypedValue value = new TypedValue();
-        android.content.res.Resources.Theme theme = ((Activity) this.target).getTheme();
+        Resources.Theme theme = ((Activity) this.target).getTheme();
         theme.resolveAttribute(2130969786, value, true);
         if (theme.resolveAttribute(2130969784, value, true)) {
-            typedValue = value;
             theme.getDrawable(value.resourceId);
-        } else typedValue = value;
+        }
         theme.resolveAttribute(2130969550, value, true);
-            applyThemeOverride(theme, typedValue);
+        applyThemeOverride(theme, value);
     }
 
     public void putEntry() {
@@ -261,17 +255,17 @@ public class CompatWrapper implements h_2, Continuation, ContentInfoBuilder, Con
 
     @Override
     public U_2 h(Class cls, CreationParams params) {
-        U_2 create = null;
+        U_2 viewModel = null;
         for (ModelInitializer initializer : (ModelInitializer[]) this.target) {
             if (Checks.isEqual(initializer.modelClass, cls)) {
-                Object invoke = initializer.factory.invoke(params);
-                create = invoke instanceof U_2 ? (U_2) invoke : null;
+                Object created = initializer.factory.invoke(params);
+                viewModel = created instanceof U_2 ? (U_2) created : null;
             }
         }
-        if (create == null) {
+        if (viewModel == null) {
             throw new IllegalArgumentException("No initializer set for given class ".concat(cls.getName()));
         }
-        return create;
+        return viewModel;
     }
 
     @Override

@@ -18,7 +18,6 @@ public final class TelemetryClient extends ServiceApi {
     }
 
     static {
-        PurchaseActionListener purchaseActionListener = new PurchaseActionListener(28);
-        API = new rl("ClientTelemetry.API", new TelemetryClientBuilder(0), purchaseActionListener);
+        API = new rl("ClientTelemetry.API", new TelemetryClientBuilder(0), new PurchaseActionListener(28));
     }
 }
