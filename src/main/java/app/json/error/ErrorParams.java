@@ -13,7 +13,6 @@ import com.google.android.gms.internal.ads.w8;
 import levels.PlayLevelsHolder;
 
 import adlog.JsonWritable;
-import adlog.JsonSupport;
 import adlogging.AdLogger;
 
 import java.io.IOException;
@@ -42,14 +41,13 @@ public final class ErrorParams implements p_2, JsonWritable, LoadCallback {
      */
     public ErrorParams(PlayLevelsHolder holder) {
         this(6);
-        String str;
+        String result;
         try {
-            if (false) throw new RemoteException();
-            str = holder.readValue();
+            result = holder.readValue();
         } catch (RemoteException e) { AdLogger.error("", e);
-        str = null;
+        result = null;
         }
-        this.value = str;
+        this.value = result;
     }
 
     public ErrorParams(ErrorParams other) { this(4); this.value = other.value; }
@@ -86,11 +84,10 @@ public final class ErrorParams implements p_2, JsonWritable, LoadCallback {
 
     @Override
     public void writeParams(JsonWriter writer) throws IOException {
-        Object ignore = JsonSupport.instance;
         writer.name("params").beginObject();
-        String str = this.value;
-        if (str != null) {
-            writer.name("error_description").value(str);
+        String description = this.value;
+        if (description != null) {
+            writer.name("error_description").value(description);
         }
         writer.endObject();
     }
