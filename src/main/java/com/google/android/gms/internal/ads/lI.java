@@ -12,7 +12,7 @@ public abstract class lI {
     public static boolean a(AudioManager audioManager, tI audioDeviceCallback) {
         // A non-null callback narrows the check to its one device; with a null callback any single
         // match among all listed devices is enough.
-        AudioDeviceInfo[] outputDevices = audioDeviceCallback == null ? audioManager.getDevices(2) : new AudioDeviceInfo[]{audioDeviceCallback.a};
+        AudioDeviceInfo[] outputDevices = audioDeviceCallback == null ? audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS) : new AudioDeviceInfo[]{audioDeviceCallback.a};
         Dx allowedDeviceTypes = b();
         for (AudioDeviceInfo audioDeviceInfo : outputDevices) {
             if (allowedDeviceTypes.contains(Integer.valueOf(audioDeviceInfo.getType()))) {
@@ -25,7 +25,7 @@ public abstract class lI {
     // Device types that count as Bluetooth audio outputs; more are added on newer API levels.
     private static Mx b() {
         Lx builder = new Lx(4);
-        Integer[] baseTypes = {8, 7};
+        Integer[] baseTypes = {AudioDeviceInfo.TYPE_BLUETOOTH_A2DP, AudioDeviceInfo.TYPE_BLUETOOTH_SCO};
         // Lx has two append paths: when d is set each value goes through g, otherwise the pair is
         // added in bulk by growing a with e to b+2, copying at offset b and advancing b by 2.
         if (builder.d != null) {
@@ -41,7 +41,7 @@ public abstract class lI {
         // With ly.a at 33 or more the set holds five values; below 31 it holds only 8 and 7.
         int sdkInt = ly.a;
         if (sdkInt >= 31) {
-            Integer[] newerTypes = {26, 27};
+            Integer[] newerTypes = {AudioDeviceInfo.TYPE_BLE_HEADSET, AudioDeviceInfo.TYPE_BLE_SPEAKER};
             if (builder.d != null) {
                 for (int j = 0; j < 2; j++) {
                     builder.g(newerTypes[j]);
@@ -54,7 +54,7 @@ public abstract class lI {
             }
         }
         if (sdkInt >= 33) {
-            builder.g(30);
+            builder.g(AudioDeviceInfo.TYPE_BLE_BROADCAST);
         }
         return builder.i();
     }
