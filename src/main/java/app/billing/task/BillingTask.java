@@ -27,7 +27,6 @@ import com.android.billingclient.api.Purchase;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.query.QueryInfo;
 import com.google.android.gms.internal.ads.Rt;
-import com.google.android.gms.internal.ads.Z7;
 import com.google.android.gms.internal.ads.c8;
 import com.google.android.gms.internal.ads.ge;
 import com.google.android.gms.internal.ads.h5;
@@ -482,8 +481,8 @@ public final class BillingTask
                 h5 httpHelper = adSignalsProvider.spamSignals.b;
                 if (httpHelper != null) {
                     Context context = adSignalsProvider.context;
-                    IObjectWrapper view = (IObjectWrapper) this.callback;
-                    result = httpHelper.d(context, (View) ObjectWrapper.unwrap(view), null);
+                    IObjectWrapper viewWrapper = (IObjectWrapper) this.callback;
+                    result = httpHelper.d(context, (View) ObjectWrapper.unwrap(viewWrapper), null);
                 }
                 if (TextUtils.isEmpty(result)) {
                     throw new Exception("Failed to get view signals.");
@@ -504,11 +503,10 @@ public final class BillingTask
                 return validUrls;
             }
             case 6: {
-                AdFormat adFormat = AdFormat.BANNER;
                 Context context = ((AdSignalsHost) this.owner).context;
                 AdRequest adRequest = (AdRequest) this.input;
                 QueryInfoGenerationCallback callback = (QueryInfoGenerationCallback) this.callback;
-                QueryInfo.generate(context, adFormat, adRequest, callback);
+                QueryInfo.generate(context, AdFormat.BANNER, adRequest, callback);
                 return Boolean.TRUE;
             }
             case 7: {
@@ -516,8 +514,7 @@ public final class BillingTask
                 AdSignalsProvider adSignalsProvider = (AdSignalsProvider) this.owner;
                 adSignalsProvider.getClass();
                 try {
-                    Z7 flag = c8.Za;
-                    boolean enabled = (Boolean) AdsSettings.instance.flagStore.a(flag);
+                    boolean enabled = (Boolean) AdsSettings.instance.flagStore.a(c8.Za);
                     IObjectWrapper objectWrapper = (IObjectWrapper) this.callback;
                     boolean appended = false;
                     if (enabled) {
@@ -547,10 +544,10 @@ public final class BillingTask
             default: {
                 AdSignalsProvider adSignalsProvider = (AdSignalsProvider) this.owner;
                 Context context = adSignalsProvider.context;
-                ge geVar = (ge) this.input;
-                String adUnitID = geVar.c;
-                SignalsParams signalsParams = geVar.f;
-                return adSignalsProvider.buildSignals(context, adUnitID, geVar.d, geVar.e, signalsParams, (Bundle) this.callback);
+                ge signalRequest = (ge) this.input;
+                String adUnitID = signalRequest.c;
+                SignalsParams signalsParams = signalRequest.f;
+                return adSignalsProvider.buildSignals(context, adUnitID, signalRequest.d, signalRequest.e, signalsParams, (Bundle) this.callback);
             }
         }
     }
