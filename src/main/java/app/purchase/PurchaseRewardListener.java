@@ -73,135 +73,135 @@ public final class PurchaseRewardListener implements OnUserEarnedRewardListener,
                 Log.d("test", "The user earned the reward.");
                 rewardItem.getAmount();
                 rewardItem.getType();
-                FreePlayDialogClickListener h = (FreePlayDialogClickListener) owner;
-                h.freePlay.hints = h.freePlay.hints + 10;
-                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.freePlay.hints, h.freePlay.hintsText);
+                FreePlayDialogClickListener listener = (FreePlayDialogClickListener) owner;
+                listener.freePlay.hints = listener.freePlay.hints + 10;
+                HintTextFormatter.appendAndSetText(new StringBuilder(""), listener.freePlay.hints, listener.freePlay.hintsText);
                 break;
             }
             case 2: { // FreePlayWriteClickListener2
                 Log.d("test", "The user earned the reward.");
                 rewardItem.getAmount();
                 rewardItem.getType();
-                FreePlayWriteClickListener2 h = (FreePlayWriteClickListener2) owner;
-                h.freePlayWrite.hints = h.freePlayWrite.hints + 10;
-                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.freePlayWrite.hints, h.freePlayWrite.hintsLabel);
+                FreePlayWriteClickListener2 listener = (FreePlayWriteClickListener2) owner;
+                listener.freePlayWrite.hints = listener.freePlayWrite.hints + 10;
+                HintTextFormatter.appendAndSetText(new StringBuilder(""), listener.freePlayWrite.hints, listener.freePlayWrite.hintsLabel);
                 break;
             }
-            case 4: { // HintClickListener - 奖励保存到偏好设置
-                AlertClickListener h = (AlertClickListener) owner;
-                GetHints getHints = (GetHints) h.owner;
+            case 4: { // AlertClickListener (GetHints) - 奖励保存到偏好设置
+                AlertClickListener listener = (AlertClickListener) owner;
+                GetHints getHints = (GetHints) listener.owner;
                 getHints.hintCount = getHints.hintCount + 10;
-                HintTextFormatter.appendAndSetText(new StringBuilder(""), ((GetHints) h.owner).hintCount, getHints.hintCounText);
-                ((GetHints) h.owner).preferences.edit().putInt("hints", ((GetHints) h.owner).hintCount).apply();
+                HintTextFormatter.appendAndSetText(new StringBuilder(""), ((GetHints) listener.owner).hintCount, getHints.hintCounText);
+                ((GetHints) listener.owner).preferences.edit().putInt("hints", ((GetHints) listener.owner).hintCount).apply();
                 break;
             }
             case 14: { // ResultDialogListener (PlayCountryFood)
                 Log.d("test", "The user earned the reward.");
                 rewardItem.getAmount();
                 rewardItem.getType();
-                ResultDialogListener h = (ResultDialogListener) owner;
-                h.food.hints = h.food.hints + 10;
-                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.food.hints, h.food.hintsView);
+                ResultDialogListener listener = (ResultDialogListener) owner;
+                listener.food.hints = listener.food.hints + 10;
+                HintTextFormatter.appendAndSetText(new StringBuilder(""), listener.food.hints, listener.food.hintsView);
                 break;
             }
             case 15: { // PlayFoodBrandsResultListener
                 Log.d("test", "The user earned the reward.");
                 rewardItem.getAmount();
                 rewardItem.getType();
-                PlayFoodBrandsResultListener h = (PlayFoodBrandsResultListener) owner;
-                h.brands.hints = h.brands.hints + 10;
-                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.brands.hints, h.brands.hintsView);
+                PlayFoodBrandsResultListener listener = (PlayFoodBrandsResultListener) owner;
+                listener.brands.hints = listener.brands.hints + 10;
+                HintTextFormatter.appendAndSetText(new StringBuilder(""), listener.brands.hints, listener.brands.hintsView);
                 break;
             }
             case 16: { // FunFactsDialogListener
                 Log.d("test", "The user earned the reward.");
                 rewardItem.getAmount();
                 rewardItem.getType();
-                FunFactsDialogListener h = (FunFactsDialogListener) owner;
-                h.activity.hints = h.activity.hints + 10;
-                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.activity.hints, h.activity.hintsText);
-                h.activity.prefs.edit().putInt("hints", h.activity.hints).apply();
+                FunFactsDialogListener listener = (FunFactsDialogListener) owner;
+                listener.activity.hints = listener.activity.hints + 10;
+                HintTextFormatter.appendAndSetText(new StringBuilder(""), listener.activity.hints, listener.activity.hintsText);
+                listener.activity.prefs.edit().putInt("hints", listener.activity.hints).apply();
                 break;
             }
             case 17: { // PlayLevelsDialogListener
                 Log.d("test", "The user earned the reward.");
                 rewardItem.getAmount();
                 rewardItem.getType();
-                PlayLevelsDialogListener h = (PlayLevelsDialogListener) owner;
-                h.levels.hintCount = h.levels.hintCount + 10;
-                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.levels.hintCount, h.levels.hintsText);
+                PlayLevelsDialogListener listener = (PlayLevelsDialogListener) owner;
+                listener.levels.hintCount = listener.levels.hintCount + 10;
+                HintTextFormatter.appendAndSetText(new StringBuilder(""), listener.levels.hintCount, listener.levels.hintsText);
                 break;
             }
             case 18: { // PlayLevelsDialogListener2
                 Log.d("test", "The user earned the reward.");
                 rewardItem.getAmount();
                 rewardItem.getType();
-                PlayLevelsDialogListener2 h = (PlayLevelsDialogListener2) owner;
-                h.playLevels.hintsLeft = h.playLevels.hintsLeft + 10;
-                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.playLevels.hintsLeft, h.playLevels.hintsText);
+                PlayLevelsDialogListener2 listener = (PlayLevelsDialogListener2) owner;
+                listener.playLevels.hintsLeft = listener.playLevels.hintsLeft + 10;
+                HintTextFormatter.appendAndSetText(new StringBuilder(""), listener.playLevels.hintsLeft, listener.playLevels.hintsText);
                 break;
             }
             case 19: { // QuizDialogListener
                 Log.d("test", "The user earned the reward.");
                 rewardItem.getAmount();
                 rewardItem.getType();
-                QuizDialogListener h = (QuizDialogListener) owner;
-                h.mistakesActivity.hintsRemaining = h.mistakesActivity.hintsRemaining + 10;
-                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.mistakesActivity.hintsRemaining, h.mistakesActivity.hintsText);
+                QuizDialogListener listener = (QuizDialogListener) owner;
+                listener.mistakesActivity.hintsRemaining = listener.mistakesActivity.hintsRemaining + 10;
+                HintTextFormatter.appendAndSetText(new StringBuilder(""), listener.mistakesActivity.hintsRemaining, listener.mistakesActivity.hintsText);
                 break;
             }
             case 20: { // DialogClickListener
                 Log.d("test", "The user earned the reward.");
                 rewardItem.getAmount();
                 rewardItem.getType();
-                DialogClickListener h = (DialogClickListener) owner;
-                h.activity.hints = h.activity.hints + 10;
-                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.activity.hints, h.activity.hintsText);
+                DialogClickListener listener = (DialogClickListener) owner;
+                listener.activity.hints = listener.activity.hints + 10;
+                HintTextFormatter.appendAndSetText(new StringBuilder(""), listener.activity.hints, listener.activity.hintsText);
                 break;
             }
             case 21: { // PlayQuestionsDialogListener
                 Log.d("test", "The user earned the reward.");
                 rewardItem.getAmount();
                 rewardItem.getType();
-                PlayQuestionsDialogListener h = (PlayQuestionsDialogListener) owner;
-                h.questions.hints = h.questions.hints + 10;
-                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.questions.hints, h.questions.hintText);
+                PlayQuestionsDialogListener listener = (PlayQuestionsDialogListener) owner;
+                listener.questions.hints = listener.questions.hints + 10;
+                HintTextFormatter.appendAndSetText(new StringBuilder(""), listener.questions.hints, listener.questions.hintText);
                 break;
             }
-            case 22: { // PlayTimeListener
+            case 22: { // PlayTimeDialogListener2
                 Log.d("test", "The user earned the reward.");
                 rewardItem.getAmount();
                 rewardItem.getType();
-                PlayTimeDialogListener2 h = (PlayTimeDialogListener2) owner;
-                h.playTime.hints = h.playTime.hints + 10;
-                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.playTime.hints, h.playTime.hintsView);
+                PlayTimeDialogListener2 listener = (PlayTimeDialogListener2) owner;
+                listener.playTime.hints = listener.playTime.hints + 10;
+                HintTextFormatter.appendAndSetText(new StringBuilder(""), listener.playTime.hints, listener.playTime.hintsView);
                 break;
             }
             case 23: { // PlayTimeDialogListener
                 Log.d("test", "The user earned the reward.");
                 rewardItem.getAmount();
                 rewardItem.getType();
-                PlayTimeDialogListener h = (PlayTimeDialogListener) owner;
-                h.activity.hintCount = h.activity.hintCount + 10;
-                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.activity.hintCount, h.activity.mHints);
+                PlayTimeDialogListener listener = (PlayTimeDialogListener) owner;
+                listener.activity.hintCount = listener.activity.hintCount + 10;
+                HintTextFormatter.appendAndSetText(new StringBuilder(""), listener.activity.hintCount, listener.activity.mHints);
                 break;
             }
             case 24: { // PlayTrueFalseClickListener
                 Log.d("test", "The user earned the reward.");
                 rewardItem.getAmount();
                 rewardItem.getType();
-                PlayTrueFalseClickListener h = (PlayTrueFalseClickListener) owner;
-                h.activity.hints = h.activity.hints + 10;
-                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.activity.hints, h.activity.hintCountView);
+                PlayTrueFalseClickListener listener = (PlayTrueFalseClickListener) owner;
+                listener.activity.hints = listener.activity.hints + 10;
+                HintTextFormatter.appendAndSetText(new StringBuilder(""), listener.activity.hints, listener.activity.hintCountView);
                 break;
             }
             default: { // UnlimitedFinishListener
                 Log.d("test", "The user earned the reward.");
                 rewardItem.getAmount();
                 rewardItem.getType();
-                UnlimitedFinishListener h = (UnlimitedFinishListener) owner;
-                h.unlimited.hints = h.unlimited.hints + 10;
-                HintTextFormatter.appendAndSetText(new StringBuilder(""), h.unlimited.hints, h.unlimited.hintsLabel);
+                UnlimitedFinishListener listener = (UnlimitedFinishListener) owner;
+                listener.unlimited.hints = listener.unlimited.hints + 10;
+                HintTextFormatter.appendAndSetText(new StringBuilder(""), listener.unlimited.hints, listener.unlimited.hintsLabel);
                 break;
             }
         }
