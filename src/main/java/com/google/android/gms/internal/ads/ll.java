@@ -21,8 +21,8 @@ public final class ll implements View.OnClickListener {
     public F9 e;
     public S9 f;
 
-    public ll(gm adActivity, Clock clock) {
-        this.c = adActivity;
+    public ll(gm messenger, Clock clock) {
+        this.c = messenger;
         this.d = clock;
     }
 
