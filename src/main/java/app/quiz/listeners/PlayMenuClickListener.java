@@ -62,22 +62,18 @@ implements View.OnClickListener {
             }
             // The answer index is action minus 1, so actions 1 to 4 pick answers 0 to 3.
             case 4: {
-                int initialState = PlayCountryFood.INITIAL_STATE;
                 playCountryFood.onAnswerSelected(3);
                 return;
             }
             case 3: {
-                int initialState = PlayCountryFood.INITIAL_STATE;
                 playCountryFood.onAnswerSelected(2);
                 return;
             }
             case 2: {
-                int initialState = PlayCountryFood.INITIAL_STATE;
                 playCountryFood.onAnswerSelected(1);
                 return;
             }
             case 1: {
-                int initialState = PlayCountryFood.INITIAL_STATE;
                 playCountryFood.onAnswerSelected(0);
                 return;
             }

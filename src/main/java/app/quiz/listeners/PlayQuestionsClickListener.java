@@ -30,19 +30,15 @@ public final class PlayQuestionsClickListener implements View.OnClickListener {
                 playQuestions.startActivity(new Intent(playQuestions, GetHints.class));
                 return;
             case 1:
-                int firstFlag = PlayQuestions.UNUSED_FLAG;
                 playQuestions.onAnswerSelected(0);
                 return;
             case 2:
-                int secondFlag = PlayQuestions.UNUSED_FLAG;
                 playQuestions.onAnswerSelected(1);
                 return;
             case 3:
-                int thirdFlag = PlayQuestions.UNUSED_FLAG;
                 playQuestions.onAnswerSelected(2);
                 return;
             case 4:
-                int fourthFlag = PlayQuestions.UNUSED_FLAG;
                 playQuestions.onAnswerSelected(3);
                 return;
             case 5:

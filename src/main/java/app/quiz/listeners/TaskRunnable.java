@@ -29,7 +29,6 @@ import app.billing.task.BillingSetupConnection;
 import app.json.error.ErrorParams;
 import app.purchase.PurchaseRewardListener;
 import appset.AppSetIdStore;
-import compat.ViewSupport;
 import connection.ConnectionStatus;
 import constraints.ConstraintsTracker;
 import deferred.DeferredAction;
@@ -70,7 +69,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.locks.Lock;
 
 /**
@@ -276,7 +274,6 @@ public final class TaskRunnable implements Runnable {
                 // targetVelocityY.
                 final float scale = (currentAnimationTimeMillis - lastDeltaTime) * (-4.0f * value * value + 4.0f * value);
                 autoScroller.listView.scrollListBy((int)(scale * deltaScroller.targetVelocityY));
-                final WeakHashMap viewMap = ViewSupport.viewMap;
                 // Reposts itself every animation frame until one of the stop checks above returns.
                 autoScroller.target.postOnAnimation((Runnable)this);
                 return;
