@@ -49,40 +49,39 @@ public final class NoMistakesTimer extends CountDownTimer {
     public void onFinish() {
         switch (mode) {
             default:
-                PlayNoMistakesWrite playNoMistakesWrite2 = activity;
-                playNoMistakesWrite2.hints += playNoMistakesWrite2.solvedCount / 16;
-                playNoMistakesWrite2.prefs.edit().putInt("hints", playNoMistakesWrite2.hints).apply();
-                playNoMistakesWrite2.prefs.edit().putInt("hintsUsed", playNoMistakesWrite2.hintsUsed).apply();
-                MediaPlayer mediaPlayer = playNoMistakesWrite2.mediaPlayer;
+                activity.hints += activity.solvedCount / 16;
+                activity.prefs.edit().putInt("hints", activity.hints).apply();
+                activity.prefs.edit().putInt("hintsUsed", activity.hintsUsed).apply();
+                MediaPlayer mediaPlayer = activity.mediaPlayer;
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
-                    playNoMistakesWrite2.mediaPlayer = null;
+                    activity.mediaPlayer = null;
                 }
-                if (playNoMistakesWrite2.prefs.getInt("noMistakesRecordAnswerWrite", 0) < playNoMistakesWrite2.solvedCount) {
-                    playNoMistakesWrite2.prefs.edit().putInt("noMistakesRecordAnswerWrite", playNoMistakesWrite2.solvedCount).apply();
+                if (activity.prefs.getInt("noMistakesRecordAnswerWrite", 0) < activity.solvedCount) {
+                    activity.prefs.edit().putInt("noMistakesRecordAnswerWrite", activity.solvedCount).apply();
                 }
-                playNoMistakesWrite2.prefs.edit().putLong("playNoMistakesWrite", (System.currentTimeMillis() - playNoMistakesWrite2.startTime) + playNoMistakesWrite2.savedCount).apply();
-                if (playNoMistakesWrite2.solvedCount == playNoMistakesWrite2.words.size() && playNoMistakesWrite2.bestTime > System.currentTimeMillis() - playNoMistakesWrite2.startTime) {
-                    playNoMistakesWrite2.prefs.edit().putLong("noMistakesBestTimeWrite", System.currentTimeMillis() - playNoMistakesWrite2.startTime).apply();
+                activity.prefs.edit().putLong("playNoMistakesWrite", (System.currentTimeMillis() - activity.startTime) + activity.savedCount).apply();
+                if (activity.solvedCount == activity.words.size() && activity.bestTime > System.currentTimeMillis() - activity.startTime) {
+                    activity.prefs.edit().putLong("noMistakesBestTimeWrite", System.currentTimeMillis() - activity.startTime).apply();
                 }
-                playNoMistakesWrite2.intent = new Intent(playNoMistakesWrite2, Result.class);
-                playNoMistakesWrite2.intent.putExtra("corect answers", playNoMistakesWrite2.solvedCount);
-                playNoMistakesWrite2.intent.putExtra("total answers", playNoMistakesWrite2.words.size());
-                playNoMistakesWrite2.intent.putExtra("league", playNoMistakesWrite2.league);
-                playNoMistakesWrite2.intent.putExtra("time", System.currentTimeMillis() - playNoMistakesWrite2.startTime);
-                playNoMistakesWrite2.intent.putExtra("hints", playNoMistakesWrite2.solvedCount / 16);
-                InterstitialAd interstitialAd = playNoMistakesWrite2.interstitialAd;
+                activity.intent = new Intent(activity, Result.class);
+                activity.intent.putExtra("corect answers", activity.solvedCount);
+                activity.intent.putExtra("total answers", activity.words.size());
+                activity.intent.putExtra("league", activity.league);
+                activity.intent.putExtra("time", System.currentTimeMillis() - activity.startTime);
+                activity.intent.putExtra("hints", activity.solvedCount / 16);
+                InterstitialAd interstitialAd = activity.interstitialAd;
                 if (interstitialAd != null) {
                     try {
-                        interstitialAd.show(playNoMistakesWrite2);
+                        interstitialAd.show(activity);
                     } catch (Exception e10) {
                         e10.printStackTrace();
-                        playNoMistakesWrite2.startActivity(playNoMistakesWrite2.intent);
+                        activity.startActivity(activity.intent);
                     }
                 } else {
-                    playNoMistakesWrite2.startActivity(playNoMistakesWrite2.intent);
+                    activity.startActivity(activity.intent);
                 }
-                playNoMistakesWrite2.finish();
+                activity.finish();
                 return;
             case 0:
                 PlayNoMistakesWrite playNoMistakesWrite = activity;

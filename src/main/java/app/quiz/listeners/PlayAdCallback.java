@@ -25,18 +25,16 @@ extends com.google.android.gms.ads.FullScreenContentCallback {
     public final void onAdDismissedFullScreenContent() {
         if (this.kind != 0) {
             Log.d("test", "Ad was dismissed.");
-            PlayCountryFood playCountryFood = this.food;
             // The used rewarded ad is dropped and a new one is loaded, so the next reward has an
             // ad ready.
-            playCountryFood.rewardedAd = null;
-            playCountryFood.loadRewardedAd();
+            food.rewardedAd = null;
+            food.loadRewardedAd();
             return;
         }
         // ResultDialogListener sets food.intent before showing the ad, so Result opens once the
         // interstitial is closed.
         this.food.interstitialAd = null;
-        PlayCountryFood context = this.food;
-        context.startActivity(context.intent);
+        food.startActivity(food.intent);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class PlayQuestionsAdCallback extends com.google.android.gms.ads.Fu
     private final void handleAdError(com.google.android.gms.ads.AdError adError) {
     }
 
-    @Override // a1.i_2
+    @Override
     public final void onAdDismissedFullScreenContent() {
         switch (this.kind) {
             case 0:
@@ -33,7 +33,7 @@ public final class PlayQuestionsAdCallback extends com.google.android.gms.ads.Fu
         }
     }
 
-    @Override // a1.i_2
+    @Override
     public final void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
         switch (this.kind) {
             case 0:
@@ -48,7 +48,7 @@ public final class PlayQuestionsAdCallback extends com.google.android.gms.ads.Fu
         }
     }
 
-    @Override // a1.i_2
+    @Override
     public final void onAdShowedFullScreenContent() {
         switch (this.kind) {
             case 0:

@@ -24,32 +24,31 @@ public final class PlayQuestionsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PlayQuestions playQuestions = this.questions;
         switch (this.index) {
             case 0:
-                playQuestions.startActivity(new Intent(playQuestions, GetHints.class));
+                questions.startActivity(new Intent(questions, GetHints.class));
                 return;
             case 1:
-                playQuestions.onAnswerSelected(0);
+                questions.onAnswerSelected(0);
                 return;
             case 2:
-                playQuestions.onAnswerSelected(1);
+                questions.onAnswerSelected(1);
                 return;
             case 3:
-                playQuestions.onAnswerSelected(2);
+                questions.onAnswerSelected(2);
                 return;
             case 4:
-                playQuestions.onAnswerSelected(3);
+                questions.onAnswerSelected(3);
                 return;
             case 5:
-                PlayQuestions.requestHint(playQuestions);
+                PlayQuestions.requestHint(questions);
                 return;
             case 6:
-                PlayQuestions.requestHint(playQuestions);
+                PlayQuestions.requestHint(questions);
                 return;
             case 7:
-                AlertDialog.Builder builder = new AlertDialog.Builder(playQuestions);
-                View dialogView = playQuestions.getLayoutInflater().inflate(R.layout.alert_options, (ViewGroup) null);
+                AlertDialog.Builder builder = new AlertDialog.Builder(questions);
+                View dialogView = questions.getLayoutInflater().inflate(R.layout.alert_options, (ViewGroup) null);
                 builder.setView(dialogView);
                 RelativeLayout relativeLayout = (RelativeLayout) dialogView.findViewById(R.id.removeSound);
                 RelativeLayout relativeLayout2 = (RelativeLayout) dialogView.findViewById(R.id.help);
@@ -61,15 +60,15 @@ public final class PlayQuestionsClickListener implements View.OnClickListener {
                 relativeLayout2.setOnClickListener(new PlayQuestionsClick(this, 2));
                 linearLayout.setOnClickListener(new PlayQuestionsClick(this, 3));
                 button.setOnClickListener(new PlayQuestionsClick(this, 4));
-                playQuestions.optionsDialog = builder.create();
-                playQuestions.optionsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                playQuestions.optionsDialog.show();
+                questions.optionsDialog = builder.create();
+                questions.optionsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                questions.optionsDialog.show();
                 return;
             default:
                 try {
                     Intent intent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
                     intent.addFlags(268435456);
-                    playQuestions.startActivity(intent);
+                    questions.startActivity(intent);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

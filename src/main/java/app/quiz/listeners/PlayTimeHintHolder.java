@@ -87,16 +87,15 @@ public final class PlayTimeHintHolder implements View.OnClickListener {
                     quiz.hintsUsed += 4;
                     TextView hintsView = quiz.hintsView;
                     StringBuilder builder = new StringBuilder();
-                    PlayTime playTime = playTimeClickHolder.quiz;
                     // Shows the count after the deduction.
-                    HintTextFormatter.formatHints(builder, playTime.hints, "", hintsView);
-                    playTime.alertDialogBuilder.dismiss();
-                    Intent intent = new Intent(playTime, OpenWikipedia.class);
+                    HintTextFormatter.formatHints(builder, quiz.hints, "", hintsView);
+                    quiz.alertDialogBuilder.dismiss();
+                    Intent intent = new Intent(quiz, OpenWikipedia.class);
                     // questionIndex must be valid for both foodUrls and foodNames, which are read
                     // in parallel.
-                    intent.putExtra("link", (String) playTime.foodUrls.get(playTime.questionIndex));
-                    intent.putExtra("title", (String) playTime.foodNames.get(playTime.questionIndex));
-                    playTime.startActivity(intent);
+                    intent.putExtra("link", (String) quiz.foodUrls.get(quiz.questionIndex));
+                    intent.putExtra("title", (String) quiz.foodNames.get(quiz.questionIndex));
+                    quiz.startActivity(intent);
                 } else {
                     // Unlike cases 1 and 2, the dialog stays open when hints are short.
                     PlayTime.showRetryDialog(quiz);

@@ -24,9 +24,8 @@ public final class QuizDialogListener implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int i = action;
         PlayNoMistakes activity_ = mistakesActivity;
-        switch (i) {
+        switch (action) {
             case 0: {
                 RewardedAd rewardedAd = activity_.rewardedAd;
                 if (rewardedAd != null) {

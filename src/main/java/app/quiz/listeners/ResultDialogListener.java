@@ -26,7 +26,6 @@ implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         PlayCountryFood playCountryFood = this.food;
-        int action = this.action;
         if (action == 0) {
             if (playCountryFood.nextTimer != null) {
                 playCountryFood.nextTimer.cancel();

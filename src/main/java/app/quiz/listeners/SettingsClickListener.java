@@ -19,7 +19,6 @@ implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Settings settings = this.settings;
         switch (this.action) {
             // Two views share each setting's code: 3 and 4 toggle vibration, 1 and 2 toggle sound.
             case 4: 

@@ -25,7 +25,6 @@ extends com.google.android.gms.ads.FullScreenContentCallback {
     public final void onAdDismissedFullScreenContent() {
         if (this.kind != 0) {
             Log.d("test", "Ad was dismissed.");
-            Unlimited unlimited = this.unlimited;
             // After the rewarded ad is closed, its reference is dropped and loadRewardedAd is
             // called.
             unlimited.rewardedAd = null;
@@ -33,9 +32,8 @@ extends com.google.android.gms.ads.FullScreenContentCallback {
             return;
         }
         this.unlimited.interstitialAd = null;
-        Unlimited context = this.unlimited;
         // Starts the intent Unlimited stored before showing the interstitial.
-        context.startActivity(context.intent);
+        unlimited.startActivity(unlimited.intent);
     }
 
     @Override

@@ -27,7 +27,6 @@ public final class UnlimitedFinishListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        Unlimited unlimited = this.unlimited;
         if (this.action == 0) {
             unlimited.hints += unlimited.correctCount / 16;
             unlimited.prefs.edit().putInt("hints", unlimited.hints).apply();

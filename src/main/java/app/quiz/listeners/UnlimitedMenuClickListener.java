@@ -27,7 +27,6 @@ implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Unlimited unlimited = this.unlimited;
         switch (this.action) {
             // Opens the hint dialog. The six codes must stay in step with
             // UnlimitedHintDialogListener.
