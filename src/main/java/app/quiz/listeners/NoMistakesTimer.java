@@ -88,8 +88,7 @@ public final class NoMistakesTimer extends CountDownTimer {
                 playNoMistakesWrite.wordIndex++;
                 playNoMistakesWrite.typedAnswer = "";
                 playNoMistakesWrite.setAllBackgrounds(R.drawable.slot_type_letters);
-                int wordIndex = playNoMistakesWrite.wordIndex;
-                if (wordIndex < playNoMistakesWrite.words.size()) {
+                if (playNoMistakesWrite.wordIndex < playNoMistakesWrite.words.size()) {
                     playNoMistakesWrite.letterButton1.setVisibility(0);
                     playNoMistakesWrite.letterButton2.setVisibility(0);
                     playNoMistakesWrite.letterButton3.setVisibility(0);

@@ -59,8 +59,7 @@ public final class PlayLevelsButtonListener implements View.OnClickListener {
                     PlayLevelsWrite.selectAnswerSlot(holder3.playLevels, holder3.playLevels.selectedSlot);
                     holder3.playLevels.moveToNextEmptySlot(false);
                     PlayLevelsWrite.selectAnswerSlot(holder3.playLevels, holder3.playLevels.selectedSlot);
-                    PlayLevelsWrite playLevels3 = holder3.playLevels;
-                    playLevels3.selectedSlot = playLevels3.firstWordStart;
+                    holder3.playLevels.selectedSlot = holder3.playLevels.firstWordStart;
                     PlayLevelsWrite.fillSlotWithLetter(holder3.playLevels, holder3.playLevels.correctPositions.get(0));
                     PlayLevelsWrite.fillSlotWithLetter(holder3.playLevels, holder3.playLevels.correctPositions.get(1));
                     PlayLevelsWrite.fillSlotWithLetter(holder3.playLevels, holder3.playLevels.correctPositions.get(2));
@@ -146,8 +145,7 @@ public final class PlayLevelsButtonListener implements View.OnClickListener {
                     holder5.playLevels.selectedSlot = holder5.playLevels.firstWordStart;
                     String str = holder5.playLevels.answers.get(holder5.playLevels.currentIndex);
                     for (int i4 = 0; i4 < str.length(); i4++) {
-                        int i5 = i4 + 1;
-                        String substring = str.substring(i4, i5);
+                        String substring = str.substring(i4, i4 + 1);
                         if (!substring.equalsIgnoreCase(" ")) {
                             int i6 = holder5.playLevels.selectedSlot;
                             if (i6 == 1) {

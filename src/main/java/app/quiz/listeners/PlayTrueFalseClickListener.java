@@ -28,8 +28,7 @@ public final class PlayTrueFalseClickListener implements DialogInterface.OnClick
                 if (parent.nextTimer != null) {
                     parent.nextTimer.cancel();
                 }
-                int k = (parent.score / 16);
-                parent.hints += k;
+                parent.hints += parent.score / 16;
                 parent.prefs.edit().putInt("hints", parent.hints).apply();
                 parent.prefs.edit().putInt("hintsUsed", parent.hintsUsed).apply();
                 parent.prefs.edit().putLong("playTrueFalseTime", parent.playTrueFalseTime + (System.currentTimeMillis() - parent.startTime)).apply();

@@ -532,7 +532,6 @@ public final class TaskRunnable implements Runnable {
             cursor.close();
         }
         if (!set.isEmpty()) {
-            tracker = (TableTracker)this.payload;
             tracker.cleanupStatement.executeUpdateDelete();
         }
         return set;

@@ -37,12 +37,9 @@ public final class WriteActionListener implements View.OnClickListener {
                     StringBuilder sb = new StringBuilder();
                     HintTextFormatter.appendAndSetText(sb, holder.activity.hintCount, "", textView);
                     holder.activity.dialogBuilder.dismiss();
-                    int firstWordStart = holder.activity.firstWordStart;
-                    holder.activity.currentSlot = firstWordStart;
-                    UnlimitedWrite activity = holder.activity;
-                    UnlimitedWrite.selectSlot(activity, activity.currentSlot);
-                    UnlimitedWrite activity2 = holder.activity;
-                    UnlimitedWrite.fillSlot(activity2, activity2.scrambledHintIndices.get(0));
+                    holder.activity.currentSlot = holder.activity.firstWordStart;
+                    UnlimitedWrite.selectSlot(holder.activity, holder.activity.currentSlot);
+                    UnlimitedWrite.fillSlot(holder.activity, holder.activity.scrambledHintIndices.get(0));
                 } else {
                     UnlimitedWrite.showRestartDialog(holder.activity);
                 }
@@ -56,24 +53,16 @@ public final class WriteActionListener implements View.OnClickListener {
                     StringBuilder sb2 = new StringBuilder();
                     HintTextFormatter.appendAndSetText(sb2, holder.activity.hintCount, "", textView2);
                     holder.activity.dialogBuilder.dismiss();
-                    int firstWordStart2 = holder.activity.firstWordStart;
-                    holder.activity.currentSlot = firstWordStart2;
-                    UnlimitedWrite activity3 = holder.activity;
-                    UnlimitedWrite.selectSlot(activity3, activity3.currentSlot);
+                    holder.activity.currentSlot = holder.activity.firstWordStart;
+                    UnlimitedWrite.selectSlot(holder.activity, holder.activity.currentSlot);
                     holder.activity.advanceSlot(false);
-                    UnlimitedWrite activity4 = holder.activity;
-                    UnlimitedWrite.selectSlot(activity4, activity4.currentSlot);
+                    UnlimitedWrite.selectSlot(holder.activity, holder.activity.currentSlot);
                     holder.activity.advanceSlot(false);
-                    UnlimitedWrite activity5 = holder.activity;
-                    UnlimitedWrite.selectSlot(activity5, activity5.currentSlot);
-                    int firstWordStart3 = holder.activity.firstWordStart;
-                    holder.activity.currentSlot = firstWordStart3;
-                    UnlimitedWrite activity6 = holder.activity;
-                    UnlimitedWrite.fillSlot(activity6, activity6.scrambledHintIndices.get(0));
-                    UnlimitedWrite activity7 = holder.activity;
-                    UnlimitedWrite.fillSlot(activity7, activity7.scrambledHintIndices.get(1));
-                    UnlimitedWrite activity8 = holder.activity;
-                    UnlimitedWrite.fillSlot(activity8, activity8.scrambledHintIndices.get(2));
+                    UnlimitedWrite.selectSlot(holder.activity, holder.activity.currentSlot);
+                    holder.activity.currentSlot = holder.activity.firstWordStart;
+                    UnlimitedWrite.fillSlot(holder.activity, holder.activity.scrambledHintIndices.get(0));
+                    UnlimitedWrite.fillSlot(holder.activity, holder.activity.scrambledHintIndices.get(1));
+                    UnlimitedWrite.fillSlot(holder.activity, holder.activity.scrambledHintIndices.get(2));
                 } else {
                     UnlimitedWrite.showRestartDialog(holder.activity);
                 }
@@ -151,8 +140,7 @@ public final class WriteActionListener implements View.OnClickListener {
                     holder.activity.hintsUsed += 5;
                     holder.activity.hintsText.setText("" + holder.activity.hintCount);
                     holder.activity.clearAllSlots();
-                    int firstWordStart4 = holder.activity.firstWordStart;
-                    holder.activity.currentSlot = firstWordStart4;
+                    holder.activity.currentSlot = holder.activity.firstWordStart;
                     String str = holder.activity.foodNames.get(holder.activity.puzzleIndex);
                     for (int i4 = 0; i4 < str.length(); i4++) {
                         String substring = str.substring(i4, i4 + 1);
