@@ -69,8 +69,8 @@ public final class OptionClickListener implements View.OnClickListener {
                 HintTextFormatter.appendToView(new StringBuilder(), owner.owner.hints, "", owner.owner.hintsText);
                 owner.owner.alertBuilder.dismiss();
                 Intent intent2 = new Intent(owner.owner, OpenWikipedia.class);
-                intent2.putExtra("link", (String) owner.owner.foodUrls.get(owner.owner.questionIndex));
-                intent2.putExtra("title", (String) owner.owner.foodNames.get(owner.owner.questionIndex));
+                intent2.putExtra("link", owner.owner.foodUrls.get(owner.owner.questionIndex));
+                intent2.putExtra("title", owner.owner.foodNames.get(owner.owner.questionIndex));
                 owner.owner.startActivity(intent2);
                 return;
             case 4:

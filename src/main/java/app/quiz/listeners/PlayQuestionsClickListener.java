@@ -3,7 +3,6 @@ package app.quiz.listeners;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -48,7 +47,7 @@ public final class PlayQuestionsClickListener implements View.OnClickListener {
                 return;
             case 7:
                 AlertDialog.Builder builder = new AlertDialog.Builder(questions);
-                View dialogView = questions.getLayoutInflater().inflate(R.layout.alert_options, (ViewGroup) null);
+                View dialogView = questions.getLayoutInflater().inflate(R.layout.alert_options, null);
                 builder.setView(dialogView);
                 RelativeLayout relativeLayout = (RelativeLayout) dialogView.findViewById(R.id.removeSound);
                 RelativeLayout relativeLayout2 = (RelativeLayout) dialogView.findViewById(R.id.help);

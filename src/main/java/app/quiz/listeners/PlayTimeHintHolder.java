@@ -93,8 +93,8 @@ public final class PlayTimeHintHolder implements View.OnClickListener {
                     Intent intent = new Intent(quiz, OpenWikipedia.class);
                     // questionIndex must be valid for both foodUrls and foodNames, which are read
                     // in parallel.
-                    intent.putExtra("link", (String) quiz.foodUrls.get(quiz.questionIndex));
-                    intent.putExtra("title", (String) quiz.foodNames.get(quiz.questionIndex));
+                    intent.putExtra("link", quiz.foodUrls.get(quiz.questionIndex));
+                    intent.putExtra("title", quiz.foodNames.get(quiz.questionIndex));
                     quiz.startActivity(intent);
                 } else {
                     // Unlike cases 1 and 2, the dialog stays open when hints are short.

@@ -10,7 +10,6 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MotionEvent;
-import android.view.View;
 import android.view.Window;
 import android.view.animation.AnimationUtils;
 
@@ -275,7 +274,7 @@ public final class TaskRunnable implements Runnable {
                 final float scale = (currentAnimationTimeMillis - lastDeltaTime) * (-4.0f * value * value + 4.0f * value);
                 autoScroller.listView.scrollListBy((int)(scale * deltaScroller.targetVelocityY));
                 // Reposts itself every animation frame until one of the stop checks above returns.
-                autoScroller.target.postOnAnimation((Runnable)this);
+                autoScroller.target.postOnAnimation(this);
                 return;
             case 7:
                 try {
@@ -390,7 +389,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     menu.clear();
                     // If either callback returns false, the menu is left empty.
-                    if (!callback.onCreatePanelMenu(0, menu) || !callback.onPreparePanel(0, (View)null, menu)) {
+                    if (!callback.onCreatePanelMenu(0, menu) || !callback.onPreparePanel(0, null, menu)) {
                         menu.clear();
                     }
                     return;
