@@ -70,7 +70,7 @@ public final class MultiCallback
 
                         scarAdHolder.setPriority(PriorityMapper.valueOf(cursor.getInt(2)));
                         String extrasEnc = cursor.getString(3);
-                        scarAdHolder.extras = (extrasEnc == null) ? null : Base64.decode(extrasEnc, 0);
+                        scarAdHolder.extras = (extrasEnc == null) ? null : Base64.decode(extrasEnc, Base64.DEFAULT);
                         contexts.add(scarAdHolder.build());
                     }
                     return contexts;

@@ -85,47 +85,47 @@ public final class PlayLevelsButtonListener implements View.OnClickListener {
                     }
                     for (int i3 = 0; i3 < holder4.playLevels.slotNumbers.size(); i3++) {
                         if (holder4.playLevels.slotNumbers.get(i3).intValue() == 1) {
-                            holder4.playLevels.letterButton1.setVisibility(4);
+                            holder4.playLevels.letterButton1.setVisibility(View.INVISIBLE);
                         } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 2) {
-                            holder4.playLevels.letterButton2.setVisibility(4);
+                            holder4.playLevels.letterButton2.setVisibility(View.INVISIBLE);
                         } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 3) {
-                            holder4.playLevels.letterButton3.setVisibility(4);
+                            holder4.playLevels.letterButton3.setVisibility(View.INVISIBLE);
                         } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 4) {
-                            holder4.playLevels.letterButton4.setVisibility(4);
+                            holder4.playLevels.letterButton4.setVisibility(View.INVISIBLE);
                         } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 5) {
-                            holder4.playLevels.letterButton5.setVisibility(4);
+                            holder4.playLevels.letterButton5.setVisibility(View.INVISIBLE);
                         } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 6) {
-                            holder4.playLevels.letterButton6.setVisibility(4);
+                            holder4.playLevels.letterButton6.setVisibility(View.INVISIBLE);
                         } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 7) {
-                            holder4.playLevels.letterButton7.setVisibility(4);
+                            holder4.playLevels.letterButton7.setVisibility(View.INVISIBLE);
                         } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 8) {
-                            holder4.playLevels.letterButton8.setVisibility(4);
+                            holder4.playLevels.letterButton8.setVisibility(View.INVISIBLE);
                         } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 9) {
-                            holder4.playLevels.letterButton9.setVisibility(4);
+                            holder4.playLevels.letterButton9.setVisibility(View.INVISIBLE);
                         } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 10) {
-                            holder4.playLevels.letterButton10.setVisibility(4);
+                            holder4.playLevels.letterButton10.setVisibility(View.INVISIBLE);
                         } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 11) {
-                            holder4.playLevels.letterButton11.setVisibility(4);
+                            holder4.playLevels.letterButton11.setVisibility(View.INVISIBLE);
                         } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 12) {
-                            holder4.playLevels.letterButton12.setVisibility(4);
+                            holder4.playLevels.letterButton12.setVisibility(View.INVISIBLE);
                         } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 13) {
-                            holder4.playLevels.letterButton13.setVisibility(4);
+                            holder4.playLevels.letterButton13.setVisibility(View.INVISIBLE);
                         } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 14) {
-                            holder4.playLevels.letterButton14.setVisibility(4);
+                            holder4.playLevels.letterButton14.setVisibility(View.INVISIBLE);
                         } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 15) {
-                            holder4.playLevels.letterButton15.setVisibility(4);
+                            holder4.playLevels.letterButton15.setVisibility(View.INVISIBLE);
                         } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 16) {
-                            holder4.playLevels.letterButton16.setVisibility(4);
+                            holder4.playLevels.letterButton16.setVisibility(View.INVISIBLE);
                         } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 17) {
-                            holder4.playLevels.letterButton17.setVisibility(4);
+                            holder4.playLevels.letterButton17.setVisibility(View.INVISIBLE);
                         } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 18) {
-                            holder4.playLevels.letterButton18.setVisibility(4);
+                            holder4.playLevels.letterButton18.setVisibility(View.INVISIBLE);
                         } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 19) {
-                            holder4.playLevels.letterButton19.setVisibility(4);
+                            holder4.playLevels.letterButton19.setVisibility(View.INVISIBLE);
                         } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 20) {
-                            holder4.playLevels.letterButton20.setVisibility(4);
+                            holder4.playLevels.letterButton20.setVisibility(View.INVISIBLE);
                         } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 21) {
-                            holder4.playLevels.letterButton21.setVisibility(4);
+                            holder4.playLevels.letterButton21.setVisibility(View.INVISIBLE);
                         }
                     }
                     holder4.playLevels.dialog.dismiss();
@@ -211,47 +211,47 @@ public final class PlayLevelsButtonListener implements View.OnClickListener {
                             }
                             for (int i7 = 0; i7 < holder5.playLevels.correctPositions.size(); i7++) {
                                 if (holder5.playLevels.correctPositions.get(i7).intValue() == 1) {
-                                    holder5.playLevels.letterButton1.setVisibility(4);
+                                    holder5.playLevels.letterButton1.setVisibility(View.INVISIBLE);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 2) {
-                                    holder5.playLevels.letterButton2.setVisibility(4);
+                                    holder5.playLevels.letterButton2.setVisibility(View.INVISIBLE);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 3) {
-                                    holder5.playLevels.letterButton3.setVisibility(4);
+                                    holder5.playLevels.letterButton3.setVisibility(View.INVISIBLE);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 4) {
-                                    holder5.playLevels.letterButton4.setVisibility(4);
+                                    holder5.playLevels.letterButton4.setVisibility(View.INVISIBLE);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 5) {
-                                    holder5.playLevels.letterButton5.setVisibility(4);
+                                    holder5.playLevels.letterButton5.setVisibility(View.INVISIBLE);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 6) {
-                                    holder5.playLevels.letterButton6.setVisibility(4);
+                                    holder5.playLevels.letterButton6.setVisibility(View.INVISIBLE);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 7) {
-                                    holder5.playLevels.letterButton7.setVisibility(4);
+                                    holder5.playLevels.letterButton7.setVisibility(View.INVISIBLE);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 8) {
-                                    holder5.playLevels.letterButton8.setVisibility(4);
+                                    holder5.playLevels.letterButton8.setVisibility(View.INVISIBLE);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 9) {
-                                    holder5.playLevels.letterButton9.setVisibility(4);
+                                    holder5.playLevels.letterButton9.setVisibility(View.INVISIBLE);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 10) {
-                                    holder5.playLevels.letterButton10.setVisibility(4);
+                                    holder5.playLevels.letterButton10.setVisibility(View.INVISIBLE);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 11) {
-                                    holder5.playLevels.letterButton11.setVisibility(4);
+                                    holder5.playLevels.letterButton11.setVisibility(View.INVISIBLE);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 12) {
-                                    holder5.playLevels.letterButton12.setVisibility(4);
+                                    holder5.playLevels.letterButton12.setVisibility(View.INVISIBLE);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 13) {
-                                    holder5.playLevels.letterButton13.setVisibility(4);
+                                    holder5.playLevels.letterButton13.setVisibility(View.INVISIBLE);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 14) {
-                                    holder5.playLevels.letterButton14.setVisibility(4);
+                                    holder5.playLevels.letterButton14.setVisibility(View.INVISIBLE);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 15) {
-                                    holder5.playLevels.letterButton15.setVisibility(4);
+                                    holder5.playLevels.letterButton15.setVisibility(View.INVISIBLE);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 16) {
-                                    holder5.playLevels.letterButton16.setVisibility(4);
+                                    holder5.playLevels.letterButton16.setVisibility(View.INVISIBLE);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 17) {
-                                    holder5.playLevels.letterButton17.setVisibility(4);
+                                    holder5.playLevels.letterButton17.setVisibility(View.INVISIBLE);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 18) {
-                                    holder5.playLevels.letterButton18.setVisibility(4);
+                                    holder5.playLevels.letterButton18.setVisibility(View.INVISIBLE);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 19) {
-                                    holder5.playLevels.letterButton19.setVisibility(4);
+                                    holder5.playLevels.letterButton19.setVisibility(View.INVISIBLE);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 20) {
-                                    holder5.playLevels.letterButton20.setVisibility(4);
+                                    holder5.playLevels.letterButton20.setVisibility(View.INVISIBLE);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 21) {
-                                    holder5.playLevels.letterButton21.setVisibility(4);
+                                    holder5.playLevels.letterButton21.setVisibility(View.INVISIBLE);
                                 }
                             }
                             holder5.playLevels.moveToNextEmptySlot(true);

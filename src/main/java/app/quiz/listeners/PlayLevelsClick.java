@@ -1,6 +1,7 @@
 package app.quiz.listeners;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
@@ -79,7 +80,7 @@ public final class PlayLevelsClick implements View.OnClickListener {
 				playLevels.dialog = dialogBuilder.create();
 				// A color value of 0 is fully transparent, so only the inflated layout is visible,
 				// not the default window background.
-				playLevels.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				playLevels.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				playLevels.dialog.show();
 				break;
 			case 19:

@@ -1,6 +1,7 @@
 package app.quiz.listeners;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
@@ -47,7 +48,7 @@ implements View.OnClickListener {
                 wikipediaOption.setOnClickListener(new DialogButtonListener(this, 3));
                 confirmOption.setOnClickListener(new DialogButtonListener(this, 4));
                 closeButton.setOnClickListener(new DialogButtonListener(this, 5));
-                (playCountryFood.dialogBuilder = builder.create()).getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                (playCountryFood.dialogBuilder = builder.create()).getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 playCountryFood.dialogBuilder.show();
                 return;
             }
@@ -88,7 +89,7 @@ implements View.OnClickListener {
         // Open the device's music player
         try {
             Intent intent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             playCountryFood.startActivity(intent);
             return;
         }

@@ -1,6 +1,7 @@
 package app.quiz.listeners;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
@@ -60,13 +61,13 @@ public final class PlayQuestionsClickListener implements View.OnClickListener {
                 linearLayout.setOnClickListener(new PlayQuestionsClick(this, 3));
                 button.setOnClickListener(new PlayQuestionsClick(this, 4));
                 questions.optionsDialog = builder.create();
-                questions.optionsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                questions.optionsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 questions.optionsDialog.show();
                 return;
             default:
                 try {
                     Intent intent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     questions.startActivity(intent);
                     return;
                 } catch (Exception e) {

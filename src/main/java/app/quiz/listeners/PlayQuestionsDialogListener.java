@@ -69,7 +69,7 @@ public final class PlayQuestionsDialogListener implements DialogInterface.OnClic
                     rewardedAd.show(playQuestions, new PurchaseRewardListener(this, 21));
                     return;
                 } else {
-                    Toast.makeText(playQuestions, playQuestions.getResources().getString(R.string.hint_not_available), 0).show();
+                    Toast.makeText(playQuestions, playQuestions.getResources().getString(R.string.hint_not_available), Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:

@@ -88,7 +88,7 @@ public final class PlayTimeDialogListener implements DialogInterface.OnClickList
                 if (play.rewardedAd != null) {
                     play.rewardedAd.show(play, new PurchaseRewardListener(this, 23));
                 } else {
-                    Toast.makeText(play, play.getResources().getString(2131951710), 0).show();
+                    Toast.makeText(play, play.getResources().getString(2131951710), Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:

@@ -90,7 +90,7 @@ public final class PlayTimeDialogListener2 implements DialogInterface.OnClickLis
                 PlayTime quiz = this.playTime;
 
                 if (quiz.adLoader == null) {
-                    Toast.makeText(quiz, quiz.getResources().getString(2131951710), 0).show();
+                    Toast.makeText(quiz, quiz.getResources().getString(2131951710), Toast.LENGTH_SHORT).show();
                 } else {
 
                     quiz.adLoader.show(quiz, new PurchaseRewardListener(this, 22));

@@ -69,9 +69,9 @@ public final class PlayTrueFalseClickListener2 implements View.OnClickListener {
             case 5:
                 try {
                     final Intent category = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. If no app can handle the intent,
+                    // The music app starts in a task of its own. If no app can handle the intent,
                     // the exception is only printed and the user sees nothing.
-                    category.addFlags(268435456);
+                    category.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(category);
                 } catch (Exception e) {
                     e.printStackTrace();

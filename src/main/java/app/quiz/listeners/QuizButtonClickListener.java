@@ -1,6 +1,7 @@
 package app.quiz.listeners;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
@@ -113,14 +114,14 @@ public final class QuizButtonClickListener implements View.OnClickListener {
                 firstPerson.setOnClickListener(new HintDialogClickListener(this, 6));
                 watchAdForHints.setOnClickListener(new HintDialogClickListener(this, 7));
                 playNoMistakesWrite.dialog = builder.create();
-                playNoMistakesWrite.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                playNoMistakesWrite.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 playNoMistakesWrite.dialog.show();
                 return;
             }
             case 19:
                 try {
                     Intent launchIntentForPackage = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
-                    launchIntentForPackage.addFlags(268435456);
+                    launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     quiz.startActivity(launchIntentForPackage);
                     return;
                 } catch (Exception e) {

@@ -82,6 +82,6 @@ implements DialogInterface.OnClickListener {
             rewardedAd.show(playCountryFood, new PurchaseRewardListener(this, 14));
             return;
         }
-        Toast.makeText(playCountryFood, playCountryFood.getResources().getString(2131951710), 0).show();
+        Toast.makeText(playCountryFood, playCountryFood.getResources().getString(2131951710), Toast.LENGTH_SHORT).show();
     }
 }

@@ -249,10 +249,10 @@ public final class TaskRunnable implements Runnable {
                 if (autoScroller.needsCancel) {
                     autoScroller.needsCancel = false;
                     final long uptimeMillis = SystemClock.uptimeMillis();
-                    // Action 3 is MotionEvent.ACTION_CANCEL. It is sent once so the target drops
+                    // The cancel event is sent once so the target drops
                     // its own touch handling before auto-scrolling. The event is recycled right
                     // after.
-                    final MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                    final MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                     autoScroller.target.onTouchEvent(cancelEvent);
                     cancelEvent.recycle();
                 }
@@ -389,7 +389,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     menu.clear();
                     // If either callback returns false, the menu is left empty.
-                    if (!callback.onCreatePanelMenu(0, menu) || !callback.onPreparePanel(0, null, menu)) {
+                    if (!callback.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu) || !callback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
                         menu.clear();
                     }
                     return;

@@ -1,6 +1,7 @@
 package app.quiz.listeners;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
@@ -46,7 +47,7 @@ implements View.OnClickListener {
                 wikipediaOption.setOnClickListener(new UnlimitedHintDialogListener(this, 3));
                 confirmOption.setOnClickListener(new UnlimitedHintDialogListener(this, 4));
                 closeButton.setOnClickListener(new UnlimitedHintDialogListener(this, 5));
-                (unlimited.loadingDialog = builder.create()).getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                (unlimited.loadingDialog = builder.create()).getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 unlimited.loadingDialog.show();
                 return;
             }
@@ -87,7 +88,7 @@ implements View.OnClickListener {
         // Open the device's music player
         try {
             Intent intent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             unlimited.startActivity(intent);
             return;
         }

@@ -85,47 +85,47 @@ public final class WriteActionListener implements View.OnClickListener {
                     }
                     for (int i3 = 0; i3 < holder.activity.positions.size(); i3++) {
                         if (holder.activity.positions.get(i3) == 1) {
-                            holder.activity.letterButton1.setVisibility(4);
+                            holder.activity.letterButton1.setVisibility(View.INVISIBLE);
                         } else if (holder.activity.positions.get(i3) == 2) {
-                            holder.activity.letterButton2.setVisibility(4);
+                            holder.activity.letterButton2.setVisibility(View.INVISIBLE);
                         } else if (holder.activity.positions.get(i3) == 3) {
-                            holder.activity.letterButton3.setVisibility(4);
+                            holder.activity.letterButton3.setVisibility(View.INVISIBLE);
                         } else if (holder.activity.positions.get(i3) == 4) {
-                            holder.activity.letterButton4.setVisibility(4);
+                            holder.activity.letterButton4.setVisibility(View.INVISIBLE);
                         } else if (holder.activity.positions.get(i3) == 5) {
-                            holder.activity.letterButton5.setVisibility(4);
+                            holder.activity.letterButton5.setVisibility(View.INVISIBLE);
                         } else if (holder.activity.positions.get(i3) == 6) {
-                            holder.activity.letterButton6.setVisibility(4);
+                            holder.activity.letterButton6.setVisibility(View.INVISIBLE);
                         } else if (holder.activity.positions.get(i3) == 7) {
-                            holder.activity.letterButton7.setVisibility(4);
+                            holder.activity.letterButton7.setVisibility(View.INVISIBLE);
                         } else if (holder.activity.positions.get(i3) == 8) {
-                            holder.activity.letterButton8.setVisibility(4);
+                            holder.activity.letterButton8.setVisibility(View.INVISIBLE);
                         } else if (holder.activity.positions.get(i3) == 9) {
-                            holder.activity.letterButton9.setVisibility(4);
+                            holder.activity.letterButton9.setVisibility(View.INVISIBLE);
                         } else if (holder.activity.positions.get(i3) == 10) {
-                            holder.activity.letterButton10.setVisibility(4);
+                            holder.activity.letterButton10.setVisibility(View.INVISIBLE);
                         } else if (holder.activity.positions.get(i3) == 11) {
-                            holder.activity.letterButton11.setVisibility(4);
+                            holder.activity.letterButton11.setVisibility(View.INVISIBLE);
                         } else if (holder.activity.positions.get(i3) == 12) {
-                            holder.activity.letterButton12.setVisibility(4);
+                            holder.activity.letterButton12.setVisibility(View.INVISIBLE);
                         } else if (holder.activity.positions.get(i3) == 13) {
-                            holder.activity.letterButton13.setVisibility(4);
+                            holder.activity.letterButton13.setVisibility(View.INVISIBLE);
                         } else if (holder.activity.positions.get(i3) == 14) {
-                            holder.activity.letterButton14.setVisibility(4);
+                            holder.activity.letterButton14.setVisibility(View.INVISIBLE);
                         } else if (holder.activity.positions.get(i3) == 15) {
-                            holder.activity.letterButton15.setVisibility(4);
+                            holder.activity.letterButton15.setVisibility(View.INVISIBLE);
                         } else if (holder.activity.positions.get(i3) == 16) {
-                            holder.activity.letterButton16.setVisibility(4);
+                            holder.activity.letterButton16.setVisibility(View.INVISIBLE);
                         } else if (holder.activity.positions.get(i3) == 17) {
-                            holder.activity.letterButton17.setVisibility(4);
+                            holder.activity.letterButton17.setVisibility(View.INVISIBLE);
                         } else if (holder.activity.positions.get(i3) == 18) {
-                            holder.activity.letterButton18.setVisibility(4);
+                            holder.activity.letterButton18.setVisibility(View.INVISIBLE);
                         } else if (holder.activity.positions.get(i3) == 19) {
-                            holder.activity.letterButton19.setVisibility(4);
+                            holder.activity.letterButton19.setVisibility(View.INVISIBLE);
                         } else if (holder.activity.positions.get(i3) == 20) {
-                            holder.activity.letterButton20.setVisibility(4);
+                            holder.activity.letterButton20.setVisibility(View.INVISIBLE);
                         } else if (holder.activity.positions.get(i3) == 21) {
-                            holder.activity.letterButton21.setVisibility(4);
+                            holder.activity.letterButton21.setVisibility(View.INVISIBLE);
                         }
                     }
                     holder.activity.dialogBuilder.dismiss();
@@ -208,47 +208,47 @@ public final class WriteActionListener implements View.OnClickListener {
                             }
                             for (int i5 = 0; i5 < holder.activity.scrambledHintIndices.size(); i5++) {
                                 if (holder.activity.scrambledHintIndices.get(i5) == 1) {
-                                    holder.activity.letterButton1.setVisibility(4);
+                                    holder.activity.letterButton1.setVisibility(View.INVISIBLE);
                                 } else if (holder.activity.scrambledHintIndices.get(i5) == 2) {
-                                    holder.activity.letterButton2.setVisibility(4);
+                                    holder.activity.letterButton2.setVisibility(View.INVISIBLE);
                                 } else if (holder.activity.scrambledHintIndices.get(i5) == 3) {
-                                    holder.activity.letterButton3.setVisibility(4);
+                                    holder.activity.letterButton3.setVisibility(View.INVISIBLE);
                                 } else if (holder.activity.scrambledHintIndices.get(i5) == 4) {
-                                    holder.activity.letterButton4.setVisibility(4);
+                                    holder.activity.letterButton4.setVisibility(View.INVISIBLE);
                                 } else if (holder.activity.scrambledHintIndices.get(i5) == 5) {
-                                    holder.activity.letterButton5.setVisibility(4);
+                                    holder.activity.letterButton5.setVisibility(View.INVISIBLE);
                                 } else if (holder.activity.scrambledHintIndices.get(i5) == 6) {
-                                    holder.activity.letterButton6.setVisibility(4);
+                                    holder.activity.letterButton6.setVisibility(View.INVISIBLE);
                                 } else if (holder.activity.scrambledHintIndices.get(i5) == 7) {
-                                    holder.activity.letterButton7.setVisibility(4);
+                                    holder.activity.letterButton7.setVisibility(View.INVISIBLE);
                                 } else if (holder.activity.scrambledHintIndices.get(i5) == 8) {
-                                    holder.activity.letterButton8.setVisibility(4);
+                                    holder.activity.letterButton8.setVisibility(View.INVISIBLE);
                                 } else if (holder.activity.scrambledHintIndices.get(i5) == 9) {
-                                    holder.activity.letterButton9.setVisibility(4);
+                                    holder.activity.letterButton9.setVisibility(View.INVISIBLE);
                                 } else if (holder.activity.scrambledHintIndices.get(i5) == 10) {
-                                    holder.activity.letterButton10.setVisibility(4);
+                                    holder.activity.letterButton10.setVisibility(View.INVISIBLE);
                                 } else if (holder.activity.scrambledHintIndices.get(i5) == 11) {
-                                    holder.activity.letterButton11.setVisibility(4);
+                                    holder.activity.letterButton11.setVisibility(View.INVISIBLE);
                                 } else if (holder.activity.scrambledHintIndices.get(i5) == 12) {
-                                    holder.activity.letterButton12.setVisibility(4);
+                                    holder.activity.letterButton12.setVisibility(View.INVISIBLE);
                                 } else if (holder.activity.scrambledHintIndices.get(i5) == 13) {
-                                    holder.activity.letterButton13.setVisibility(4);
+                                    holder.activity.letterButton13.setVisibility(View.INVISIBLE);
                                 } else if (holder.activity.scrambledHintIndices.get(i5) == 14) {
-                                    holder.activity.letterButton14.setVisibility(4);
+                                    holder.activity.letterButton14.setVisibility(View.INVISIBLE);
                                 } else if (holder.activity.scrambledHintIndices.get(i5) == 15) {
-                                    holder.activity.letterButton15.setVisibility(4);
+                                    holder.activity.letterButton15.setVisibility(View.INVISIBLE);
                                 } else if (holder.activity.scrambledHintIndices.get(i5) == 16) {
-                                    holder.activity.letterButton16.setVisibility(4);
+                                    holder.activity.letterButton16.setVisibility(View.INVISIBLE);
                                 } else if (holder.activity.scrambledHintIndices.get(i5) == 17) {
-                                    holder.activity.letterButton17.setVisibility(4);
+                                    holder.activity.letterButton17.setVisibility(View.INVISIBLE);
                                 } else if (holder.activity.scrambledHintIndices.get(i5) == 18) {
-                                    holder.activity.letterButton18.setVisibility(4);
+                                    holder.activity.letterButton18.setVisibility(View.INVISIBLE);
                                 } else if (holder.activity.scrambledHintIndices.get(i5) == 19) {
-                                    holder.activity.letterButton19.setVisibility(4);
+                                    holder.activity.letterButton19.setVisibility(View.INVISIBLE);
                                 } else if (holder.activity.scrambledHintIndices.get(i5) == 20) {
-                                    holder.activity.letterButton20.setVisibility(4);
+                                    holder.activity.letterButton20.setVisibility(View.INVISIBLE);
                                 } else if (holder.activity.scrambledHintIndices.get(i5) == 21) {
-                                    holder.activity.letterButton21.setVisibility(4);
+                                    holder.activity.letterButton21.setVisibility(View.INVISIBLE);
                                 }
                             }
                             holder.activity.advanceSlot(true);

@@ -1,6 +1,7 @@
 package app.quiz.listeners;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
@@ -56,7 +57,7 @@ public final class WriteScreenHolder implements View.OnClickListener {
             relConfuseLetters.setOnClickListener(new WriteActionListener(this, 6));
             relMoreHints.setOnClickListener(new WriteActionListener(this, 7));
             activity.dialogBuilder = new AlertDialog.Builder(activity).setView(inflate).create();
-            activity.dialogBuilder.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            activity.dialogBuilder.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             activity.dialogBuilder.show();
         } else {
             activity.startActivity(new Intent(activity, GetHints.class));
