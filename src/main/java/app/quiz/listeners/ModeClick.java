@@ -16,12 +16,12 @@ import com.soldemex.trivia.food.logo.quiz.questions.PlayTrueFalse;
  * mode.
  */
 public final class ModeClick implements View.OnClickListener {
-	public final ChooseMode mode;
+	public final ChooseMode menu;
 	public final int action;
 
-	public ModeClick(ChooseMode base, int index) {
+	public ModeClick(ChooseMode screen, int index) {
 		action = index;
-		mode = base;
+		menu = screen;
 	}
 
 	@Override
@@ -29,34 +29,34 @@ public final class ModeClick implements View.OnClickListener {
 		Intent intent;
 		switch (action) {
 			case 0:
-				intent = new Intent(mode, PlayQuestions.class);
+				intent = new Intent(menu, PlayQuestions.class);
 				intent.putExtra("league", "Questions");
-				mode.startActivity(intent);
+				menu.startActivity(intent);
 				break;
 			case 1:
 				// Traditional food opens a chooser screen first and passes no "league" extra.
-				mode.startActivity(new Intent(mode, ChooseTraditionalFood.class));
+				menu.startActivity(new Intent(menu, ChooseTraditionalFood.class));
 				break;
 			case 2:
-				intent = new Intent(mode, PlayCountryFood.class);
+				intent = new Intent(menu, PlayCountryFood.class);
 				intent.putExtra("league", "Country Food");
-				mode.startActivity(intent);
+				menu.startActivity(intent);
 				break;
 			case 3:
-				intent = new Intent(mode, PlayFoodBrands.class);
+				intent = new Intent(menu, PlayFoodBrands.class);
 				intent.putExtra("league", "Food Brands");
-				mode.startActivity(intent);
+				menu.startActivity(intent);
 				break;
 			case 4:
-				intent = new Intent(mode, PlayTrueFalse.class);
+				intent = new Intent(menu, PlayTrueFalse.class);
 				intent.putExtra("league", "True / False");
-				mode.startActivity(intent);
+				menu.startActivity(intent);
 				break;
 			// The default covers action 5 and any unlisted number, opening Fun Facts.
 			default:
-				intent = new Intent(mode, PlayFunFacts.class);
+				intent = new Intent(menu, PlayFunFacts.class);
 				intent.putExtra("league", "Fun Facts");
-				mode.startActivity(intent);
+				menu.startActivity(intent);
 				break;
 		}
 	}

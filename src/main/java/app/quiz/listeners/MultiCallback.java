@@ -60,8 +60,8 @@ public final class MultiCallback
         switch (type){
             case 4:
                 SQLiteDatabase db = (SQLiteDatabase) obj;
-                final String countQuery = "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id";
-                Cursor cursor = db.rawQuery(countQuery, new String[0]);
+                final String contextsQuery = "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id";
+                Cursor cursor = db.rawQuery(contextsQuery, new String[0]);
                 try {
                     List<Object> contexts = new ArrayList<>();
                     while (cursor.moveToNext()) {

@@ -28,7 +28,7 @@ public final class NoMistakesTimer extends CountDownTimer {
         this.activity = activity;
     }
 
-    private void onInterval(long j10) {
+    private void onInterval(long millisUntilFinished) {
         switch (mode) {
             case 1:
                 return;
@@ -37,7 +37,7 @@ public final class NoMistakesTimer extends CountDownTimer {
         }
     }
 
-    private void onPeriod(long j10) {
+    private void onPeriod(long millisUntilFinished) {
         switch (mode) {
             case 0:
                 return;
@@ -75,8 +75,8 @@ public final class NoMistakesTimer extends CountDownTimer {
                 if (interstitialAd != null) {
                     try {
                         interstitialAd.show(activity);
-                    } catch (Exception e10) {
-                        e10.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         activity.startActivity(activity.intent);
                     }
                 } else {
@@ -111,40 +111,40 @@ public final class NoMistakesTimer extends CountDownTimer {
                     playNoMistakesWrite.letterButton19.setVisibility(View.VISIBLE);
                     playNoMistakesWrite.letterButton20.setVisibility(View.VISIBLE);
                     playNoMistakesWrite.letterButton21.setVisibility(View.VISIBLE);
-                    int dpToPx2 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 25.0f, playNoMistakesWrite.getResources().getDisplayMetrics());
-                    int dpToPx3 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0f, playNoMistakesWrite.getResources().getDisplayMetrics());
-                    LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(dpToPx2, dpToPx2);
-                    layoutParams2.setMargins(dpToPx3, dpToPx3, dpToPx3, dpToPx3);
-                    playNoMistakesWrite.answerSlot1.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot2.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot3.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot4.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot5.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot6.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot7.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot8.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot9.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot10.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot11.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot12.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot13.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot14.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot15.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot16.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot17.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot18.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot19.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot20.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot21.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot22.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot23.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot24.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot25.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot26.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot27.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot28.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot29.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot30.setLayoutParams(layoutParams2);
+                    int slotSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 25.0f, playNoMistakesWrite.getResources().getDisplayMetrics());
+                    int slotMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0f, playNoMistakesWrite.getResources().getDisplayMetrics());
+                    LinearLayout.LayoutParams slotParams = new LinearLayout.LayoutParams(slotSize, slotSize);
+                    slotParams.setMargins(slotMargin, slotMargin, slotMargin, slotMargin);
+                    playNoMistakesWrite.answerSlot1.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot2.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot3.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot4.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot5.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot6.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot7.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot8.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot9.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot10.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot11.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot12.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot13.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot14.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot15.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot16.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot17.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot18.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot19.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot20.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot21.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot22.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot23.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot24.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot25.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot26.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot27.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot28.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot29.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot30.setLayoutParams(slotParams);
                     playNoMistakesWrite.answerSlot30.requestLayout();
                     playNoMistakesWrite.secondRowLayout.setVisibility(View.VISIBLE);
                     playNoMistakesWrite.clearAllAnswers();
@@ -181,11 +181,11 @@ public final class NoMistakesTimer extends CountDownTimer {
                     playNoMistakesWrite.slotLetterIndex30 = 0;
                     playNoMistakesWrite.layoutAnswerButtons();
                     playNoMistakesWrite.shuffleLetters();
-                    TextView textView = playNoMistakesWrite.progressText;
-                    StringBuilder sb2 = new StringBuilder();
-                    sb2.append(playNoMistakesWrite.wordIndex + 1).append(" / ");
-                    sb2.append(playNoMistakesWrite.words.size());
-                    textView.setText(sb2.toString());
+                    TextView progressText = playNoMistakesWrite.progressText;
+                    StringBuilder progress = new StringBuilder();
+                    progress.append(playNoMistakesWrite.wordIndex + 1).append(" / ");
+                    progress.append(playNoMistakesWrite.words.size());
+                    progressText.setText(progress.toString());
                     return;
                 }
                 playNoMistakesWrite.hints += playNoMistakesWrite.solvedCount / 16;
@@ -213,8 +213,8 @@ public final class NoMistakesTimer extends CountDownTimer {
                 if (interstitialAd2 != null) {
                     try {
                         interstitialAd2.show(playNoMistakesWrite);
-                    } catch (Exception e11) {
-                        e11.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         playNoMistakesWrite.startActivity(playNoMistakesWrite.intent);
                     }
                 } else {
@@ -226,7 +226,7 @@ public final class NoMistakesTimer extends CountDownTimer {
     }
 
     @Override
-    public void onTick(long j10) {
+    public void onTick(long millisUntilFinished) {
         switch (mode) {
             case 0:
                 return;

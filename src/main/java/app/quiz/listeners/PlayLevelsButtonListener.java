@@ -143,70 +143,70 @@ public final class PlayLevelsButtonListener implements View.OnClickListener {
                     HintTextFormatter.setFormattedText(new StringBuilder(), holder5.playLevels.hintsLeft, "", playLevels5.hintsText);
                     holder5.playLevels.clearAnswerSlots();
                     holder5.playLevels.selectedSlot = holder5.playLevels.firstWordStart;
-                    String str = holder5.playLevels.answers.get(holder5.playLevels.currentIndex);
-                    for (int i4 = 0; i4 < str.length(); i4++) {
-                        String substring = str.substring(i4, i4 + 1);
+                    String answer = holder5.playLevels.answers.get(holder5.playLevels.currentIndex);
+                    for (int i4 = 0; i4 < answer.length(); i4++) {
+                        String substring = answer.substring(i4, i4 + 1);
                         if (!substring.equalsIgnoreCase(" ")) {
-                            int i6 = holder5.playLevels.selectedSlot;
-                            if (i6 == 1) {
+                            int slot = holder5.playLevels.selectedSlot;
+                            if (slot == 1) {
                                 holder5.playLevels.answerSlot1.setText(substring);
-                            } else if (i6 == 2) {
+                            } else if (slot == 2) {
                                 holder5.playLevels.answerSlot2.setText(substring);
-                            } else if (i6 == 3) {
+                            } else if (slot == 3) {
                                 holder5.playLevels.answerSlot3.setText(substring);
-                            } else if (i6 == 4) {
+                            } else if (slot == 4) {
                                 holder5.playLevels.answerSlot4.setText(substring);
-                            } else if (i6 == 5) {
+                            } else if (slot == 5) {
                                 holder5.playLevels.answerSlot5.setText(substring);
-                            } else if (i6 == 6) {
+                            } else if (slot == 6) {
                                 holder5.playLevels.answerSlot6.setText(substring);
-                            } else if (i6 == 7) {
+                            } else if (slot == 7) {
                                 holder5.playLevels.answerSlot7.setText(substring);
-                            } else if (i6 == 8) {
+                            } else if (slot == 8) {
                                 holder5.playLevels.answerSlot8.setText(substring);
-                            } else if (i6 == 9) {
+                            } else if (slot == 9) {
                                 holder5.playLevels.answerSlot9.setText(substring);
-                            } else if (i6 == 10) {
+                            } else if (slot == 10) {
                                 holder5.playLevels.answerSlot10.setText(substring);
-                            } else if (i6 == 11) {
+                            } else if (slot == 11) {
                                 holder5.playLevels.answerSlot11.setText(substring);
-                            } else if (i6 == 12) {
+                            } else if (slot == 12) {
                                 holder5.playLevels.answerSlot12.setText(substring);
-                            } else if (i6 == 13) {
+                            } else if (slot == 13) {
                                 holder5.playLevels.answerSlot13.setText(substring);
-                            } else if (i6 == 14) {
+                            } else if (slot == 14) {
                                 holder5.playLevels.answerSlot14.setText(substring);
-                            } else if (i6 == 15) {
+                            } else if (slot == 15) {
                                 holder5.playLevels.answerSlot15.setText(substring);
-                            } else if (i6 == 16) {
+                            } else if (slot == 16) {
                                 holder5.playLevels.answerSlot16.setText(substring);
-                            } else if (i6 == 17) {
+                            } else if (slot == 17) {
                                 holder5.playLevels.answerSlot17.setText(substring);
-                            } else if (i6 == 18) {
+                            } else if (slot == 18) {
                                 holder5.playLevels.answerSlot18.setText(substring);
-                            } else if (i6 == 19) {
+                            } else if (slot == 19) {
                                 holder5.playLevels.answerSlot19.setText(substring);
-                            } else if (i6 == 20) {
+                            } else if (slot == 20) {
                                 holder5.playLevels.answerSlot20.setText(substring);
-                            } else if (i6 == 21) {
+                            } else if (slot == 21) {
                                 holder5.playLevels.answerSlot21.setText(substring);
-                            } else if (i6 == 22) {
+                            } else if (slot == 22) {
                                 holder5.playLevels.answerSlot22.setText(substring);
-                            } else if (i6 == 23) {
+                            } else if (slot == 23) {
                                 holder5.playLevels.answerSlot23.setText(substring);
-                            } else if (i6 == 24) {
+                            } else if (slot == 24) {
                                 holder5.playLevels.answerSlot24.setText(substring);
-                            } else if (i6 == 25) {
+                            } else if (slot == 25) {
                                 holder5.playLevels.answerSlot25.setText(substring);
-                            } else if (i6 == 26) {
+                            } else if (slot == 26) {
                                 holder5.playLevels.answerSlot26.setText(substring);
-                            } else if (i6 == 27) {
+                            } else if (slot == 27) {
                                 holder5.playLevels.answerSlot27.setText(substring);
-                            } else if (i6 == 28) {
+                            } else if (slot == 28) {
                                 holder5.playLevels.answerSlot28.setText(substring);
-                            } else if (i6 == 29) {
+                            } else if (slot == 29) {
                                 holder5.playLevels.answerSlot29.setText(substring);
-                            } else if (i6 == 30) {
+                            } else if (slot == 30) {
                                 holder5.playLevels.answerSlot30.setText(substring);
                             }
                             for (int i7 = 0; i7 < holder5.playLevels.correctPositions.size(); i7++) {

@@ -96,8 +96,8 @@ public final class PlayLevelsClick implements View.OnClickListener {
 				}
 				break;
 			case 20:
-				Intent positiveActivity = new Intent(playLevels, GetHints.class);
-				playLevels.startActivity(positiveActivity);
+				Intent hintsIntent = new Intent(playLevels, GetHints.class);
+				playLevels.startActivity(hintsIntent);
 				break;
 			case 21: PlayLevelsWrite.selectAnswerSlot(playLevels, 4); break;
 			case 22: PlayLevelsWrite.selectAnswerSlot(playLevels, 5); break;

@@ -16,13 +16,13 @@ public final class PlayQuestionsDialogListener implements DialogInterface.OnClic
     public final int index;
     public final PlayQuestions questions;
 
-    public PlayQuestionsDialogListener(PlayQuestions playQuestions, int i) {
-        this.index = i;
+    public PlayQuestionsDialogListener(PlayQuestions playQuestions, int index) {
+        this.index = index;
         this.questions = playQuestions;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         PlayQuestions playQuestions = this.questions;
         switch (this.index) {
             case 0:

@@ -20,7 +20,7 @@ public final class PlayTimeDialogListener implements DialogInterface.OnClickList
     }
 
     @Override
-    public void onClick(DialogInterface di, int id) {
+    public void onClick(DialogInterface dialog, int which) {
 
         switch (this.mode) {
             case 0:

@@ -114,7 +114,7 @@ public final class PlayTimeTimer extends CountDownTimer {
     }
 
     @Override
-    public final void onTick(long l) {
+    public final void onTick(long millisUntilFinished) {
         switch (mode) {
             case 0: {
                 playTime.gameDurationMillis -= 1000;

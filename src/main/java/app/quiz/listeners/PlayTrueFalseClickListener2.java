@@ -39,13 +39,13 @@ public final class PlayTrueFalseClickListener2 implements View.OnClickListener {
                 break;
             case 4: {
                 final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
-                View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_hints,null);
+                View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_hints,null);
                 // The inflated layout becomes the dialog's content view
-                alertDialogBuilder.setView(inflate);
-                final LinearLayout closeDialog = inflate.findViewById(R.id.close);
-                final RelativeLayout getHints = inflate.findViewById(R.id.get_hints);
-                final RelativeLayout openWikipedia = inflate.findViewById(R.id.open_wikipedia);
-                final Button cancel = inflate.findViewById(R.id.cancel);
+                alertDialogBuilder.setView(dialogView);
+                final LinearLayout closeDialog = dialogView.findViewById(R.id.close);
+                final RelativeLayout getHints = dialogView.findViewById(R.id.get_hints);
+                final RelativeLayout openWikipedia = dialogView.findViewById(R.id.open_wikipedia);
+                final Button cancel = dialogView.findViewById(R.id.cancel);
                 // Indexes 0 to 3 match the cases in HintDialogClickListener2. Each child listener
                 // reaches the activity through this listener.
                 getHints.setOnClickListener(new HintDialogClickListener2(this, 0));
@@ -68,11 +68,11 @@ public final class PlayTrueFalseClickListener2 implements View.OnClickListener {
 
             case 5:
                 try {
-                    final Intent category = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
+                    final Intent musicIntent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
                     // The music app starts in a task of its own. If no app can handle the intent,
                     // the exception is only printed and the user sees nothing.
-                    category.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    activity.startActivity(category);
+                    musicIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    activity.startActivity(musicIntent);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

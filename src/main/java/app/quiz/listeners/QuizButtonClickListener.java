@@ -17,8 +17,8 @@ public final class QuizButtonClickListener implements View.OnClickListener {
     public final int index;
     public final PlayNoMistakesWrite quiz;
 
-    public QuizButtonClickListener(PlayNoMistakesWrite playNoMistakesWrite, int i) {
-        this.index = i;
+    public QuizButtonClickListener(PlayNoMistakesWrite playNoMistakesWrite, int index) {
+        this.index = index;
         this.quiz = playNoMistakesWrite;
     }
 
@@ -94,17 +94,17 @@ public final class QuizButtonClickListener implements View.OnClickListener {
             case 18: {
                 PlayNoMistakesWrite playNoMistakesWrite = this.quiz;
                 AlertDialog.Builder builder = new AlertDialog.Builder(playNoMistakesWrite);
-                View inflate = playNoMistakesWrite.getLayoutInflater().inflate(R.layout.hint_select, null);
-                builder.setView(inflate);
+                View dialogView = playNoMistakesWrite.getLayoutInflater().inflate(R.layout.hint_select, null);
+                builder.setView(dialogView);
 
-                RelativeLayout revealWord = (RelativeLayout) inflate.findViewById(R.id.firstHint);
-                RelativeLayout hintVideo = (RelativeLayout) inflate.findViewById(R.id.openVideo);
-                RelativeLayout hintFindAlbum = (RelativeLayout) inflate.findViewById(R.id.findALbum);
-                RelativeLayout hintReadArticle = (RelativeLayout) inflate.findViewById(R.id.readArticle);
-                RelativeLayout firstPerson = (RelativeLayout) inflate.findViewById(R.id.firstPerson);
-                LinearLayout watchAdForHints = (LinearLayout) inflate.findViewById(R.id.watchAdForHints);
-                RelativeLayout whoIsSinging = (RelativeLayout) inflate.findViewById(R.id.whoIsSinging);
-                Button cancel = (Button) inflate.findViewById(R.id.cancel);
+                RelativeLayout revealWord = (RelativeLayout) dialogView.findViewById(R.id.firstHint);
+                RelativeLayout hintVideo = (RelativeLayout) dialogView.findViewById(R.id.openVideo);
+                RelativeLayout hintFindAlbum = (RelativeLayout) dialogView.findViewById(R.id.findALbum);
+                RelativeLayout hintReadArticle = (RelativeLayout) dialogView.findViewById(R.id.readArticle);
+                RelativeLayout firstPerson = (RelativeLayout) dialogView.findViewById(R.id.firstPerson);
+                LinearLayout watchAdForHints = (LinearLayout) dialogView.findViewById(R.id.watchAdForHints);
+                RelativeLayout whoIsSinging = (RelativeLayout) dialogView.findViewById(R.id.whoIsSinging);
+                Button cancel = (Button) dialogView.findViewById(R.id.cancel);
                 whoIsSinging.setOnClickListener(new HintDialogClickListener(this, 0));
                 cancel.setOnClickListener(new HintDialogClickListener(this, 1));
                 revealWord.setOnClickListener(new HintDialogClickListener(this, 2));
@@ -120,9 +120,9 @@ public final class QuizButtonClickListener implements View.OnClickListener {
             }
             case 19:
                 try {
-                    Intent launchIntentForPackage = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
-                    launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    quiz.startActivity(launchIntentForPackage);
+                    Intent musicIntent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
+                    musicIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    quiz.startActivity(musicIntent);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

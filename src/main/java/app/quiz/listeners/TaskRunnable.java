@@ -125,14 +125,14 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 3:
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker)payload;
-                final String string = constraintTrackingWorker.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+                final String delegateClassName = constraintTrackingWorker.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
                 // A missing or empty delegate class name is a permanent failure, not a retry.
-                if (TextUtils.isEmpty(string)) {
+                if (TextUtils.isEmpty(delegateClassName)) {
                     WorkLogger.get().error(ConstraintTrackingWorker.m, "No worker to delegate to.");
                     constraintTrackingWorker.k.j(new FailureResult());
                     return;
                 }
-                constraintTrackingWorker.l = constraintTrackingWorker.getWorkerFactory().a(constraintTrackingWorker.getApplicationContext(), string, constraintTrackingWorker.h);
+                constraintTrackingWorker.l = constraintTrackingWorker.getWorkerFactory().a(constraintTrackingWorker.getApplicationContext(), delegateClassName, constraintTrackingWorker.h);
                 // A factory that returns null is also a permanent failure.
                 if (constraintTrackingWorker.l == null) {
                     WorkLogger.get().debug(ConstraintTrackingWorker.m, "No worker to delegate to.");
@@ -151,11 +151,11 @@ public final class TaskRunnable implements Runnable {
                 // Unmet constraints give RetryResult rather than FailureResult, so the work is
                 // scheduled again.
                 if (!constraintsTracker.areAllConstraintsMet(constraintTrackingWorker.getId().toString())) {
-                    WorkLogger.get().debug(ConstraintTrackingWorker.m, Strings.wrap("Constraints not met for delegate ", string, ". Requesting retry."));
+                    WorkLogger.get().debug(ConstraintTrackingWorker.m, Strings.wrap("Constraints not met for delegate ", delegateClassName, ". Requesting retry."));
                     constraintTrackingWorker.k.j(new RetryResult());
                     return;
                 }
-                WorkLogger.get().debug(ConstraintTrackingWorker.m, Strings.concat("Constraints met for delegate ", string));
+                WorkLogger.get().debug(ConstraintTrackingWorker.m, Strings.concat("Constraints met for delegate ", delegateClassName));
                 try {
                     final ResultFuture startWork = constraintTrackingWorker.l.startWork();
                     // The delegate's result is forwarded by a listener that runs on the background
@@ -164,10 +164,10 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 catch (Throwable throwable) {
-                    final Throwable[] array = { throwable };
+                    final Throwable[] causes = { throwable };
                     final WorkLogger logger = WorkLogger.get();
                     final String tag = ConstraintTrackingWorker.m;
-                    logger.debug(tag, Strings.wrap("Delegated worker ", string, " threw exception in startWork."), array);
+                    logger.debug(tag, Strings.wrap("Delegated worker ", delegateClassName, " threw exception in startWork."), causes);
                     // j is read while holding i. When j is set, the throw is reported as a retry;
                     // otherwise it is a failure.
                     synchronized (constraintTrackingWorker.i) {
@@ -317,9 +317,9 @@ public final class TaskRunnable implements Runnable {
                     }
                     return;
                 }
-                catch (NullPointerException cause2) {
-                    if (!TextUtils.equals(cause2.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
-                        throw cause2;
+                catch (NullPointerException cause) {
+                    if (!TextUtils.equals(cause.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
+                        throw cause;
                     }
                     return;
                 }
@@ -407,8 +407,8 @@ public final class TaskRunnable implements Runnable {
                         loadListener.onAdFailedToLoad(1);
                         return;
                     }
-                    catch (RemoteException ex2) {
-                        AdLogger.warn("Could not notify onAdFailedToLoad event.", ex2);
+                    catch (RemoteException e) {
+                        AdLogger.warn("Could not notify onAdFailedToLoad event.", e);
                         return;
                     }
                 }
@@ -420,8 +420,8 @@ public final class TaskRunnable implements Runnable {
                         managerListener.onAdFailedToLoad(1);
                         return;
                     }
-                    catch (RemoteException ex3) {
-                        AdLogger.warn("Could not notify onAdFailedToLoad event.", ex3);
+                    catch (RemoteException e) {
+                        AdLogger.warn("Could not notify onAdFailedToLoad event.", e);
                         return;
                     }
                 }
@@ -434,8 +434,8 @@ public final class TaskRunnable implements Runnable {
                         completeCallback.N1(Collections.emptyList());
                         return;
                     }
-                    catch (RemoteException ex4) {
-                        AdLogger.warn("Could not notify onComplete event.", ex4);
+                    catch (RemoteException e) {
+                        AdLogger.warn("Could not notify onComplete event.", e);
                         return;
                     }
                 }
@@ -444,7 +444,7 @@ public final class TaskRunnable implements Runnable {
                 // The read lock on closeLock is held for the whole check and query, and it is
                 // released in finally.
                 final Lock readLock = ((TableTracker)this.payload).database.closeLock.readLock();
-                Set<Object> collectInvalidatedIds = null;
+                Set<Object> invalidatedIds = null;
                 try {
                     readLock.lock();
                     // Runs only if the tracker is initialized and no transaction is open.
@@ -454,13 +454,13 @@ public final class TaskRunnable implements Runnable {
                         // With write-ahead logging, the read and cleanup run inside a
                         // non-exclusive transaction. Without it, they run directly.
                         if (!database.writeAheadLogging) {
-                            collectInvalidatedIds = this.collectInvalidatedIds();
+                            invalidatedIds = this.collectInvalidatedIds();
                         }
                         else {
                             final DatabaseWrapper writableDatabase = database.openHelper.getWritableDatabase();
                             writableDatabase.beginTransactionNonExclusive();
                             try {
-                                collectInvalidatedIds = this.collectInvalidatedIds();
+                                invalidatedIds = this.collectInvalidatedIds();
                                 writableDatabase.setTransactionSuccessful();
                             }
                             finally {
@@ -469,18 +469,18 @@ public final class TaskRunnable implements Runnable {
                         }
                     }
                 }
-                catch (IllegalStateException | SQLiteException ex5) {
-                    Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", ex5);
+                catch (IllegalStateException | SQLiteException e) {
+                    Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e);
                 }
                 finally {
                     readLock.unlock();
                 }
                 // A null or empty result skips the observer pass.
-                if (collectInvalidatedIds != null && !collectInvalidatedIds.isEmpty()) {
+                if (invalidatedIds != null && !invalidatedIds.isEmpty()) {
                     synchronized (((TableTracker)this.payload).observers) {
                         final Iterator iterator = ((TableTracker)this.payload).observers.iterator();
                         while (iterator.hasNext()) {
-                            ((TableObserverEntry)((Map.Entry)iterator.next()).getValue()).notifyByTableInvalidStatus(collectInvalidatedIds);
+                            ((TableObserverEntry)((Map.Entry)iterator.next()).getValue()).notifyByTableInvalidStatus(invalidatedIds);
                         }
                     }
                 }
@@ -493,8 +493,8 @@ public final class TaskRunnable implements Runnable {
                         ad.h(1);
                         return;
                     }
-                    catch (RemoteException ex6) {
-                        AdLogger.error("#007 Could not call remote method.", ex6);
+                    catch (RemoteException e) {
+                        AdLogger.error("#007 Could not call remote method.", e);
                         return;
                     }
                 }

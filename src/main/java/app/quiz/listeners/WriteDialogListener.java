@@ -19,7 +19,7 @@ public final class WriteDialogListener implements DialogInterface.OnClickListene
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         switch (action) {
             case 0:
                 activity.hintCount += activity.solvedCount / 16;

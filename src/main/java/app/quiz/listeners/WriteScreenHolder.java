@@ -39,15 +39,15 @@ public final class WriteScreenHolder implements View.OnClickListener {
         } else if (kind >= FIRST_TILE && kind < HINT_DIALOG) {
             UnlimitedWrite.fillSlot(activity, kind - FIRST_TILE + 1);
         } else if (kind == HINT_DIALOG) {
-            View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_write_hints, null);
-            RelativeLayout relMusic = inflate.findViewById(R.id.relMusic);
-            RelativeLayout relInfo = inflate.findViewById(R.id.relInfo);
-            RelativeLayout relRevealLetter = inflate.findViewById(R.id.relRevealLetter);
-            RelativeLayout relReverseWords = inflate.findViewById(R.id.relReverseWords);
-            RelativeLayout relConfuseLetters = inflate.findViewById(R.id.relConfuseLetters);
-            LinearLayout relMoreHints = inflate.findViewById(R.id.relMoreHints);
-            RelativeLayout relGetCoins = inflate.findViewById(R.id.relGetCoins);
-            Button btnDone = inflate.findViewById(R.id.btnDone);
+            View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_write_hints, null);
+            RelativeLayout relMusic = dialogView.findViewById(R.id.relMusic);
+            RelativeLayout relInfo = dialogView.findViewById(R.id.relInfo);
+            RelativeLayout relRevealLetter = dialogView.findViewById(R.id.relRevealLetter);
+            RelativeLayout relReverseWords = dialogView.findViewById(R.id.relReverseWords);
+            RelativeLayout relConfuseLetters = dialogView.findViewById(R.id.relConfuseLetters);
+            LinearLayout relMoreHints = dialogView.findViewById(R.id.relMoreHints);
+            RelativeLayout relGetCoins = dialogView.findViewById(R.id.relGetCoins);
+            Button btnDone = dialogView.findViewById(R.id.btnDone);
             relGetCoins.setOnClickListener(new WriteActionListener(this, 0));
             btnDone.setOnClickListener(new WriteActionListener(this, 1));
             relMusic.setOnClickListener(new WriteActionListener(this, 2));
@@ -56,7 +56,7 @@ public final class WriteScreenHolder implements View.OnClickListener {
             relReverseWords.setOnClickListener(new WriteActionListener(this, 5));
             relConfuseLetters.setOnClickListener(new WriteActionListener(this, 6));
             relMoreHints.setOnClickListener(new WriteActionListener(this, 7));
-            activity.dialogBuilder = new AlertDialog.Builder(activity).setView(inflate).create();
+            activity.dialogBuilder = new AlertDialog.Builder(activity).setView(dialogView).create();
             activity.dialogBuilder.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             activity.dialogBuilder.show();
         } else {
