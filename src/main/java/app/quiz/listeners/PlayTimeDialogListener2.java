@@ -42,8 +42,8 @@ public final class PlayTimeDialogListener2 implements DialogInterface.OnClickLis
                     e.printStackTrace();
                 }
 
-                // One bonus hint per four correct answers, with integer division: 11 correct gives
-                // 2.
+                // One bonus hint per sixteen correct answers, with integer division: 11 correct gives
+                // 0.
                 hintsCount = quiz.correctCount / 16;
                 quiz.hints += hintsCount;
                 quiz.prefs.edit().putInt("hints", quiz.hints).apply();
@@ -67,7 +67,7 @@ public final class PlayTimeDialogListener2 implements DialogInterface.OnClickLis
                 quiz.launchIntent.putExtra("total answers", quiz.foodNames.size());
                 quiz.launchIntent.putExtra("league", quiz.league);
                 quiz.launchIntent.putExtra("time", System.currentTimeMillis() - quiz.startTimeMillis);
-                // Divides by 16, not by 4 as above: 11 correct gives 0 here but 2 hints credited.
+                // Result is told the same bonus that was credited above.
                 quiz.launchIntent.putExtra("hints", quiz.correctCount / 16);
                 if (quiz.interstitialAd != null) {
                     try {

@@ -44,7 +44,7 @@ public final class PlayTimeHintHolder implements View.OnClickListener {
                     builder.setTitle(2131951687);
                     builder.setMessage(playTimeClickHolder.quiz.getString(2131951788));
                     builder.setNegativeButton(2131951648, null);
-                    // No hints are deducted in this branch. HintClickListener kind 14 is attached
+                    // No hints are deducted in this branch. AlertClickListener kind 14 is attached
                     // only to the positive button.
                     builder.setPositiveButton(2131951721, new AlertClickListener(this, 14));
                     builder.show();

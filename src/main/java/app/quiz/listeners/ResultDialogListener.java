@@ -30,7 +30,7 @@ implements DialogInterface.OnClickListener {
             if (playCountryFood.nextTimer != null) {
                 playCountryFood.nextTimer.cancel();
             }
-            // One bonus hint per 4 correct answers, rounded down: a score of 10 gives 2.
+            // One bonus hint per 16 correct answers, rounded down: a score of 40 gives 2.
             int bonusHints = playCountryFood.score / 16;
             playCountryFood.hints += bonusHints;
             playCountryFood.prefs.edit().putInt("hints", playCountryFood.hints).apply();
