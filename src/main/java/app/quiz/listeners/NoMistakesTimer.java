@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.CountDownTimer;
 import android.util.TypedValue;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -27,7 +28,7 @@ public final class NoMistakesTimer extends CountDownTimer {
         this.activity = activity;
     }
 
-    private void onInterval(long j10) {
+    private void onInterval(long millisUntilFinished) {
         switch (mode) {
             case 1:
                 return;
@@ -36,7 +37,7 @@ public final class NoMistakesTimer extends CountDownTimer {
         }
     }
 
-    private void onPeriod(long j10) {
+    private void onPeriod(long millisUntilFinished) {
         switch (mode) {
             case 0:
                 return;
@@ -49,107 +50,105 @@ public final class NoMistakesTimer extends CountDownTimer {
     public void onFinish() {
         switch (mode) {
             default:
-                PlayNoMistakesWrite playNoMistakesWrite2 = activity;
-                playNoMistakesWrite2.hints += playNoMistakesWrite2.solvedCount / 16;
-                playNoMistakesWrite2.prefs.edit().putInt("hints", playNoMistakesWrite2.hints).apply();
-                playNoMistakesWrite2.prefs.edit().putInt("hintsUsed", playNoMistakesWrite2.hintsUsed).apply();
-                MediaPlayer mediaPlayer = playNoMistakesWrite2.mediaPlayer;
+                activity.hints += activity.solvedCount / 16;
+                activity.prefs.edit().putInt("hints", activity.hints).apply();
+                activity.prefs.edit().putInt("hintsUsed", activity.hintsUsed).apply();
+                MediaPlayer mediaPlayer = activity.mediaPlayer;
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
-                    playNoMistakesWrite2.mediaPlayer = null;
+                    activity.mediaPlayer = null;
                 }
-                if (playNoMistakesWrite2.prefs.getInt("noMistakesRecordAnswerWrite", 0) < playNoMistakesWrite2.solvedCount) {
-                    playNoMistakesWrite2.prefs.edit().putInt("noMistakesRecordAnswerWrite", playNoMistakesWrite2.solvedCount).apply();
+                if (activity.prefs.getInt("noMistakesRecordAnswerWrite", 0) < activity.solvedCount) {
+                    activity.prefs.edit().putInt("noMistakesRecordAnswerWrite", activity.solvedCount).apply();
                 }
-                playNoMistakesWrite2.prefs.edit().putLong("playNoMistakesWrite", (System.currentTimeMillis() - playNoMistakesWrite2.startTime) + playNoMistakesWrite2.savedCount).apply();
-                if (playNoMistakesWrite2.solvedCount == playNoMistakesWrite2.words.size() && playNoMistakesWrite2.bestTime > System.currentTimeMillis() - playNoMistakesWrite2.startTime) {
-                    playNoMistakesWrite2.prefs.edit().putLong("noMistakesBestTimeWrite", System.currentTimeMillis() - playNoMistakesWrite2.startTime).apply();
+                activity.prefs.edit().putLong("playNoMistakesWrite", (System.currentTimeMillis() - activity.startTime) + activity.savedCount).apply();
+                if (activity.solvedCount == activity.words.size() && activity.bestTime > System.currentTimeMillis() - activity.startTime) {
+                    activity.prefs.edit().putLong("noMistakesBestTimeWrite", System.currentTimeMillis() - activity.startTime).apply();
                 }
-                playNoMistakesWrite2.intent = new Intent(playNoMistakesWrite2, Result.class);
-                playNoMistakesWrite2.intent.putExtra("corect answers", playNoMistakesWrite2.solvedCount);
-                playNoMistakesWrite2.intent.putExtra("total answers", playNoMistakesWrite2.words.size());
-                playNoMistakesWrite2.intent.putExtra("league", playNoMistakesWrite2.league);
-                playNoMistakesWrite2.intent.putExtra("time", System.currentTimeMillis() - playNoMistakesWrite2.startTime);
-                playNoMistakesWrite2.intent.putExtra("hints", playNoMistakesWrite2.solvedCount / 16);
-                InterstitialAd interstitialAd = playNoMistakesWrite2.interstitialAd;
+                activity.intent = new Intent(activity, Result.class);
+                activity.intent.putExtra("corect answers", activity.solvedCount);
+                activity.intent.putExtra("total answers", activity.words.size());
+                activity.intent.putExtra("league", activity.league);
+                activity.intent.putExtra("time", System.currentTimeMillis() - activity.startTime);
+                activity.intent.putExtra("hints", activity.solvedCount / 16);
+                InterstitialAd interstitialAd = activity.interstitialAd;
                 if (interstitialAd != null) {
                     try {
-                        interstitialAd.show(playNoMistakesWrite2);
-                    } catch (Exception e10) {
-                        e10.printStackTrace();
-                        playNoMistakesWrite2.startActivity(playNoMistakesWrite2.intent);
+                        interstitialAd.show(activity);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        activity.startActivity(activity.intent);
                     }
                 } else {
-                    playNoMistakesWrite2.startActivity(playNoMistakesWrite2.intent);
+                    activity.startActivity(activity.intent);
                 }
-                playNoMistakesWrite2.finish();
+                activity.finish();
                 return;
             case 0:
                 PlayNoMistakesWrite playNoMistakesWrite = activity;
                 playNoMistakesWrite.wordIndex++;
                 playNoMistakesWrite.typedAnswer = "";
                 playNoMistakesWrite.setAllBackgrounds(R.drawable.slot_type_letters);
-                int wordIndex = playNoMistakesWrite.wordIndex;
-                if (wordIndex < playNoMistakesWrite.words.size()) {
-                    playNoMistakesWrite.letterButton1.setVisibility(0);
-                    playNoMistakesWrite.letterButton2.setVisibility(0);
-                    playNoMistakesWrite.letterButton3.setVisibility(0);
-                    playNoMistakesWrite.letterButton4.setVisibility(0);
-                    playNoMistakesWrite.letterButton5.setVisibility(0);
-                    playNoMistakesWrite.letterButton6.setVisibility(0);
-                    playNoMistakesWrite.letterButton7.setVisibility(0);
-                    playNoMistakesWrite.letterButton8.setVisibility(0);
-                    playNoMistakesWrite.letterButton9.setVisibility(0);
-                    playNoMistakesWrite.letterButton10.setVisibility(0);
-                    playNoMistakesWrite.letterButton11.setVisibility(0);
-                    playNoMistakesWrite.letterButton12.setVisibility(0);
-                    playNoMistakesWrite.letterButton13.setVisibility(0);
-                    playNoMistakesWrite.letterButton14.setVisibility(0);
-                    playNoMistakesWrite.letterButton15.setVisibility(0);
-                    playNoMistakesWrite.letterButton16.setVisibility(0);
-                    playNoMistakesWrite.letterButton17.setVisibility(0);
-                    playNoMistakesWrite.letterButton18.setVisibility(0);
-                    playNoMistakesWrite.letterButton19.setVisibility(0);
-                    playNoMistakesWrite.letterButton20.setVisibility(0);
-                    playNoMistakesWrite.letterButton21.setVisibility(0);
-                    int dpToPx2 = (int) TypedValue.applyDimension(1, 25.0f, playNoMistakesWrite.getResources().getDisplayMetrics());
-                    int dpToPx3 = (int) TypedValue.applyDimension(1, 2.0f, playNoMistakesWrite.getResources().getDisplayMetrics());
-                    LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(dpToPx2, dpToPx2);
-                    layoutParams2.setMargins(dpToPx3, dpToPx3, dpToPx3, dpToPx3);
-                    playNoMistakesWrite.answerSlot1.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot2.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot3.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot4.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot5.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot6.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot7.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot8.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot9.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot10.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot11.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot12.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot13.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot14.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot15.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot16.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot17.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot18.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot19.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot20.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot21.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot22.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot23.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot24.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot25.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot26.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot27.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot28.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot29.setLayoutParams(layoutParams2);
-                    playNoMistakesWrite.answerSlot30.setLayoutParams(layoutParams2);
+                if (playNoMistakesWrite.wordIndex < playNoMistakesWrite.words.size()) {
+                    playNoMistakesWrite.letterButton1.setVisibility(View.VISIBLE);
+                    playNoMistakesWrite.letterButton2.setVisibility(View.VISIBLE);
+                    playNoMistakesWrite.letterButton3.setVisibility(View.VISIBLE);
+                    playNoMistakesWrite.letterButton4.setVisibility(View.VISIBLE);
+                    playNoMistakesWrite.letterButton5.setVisibility(View.VISIBLE);
+                    playNoMistakesWrite.letterButton6.setVisibility(View.VISIBLE);
+                    playNoMistakesWrite.letterButton7.setVisibility(View.VISIBLE);
+                    playNoMistakesWrite.letterButton8.setVisibility(View.VISIBLE);
+                    playNoMistakesWrite.letterButton9.setVisibility(View.VISIBLE);
+                    playNoMistakesWrite.letterButton10.setVisibility(View.VISIBLE);
+                    playNoMistakesWrite.letterButton11.setVisibility(View.VISIBLE);
+                    playNoMistakesWrite.letterButton12.setVisibility(View.VISIBLE);
+                    playNoMistakesWrite.letterButton13.setVisibility(View.VISIBLE);
+                    playNoMistakesWrite.letterButton14.setVisibility(View.VISIBLE);
+                    playNoMistakesWrite.letterButton15.setVisibility(View.VISIBLE);
+                    playNoMistakesWrite.letterButton16.setVisibility(View.VISIBLE);
+                    playNoMistakesWrite.letterButton17.setVisibility(View.VISIBLE);
+                    playNoMistakesWrite.letterButton18.setVisibility(View.VISIBLE);
+                    playNoMistakesWrite.letterButton19.setVisibility(View.VISIBLE);
+                    playNoMistakesWrite.letterButton20.setVisibility(View.VISIBLE);
+                    playNoMistakesWrite.letterButton21.setVisibility(View.VISIBLE);
+                    int slotSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 25.0f, playNoMistakesWrite.getResources().getDisplayMetrics());
+                    int slotMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0f, playNoMistakesWrite.getResources().getDisplayMetrics());
+                    LinearLayout.LayoutParams slotParams = new LinearLayout.LayoutParams(slotSize, slotSize);
+                    slotParams.setMargins(slotMargin, slotMargin, slotMargin, slotMargin);
+                    playNoMistakesWrite.answerSlot1.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot2.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot3.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot4.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot5.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot6.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot7.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot8.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot9.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot10.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot11.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot12.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot13.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot14.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot15.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot16.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot17.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot18.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot19.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot20.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot21.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot22.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot23.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot24.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot25.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot26.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot27.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot28.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot29.setLayoutParams(slotParams);
+                    playNoMistakesWrite.answerSlot30.setLayoutParams(slotParams);
                     playNoMistakesWrite.answerSlot30.requestLayout();
-                    playNoMistakesWrite.secondRowLayout.setVisibility(0);
+                    playNoMistakesWrite.secondRowLayout.setVisibility(View.VISIBLE);
                     playNoMistakesWrite.clearAllAnswers();
-                    playNoMistakesWrite.thirdRowLayout.setVisibility(0);
+                    playNoMistakesWrite.thirdRowLayout.setVisibility(View.VISIBLE);
                     playNoMistakesWrite.slotLetterIndex1 = 0;
                     playNoMistakesWrite.slotLetterIndex2 = 0;
                     playNoMistakesWrite.slotLetterIndex3 = 0;
@@ -182,11 +181,11 @@ public final class NoMistakesTimer extends CountDownTimer {
                     playNoMistakesWrite.slotLetterIndex30 = 0;
                     playNoMistakesWrite.layoutAnswerButtons();
                     playNoMistakesWrite.shuffleLetters();
-                    TextView textView = playNoMistakesWrite.progressText;
-                    StringBuilder sb2 = new StringBuilder();
-                    sb2.append(playNoMistakesWrite.wordIndex + 1).append(" / ");
-                    sb2.append(playNoMistakesWrite.words.size());
-                    textView.setText(sb2.toString());
+                    TextView progressText = playNoMistakesWrite.progressText;
+                    StringBuilder progress = new StringBuilder();
+                    progress.append(playNoMistakesWrite.wordIndex + 1).append(" / ");
+                    progress.append(playNoMistakesWrite.words.size());
+                    progressText.setText(progress.toString());
                     return;
                 }
                 playNoMistakesWrite.hints += playNoMistakesWrite.solvedCount / 16;
@@ -214,8 +213,8 @@ public final class NoMistakesTimer extends CountDownTimer {
                 if (interstitialAd2 != null) {
                     try {
                         interstitialAd2.show(playNoMistakesWrite);
-                    } catch (Exception e11) {
-                        e11.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         playNoMistakesWrite.startActivity(playNoMistakesWrite.intent);
                     }
                 } else {
@@ -227,7 +226,7 @@ public final class NoMistakesTimer extends CountDownTimer {
     }
 
     @Override
-    public void onTick(long j10) {
+    public void onTick(long millisUntilFinished) {
         switch (mode) {
             case 0:
                 return;

@@ -59,8 +59,7 @@ public final class PlayLevelsButtonListener implements View.OnClickListener {
                     PlayLevelsWrite.selectAnswerSlot(holder3.playLevels, holder3.playLevels.selectedSlot);
                     holder3.playLevels.moveToNextEmptySlot(false);
                     PlayLevelsWrite.selectAnswerSlot(holder3.playLevels, holder3.playLevels.selectedSlot);
-                    PlayLevelsWrite playLevels3 = holder3.playLevels;
-                    playLevels3.selectedSlot = playLevels3.firstWordStart;
+                    holder3.playLevels.selectedSlot = holder3.playLevels.firstWordStart;
                     PlayLevelsWrite.fillSlotWithLetter(holder3.playLevels, holder3.playLevels.correctPositions.get(0));
                     PlayLevelsWrite.fillSlotWithLetter(holder3.playLevels, holder3.playLevels.correctPositions.get(1));
                     PlayLevelsWrite.fillSlotWithLetter(holder3.playLevels, holder3.playLevels.correctPositions.get(2));
@@ -86,47 +85,47 @@ public final class PlayLevelsButtonListener implements View.OnClickListener {
                     }
                     for (int i3 = 0; i3 < holder4.playLevels.slotNumbers.size(); i3++) {
                         if (holder4.playLevels.slotNumbers.get(i3).intValue() == 1) {
-                            holder4.playLevels.letterButton1.setVisibility(4);
+                            holder4.playLevels.letterButton1.setVisibility(View.INVISIBLE);
                         } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 2) {
-                            holder4.playLevels.letterButton2.setVisibility(4);
+                            holder4.playLevels.letterButton2.setVisibility(View.INVISIBLE);
                         } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 3) {
-                            holder4.playLevels.letterButton3.setVisibility(4);
+                            holder4.playLevels.letterButton3.setVisibility(View.INVISIBLE);
                         } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 4) {
-                            holder4.playLevels.letterButton4.setVisibility(4);
+                            holder4.playLevels.letterButton4.setVisibility(View.INVISIBLE);
                         } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 5) {
-                            holder4.playLevels.letterButton5.setVisibility(4);
+                            holder4.playLevels.letterButton5.setVisibility(View.INVISIBLE);
                         } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 6) {
-                            holder4.playLevels.letterButton6.setVisibility(4);
+                            holder4.playLevels.letterButton6.setVisibility(View.INVISIBLE);
                         } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 7) {
-                            holder4.playLevels.letterButton7.setVisibility(4);
+                            holder4.playLevels.letterButton7.setVisibility(View.INVISIBLE);
                         } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 8) {
-                            holder4.playLevels.letterButton8.setVisibility(4);
+                            holder4.playLevels.letterButton8.setVisibility(View.INVISIBLE);
                         } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 9) {
-                            holder4.playLevels.letterButton9.setVisibility(4);
+                            holder4.playLevels.letterButton9.setVisibility(View.INVISIBLE);
                         } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 10) {
-                            holder4.playLevels.letterButton10.setVisibility(4);
+                            holder4.playLevels.letterButton10.setVisibility(View.INVISIBLE);
                         } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 11) {
-                            holder4.playLevels.letterButton11.setVisibility(4);
+                            holder4.playLevels.letterButton11.setVisibility(View.INVISIBLE);
                         } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 12) {
-                            holder4.playLevels.letterButton12.setVisibility(4);
+                            holder4.playLevels.letterButton12.setVisibility(View.INVISIBLE);
                         } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 13) {
-                            holder4.playLevels.letterButton13.setVisibility(4);
+                            holder4.playLevels.letterButton13.setVisibility(View.INVISIBLE);
                         } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 14) {
-                            holder4.playLevels.letterButton14.setVisibility(4);
+                            holder4.playLevels.letterButton14.setVisibility(View.INVISIBLE);
                         } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 15) {
-                            holder4.playLevels.letterButton15.setVisibility(4);
+                            holder4.playLevels.letterButton15.setVisibility(View.INVISIBLE);
                         } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 16) {
-                            holder4.playLevels.letterButton16.setVisibility(4);
+                            holder4.playLevels.letterButton16.setVisibility(View.INVISIBLE);
                         } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 17) {
-                            holder4.playLevels.letterButton17.setVisibility(4);
+                            holder4.playLevels.letterButton17.setVisibility(View.INVISIBLE);
                         } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 18) {
-                            holder4.playLevels.letterButton18.setVisibility(4);
+                            holder4.playLevels.letterButton18.setVisibility(View.INVISIBLE);
                         } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 19) {
-                            holder4.playLevels.letterButton19.setVisibility(4);
+                            holder4.playLevels.letterButton19.setVisibility(View.INVISIBLE);
                         } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 20) {
-                            holder4.playLevels.letterButton20.setVisibility(4);
+                            holder4.playLevels.letterButton20.setVisibility(View.INVISIBLE);
                         } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 21) {
-                            holder4.playLevels.letterButton21.setVisibility(4);
+                            holder4.playLevels.letterButton21.setVisibility(View.INVISIBLE);
                         }
                     }
                     holder4.playLevels.dialog.dismiss();
@@ -144,116 +143,115 @@ public final class PlayLevelsButtonListener implements View.OnClickListener {
                     HintTextFormatter.setFormattedText(new StringBuilder(), holder5.playLevels.hintsLeft, "", playLevels5.hintsText);
                     holder5.playLevels.clearAnswerSlots();
                     holder5.playLevels.selectedSlot = holder5.playLevels.firstWordStart;
-                    String str = holder5.playLevels.answers.get(holder5.playLevels.currentIndex);
-                    for (int i4 = 0; i4 < str.length(); i4++) {
-                        int i5 = i4 + 1;
-                        String substring = str.substring(i4, i5);
+                    String answer = holder5.playLevels.answers.get(holder5.playLevels.currentIndex);
+                    for (int i4 = 0; i4 < answer.length(); i4++) {
+                        String substring = answer.substring(i4, i4 + 1);
                         if (!substring.equalsIgnoreCase(" ")) {
-                            int i6 = holder5.playLevels.selectedSlot;
-                            if (i6 == 1) {
+                            int slot = holder5.playLevels.selectedSlot;
+                            if (slot == 1) {
                                 holder5.playLevels.answerSlot1.setText(substring);
-                            } else if (i6 == 2) {
+                            } else if (slot == 2) {
                                 holder5.playLevels.answerSlot2.setText(substring);
-                            } else if (i6 == 3) {
+                            } else if (slot == 3) {
                                 holder5.playLevels.answerSlot3.setText(substring);
-                            } else if (i6 == 4) {
+                            } else if (slot == 4) {
                                 holder5.playLevels.answerSlot4.setText(substring);
-                            } else if (i6 == 5) {
+                            } else if (slot == 5) {
                                 holder5.playLevels.answerSlot5.setText(substring);
-                            } else if (i6 == 6) {
+                            } else if (slot == 6) {
                                 holder5.playLevels.answerSlot6.setText(substring);
-                            } else if (i6 == 7) {
+                            } else if (slot == 7) {
                                 holder5.playLevels.answerSlot7.setText(substring);
-                            } else if (i6 == 8) {
+                            } else if (slot == 8) {
                                 holder5.playLevels.answerSlot8.setText(substring);
-                            } else if (i6 == 9) {
+                            } else if (slot == 9) {
                                 holder5.playLevels.answerSlot9.setText(substring);
-                            } else if (i6 == 10) {
+                            } else if (slot == 10) {
                                 holder5.playLevels.answerSlot10.setText(substring);
-                            } else if (i6 == 11) {
+                            } else if (slot == 11) {
                                 holder5.playLevels.answerSlot11.setText(substring);
-                            } else if (i6 == 12) {
+                            } else if (slot == 12) {
                                 holder5.playLevels.answerSlot12.setText(substring);
-                            } else if (i6 == 13) {
+                            } else if (slot == 13) {
                                 holder5.playLevels.answerSlot13.setText(substring);
-                            } else if (i6 == 14) {
+                            } else if (slot == 14) {
                                 holder5.playLevels.answerSlot14.setText(substring);
-                            } else if (i6 == 15) {
+                            } else if (slot == 15) {
                                 holder5.playLevels.answerSlot15.setText(substring);
-                            } else if (i6 == 16) {
+                            } else if (slot == 16) {
                                 holder5.playLevels.answerSlot16.setText(substring);
-                            } else if (i6 == 17) {
+                            } else if (slot == 17) {
                                 holder5.playLevels.answerSlot17.setText(substring);
-                            } else if (i6 == 18) {
+                            } else if (slot == 18) {
                                 holder5.playLevels.answerSlot18.setText(substring);
-                            } else if (i6 == 19) {
+                            } else if (slot == 19) {
                                 holder5.playLevels.answerSlot19.setText(substring);
-                            } else if (i6 == 20) {
+                            } else if (slot == 20) {
                                 holder5.playLevels.answerSlot20.setText(substring);
-                            } else if (i6 == 21) {
+                            } else if (slot == 21) {
                                 holder5.playLevels.answerSlot21.setText(substring);
-                            } else if (i6 == 22) {
+                            } else if (slot == 22) {
                                 holder5.playLevels.answerSlot22.setText(substring);
-                            } else if (i6 == 23) {
+                            } else if (slot == 23) {
                                 holder5.playLevels.answerSlot23.setText(substring);
-                            } else if (i6 == 24) {
+                            } else if (slot == 24) {
                                 holder5.playLevels.answerSlot24.setText(substring);
-                            } else if (i6 == 25) {
+                            } else if (slot == 25) {
                                 holder5.playLevels.answerSlot25.setText(substring);
-                            } else if (i6 == 26) {
+                            } else if (slot == 26) {
                                 holder5.playLevels.answerSlot26.setText(substring);
-                            } else if (i6 == 27) {
+                            } else if (slot == 27) {
                                 holder5.playLevels.answerSlot27.setText(substring);
-                            } else if (i6 == 28) {
+                            } else if (slot == 28) {
                                 holder5.playLevels.answerSlot28.setText(substring);
-                            } else if (i6 == 29) {
+                            } else if (slot == 29) {
                                 holder5.playLevels.answerSlot29.setText(substring);
-                            } else if (i6 == 30) {
+                            } else if (slot == 30) {
                                 holder5.playLevels.answerSlot30.setText(substring);
                             }
                             for (int i7 = 0; i7 < holder5.playLevels.correctPositions.size(); i7++) {
                                 if (holder5.playLevels.correctPositions.get(i7).intValue() == 1) {
-                                    holder5.playLevels.letterButton1.setVisibility(4);
+                                    holder5.playLevels.letterButton1.setVisibility(View.INVISIBLE);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 2) {
-                                    holder5.playLevels.letterButton2.setVisibility(4);
+                                    holder5.playLevels.letterButton2.setVisibility(View.INVISIBLE);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 3) {
-                                    holder5.playLevels.letterButton3.setVisibility(4);
+                                    holder5.playLevels.letterButton3.setVisibility(View.INVISIBLE);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 4) {
-                                    holder5.playLevels.letterButton4.setVisibility(4);
+                                    holder5.playLevels.letterButton4.setVisibility(View.INVISIBLE);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 5) {
-                                    holder5.playLevels.letterButton5.setVisibility(4);
+                                    holder5.playLevels.letterButton5.setVisibility(View.INVISIBLE);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 6) {
-                                    holder5.playLevels.letterButton6.setVisibility(4);
+                                    holder5.playLevels.letterButton6.setVisibility(View.INVISIBLE);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 7) {
-                                    holder5.playLevels.letterButton7.setVisibility(4);
+                                    holder5.playLevels.letterButton7.setVisibility(View.INVISIBLE);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 8) {
-                                    holder5.playLevels.letterButton8.setVisibility(4);
+                                    holder5.playLevels.letterButton8.setVisibility(View.INVISIBLE);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 9) {
-                                    holder5.playLevels.letterButton9.setVisibility(4);
+                                    holder5.playLevels.letterButton9.setVisibility(View.INVISIBLE);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 10) {
-                                    holder5.playLevels.letterButton10.setVisibility(4);
+                                    holder5.playLevels.letterButton10.setVisibility(View.INVISIBLE);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 11) {
-                                    holder5.playLevels.letterButton11.setVisibility(4);
+                                    holder5.playLevels.letterButton11.setVisibility(View.INVISIBLE);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 12) {
-                                    holder5.playLevels.letterButton12.setVisibility(4);
+                                    holder5.playLevels.letterButton12.setVisibility(View.INVISIBLE);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 13) {
-                                    holder5.playLevels.letterButton13.setVisibility(4);
+                                    holder5.playLevels.letterButton13.setVisibility(View.INVISIBLE);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 14) {
-                                    holder5.playLevels.letterButton14.setVisibility(4);
+                                    holder5.playLevels.letterButton14.setVisibility(View.INVISIBLE);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 15) {
-                                    holder5.playLevels.letterButton15.setVisibility(4);
+                                    holder5.playLevels.letterButton15.setVisibility(View.INVISIBLE);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 16) {
-                                    holder5.playLevels.letterButton16.setVisibility(4);
+                                    holder5.playLevels.letterButton16.setVisibility(View.INVISIBLE);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 17) {
-                                    holder5.playLevels.letterButton17.setVisibility(4);
+                                    holder5.playLevels.letterButton17.setVisibility(View.INVISIBLE);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 18) {
-                                    holder5.playLevels.letterButton18.setVisibility(4);
+                                    holder5.playLevels.letterButton18.setVisibility(View.INVISIBLE);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 19) {
-                                    holder5.playLevels.letterButton19.setVisibility(4);
+                                    holder5.playLevels.letterButton19.setVisibility(View.INVISIBLE);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 20) {
-                                    holder5.playLevels.letterButton20.setVisibility(4);
+                                    holder5.playLevels.letterButton20.setVisibility(View.INVISIBLE);
                                 } else if (holder5.playLevels.correctPositions.get(i7).intValue() == 21) {
-                                    holder5.playLevels.letterButton21.setVisibility(4);
+                                    holder5.playLevels.letterButton21.setVisibility(View.INVISIBLE);
                                 }
                             }
                             holder5.playLevels.moveToNextEmptySlot(true);

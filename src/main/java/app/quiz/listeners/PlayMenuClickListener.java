@@ -1,6 +1,7 @@
 package app.quiz.listeners;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
@@ -47,7 +48,7 @@ implements View.OnClickListener {
                 wikipediaOption.setOnClickListener(new DialogButtonListener(this, 3));
                 confirmOption.setOnClickListener(new DialogButtonListener(this, 4));
                 closeButton.setOnClickListener(new DialogButtonListener(this, 5));
-                (playCountryFood.dialogBuilder = builder.create()).getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                (playCountryFood.dialogBuilder = builder.create()).getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 playCountryFood.dialogBuilder.show();
                 return;
             }
@@ -62,22 +63,18 @@ implements View.OnClickListener {
             }
             // The answer index is action minus 1, so actions 1 to 4 pick answers 0 to 3.
             case 4: {
-                int initialState = PlayCountryFood.INITIAL_STATE;
                 playCountryFood.onAnswerSelected(3);
                 return;
             }
             case 3: {
-                int initialState = PlayCountryFood.INITIAL_STATE;
                 playCountryFood.onAnswerSelected(2);
                 return;
             }
             case 2: {
-                int initialState = PlayCountryFood.INITIAL_STATE;
                 playCountryFood.onAnswerSelected(1);
                 return;
             }
             case 1: {
-                int initialState = PlayCountryFood.INITIAL_STATE;
                 playCountryFood.onAnswerSelected(0);
                 return;
             }
@@ -92,7 +89,7 @@ implements View.OnClickListener {
         // Open the device's music player
         try {
             Intent intent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             playCountryFood.startActivity(intent);
             return;
         }

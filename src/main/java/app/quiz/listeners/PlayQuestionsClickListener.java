@@ -1,9 +1,9 @@
 package app.quiz.listeners;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -24,56 +24,51 @@ public final class PlayQuestionsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PlayQuestions playQuestions = this.questions;
         switch (this.index) {
             case 0:
-                playQuestions.startActivity(new Intent(playQuestions, GetHints.class));
+                questions.startActivity(new Intent(questions, GetHints.class));
                 return;
             case 1:
-                int firstFlag = PlayQuestions.UNUSED_FLAG;
-                playQuestions.onAnswerSelected(0);
+                questions.onAnswerSelected(0);
                 return;
             case 2:
-                int secondFlag = PlayQuestions.UNUSED_FLAG;
-                playQuestions.onAnswerSelected(1);
+                questions.onAnswerSelected(1);
                 return;
             case 3:
-                int thirdFlag = PlayQuestions.UNUSED_FLAG;
-                playQuestions.onAnswerSelected(2);
+                questions.onAnswerSelected(2);
                 return;
             case 4:
-                int fourthFlag = PlayQuestions.UNUSED_FLAG;
-                playQuestions.onAnswerSelected(3);
+                questions.onAnswerSelected(3);
                 return;
             case 5:
-                PlayQuestions.requestHint(playQuestions);
+                PlayQuestions.requestHint(questions);
                 return;
             case 6:
-                PlayQuestions.requestHint(playQuestions);
+                PlayQuestions.requestHint(questions);
                 return;
             case 7:
-                AlertDialog.Builder builder = new AlertDialog.Builder(playQuestions);
-                View dialogView = playQuestions.getLayoutInflater().inflate(R.layout.alert_options, (ViewGroup) null);
+                AlertDialog.Builder builder = new AlertDialog.Builder(questions);
+                View dialogView = questions.getLayoutInflater().inflate(R.layout.alert_options, null);
                 builder.setView(dialogView);
-                RelativeLayout relativeLayout = (RelativeLayout) dialogView.findViewById(R.id.removeSound);
-                RelativeLayout relativeLayout2 = (RelativeLayout) dialogView.findViewById(R.id.help);
-                LinearLayout linearLayout = (LinearLayout) dialogView.findViewById(R.id.exit);
-                RelativeLayout relativeLayout3 = (RelativeLayout) dialogView.findViewById(R.id.changeMode);
-                Button button = (Button) dialogView.findViewById(R.id.cancelExit);
-                relativeLayout3.setOnClickListener(new PlayQuestionsClick(this, 0));
-                relativeLayout.setOnClickListener(new PlayQuestionsClick(this, 1));
-                relativeLayout2.setOnClickListener(new PlayQuestionsClick(this, 2));
-                linearLayout.setOnClickListener(new PlayQuestionsClick(this, 3));
-                button.setOnClickListener(new PlayQuestionsClick(this, 4));
-                playQuestions.optionsDialog = builder.create();
-                playQuestions.optionsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                playQuestions.optionsDialog.show();
+                RelativeLayout removeSound = (RelativeLayout) dialogView.findViewById(R.id.removeSound);
+                RelativeLayout help = (RelativeLayout) dialogView.findViewById(R.id.help);
+                LinearLayout exit = (LinearLayout) dialogView.findViewById(R.id.exit);
+                RelativeLayout changeMode = (RelativeLayout) dialogView.findViewById(R.id.changeMode);
+                Button cancelExit = (Button) dialogView.findViewById(R.id.cancelExit);
+                changeMode.setOnClickListener(new PlayQuestionsClick(this, 0));
+                removeSound.setOnClickListener(new PlayQuestionsClick(this, 1));
+                help.setOnClickListener(new PlayQuestionsClick(this, 2));
+                exit.setOnClickListener(new PlayQuestionsClick(this, 3));
+                cancelExit.setOnClickListener(new PlayQuestionsClick(this, 4));
+                questions.optionsDialog = builder.create();
+                questions.optionsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                questions.optionsDialog.show();
                 return;
             default:
                 try {
                     Intent intent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
-                    intent.addFlags(268435456);
-                    playQuestions.startActivity(intent);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    questions.startActivity(intent);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

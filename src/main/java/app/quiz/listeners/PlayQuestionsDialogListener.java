@@ -16,13 +16,13 @@ public final class PlayQuestionsDialogListener implements DialogInterface.OnClic
     public final int index;
     public final PlayQuestions questions;
 
-    public PlayQuestionsDialogListener(PlayQuestions playQuestions, int i) {
-        this.index = i;
+    public PlayQuestionsDialogListener(PlayQuestions playQuestions, int index) {
+        this.index = index;
         this.questions = playQuestions;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         PlayQuestions playQuestions = this.questions;
         switch (this.index) {
             case 0:
@@ -69,7 +69,7 @@ public final class PlayQuestionsDialogListener implements DialogInterface.OnClic
                     rewardedAd.show(playQuestions, new PurchaseRewardListener(this, 21));
                     return;
                 } else {
-                    Toast.makeText(playQuestions, playQuestions.getResources().getString(R.string.hint_not_available), 0).show();
+                    Toast.makeText(playQuestions, playQuestions.getResources().getString(R.string.hint_not_available), Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:

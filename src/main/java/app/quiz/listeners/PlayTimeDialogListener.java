@@ -20,7 +20,7 @@ public final class PlayTimeDialogListener implements DialogInterface.OnClickList
     }
 
     @Override
-    public void onClick(DialogInterface di, int id) {
+    public void onClick(DialogInterface dialog, int which) {
 
         switch (this.mode) {
             case 0:
@@ -88,7 +88,7 @@ public final class PlayTimeDialogListener implements DialogInterface.OnClickList
                 if (play.rewardedAd != null) {
                     play.rewardedAd.show(play, new PurchaseRewardListener(this, 23));
                 } else {
-                    Toast.makeText(play, play.getResources().getString(2131951710), 0).show();
+                    Toast.makeText(play, play.getResources().getString(2131951710), Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:

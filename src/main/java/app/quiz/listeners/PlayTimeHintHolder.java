@@ -44,7 +44,7 @@ public final class PlayTimeHintHolder implements View.OnClickListener {
                     builder.setTitle(2131951687);
                     builder.setMessage(playTimeClickHolder.quiz.getString(2131951788));
                     builder.setNegativeButton(2131951648, null);
-                    // No hints are deducted in this branch. HintClickListener kind 14 is attached
+                    // No hints are deducted in this branch. AlertClickListener kind 14 is attached
                     // only to the positive button.
                     builder.setPositiveButton(2131951721, new AlertClickListener(this, 14));
                     builder.show();
@@ -87,16 +87,15 @@ public final class PlayTimeHintHolder implements View.OnClickListener {
                     quiz.hintsUsed += 4;
                     TextView hintsView = quiz.hintsView;
                     StringBuilder builder = new StringBuilder();
-                    PlayTime playTime = playTimeClickHolder.quiz;
                     // Shows the count after the deduction.
-                    HintTextFormatter.formatHints(builder, playTime.hints, "", hintsView);
-                    playTime.alertDialogBuilder.dismiss();
-                    Intent intent = new Intent(playTime, OpenWikipedia.class);
+                    HintTextFormatter.formatHints(builder, quiz.hints, "", hintsView);
+                    quiz.alertDialogBuilder.dismiss();
+                    Intent intent = new Intent(quiz, OpenWikipedia.class);
                     // questionIndex must be valid for both foodUrls and foodNames, which are read
                     // in parallel.
-                    intent.putExtra("link", (String) playTime.foodUrls.get(playTime.questionIndex));
-                    intent.putExtra("title", (String) playTime.foodNames.get(playTime.questionIndex));
-                    playTime.startActivity(intent);
+                    intent.putExtra("link", quiz.foodUrls.get(quiz.questionIndex));
+                    intent.putExtra("title", quiz.foodNames.get(quiz.questionIndex));
+                    quiz.startActivity(intent);
                 } else {
                     // Unlike cases 1 and 2, the dialog stays open when hints are short.
                     PlayTime.showRetryDialog(quiz);

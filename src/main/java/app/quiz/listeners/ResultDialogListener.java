@@ -26,12 +26,11 @@ implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         PlayCountryFood playCountryFood = this.food;
-        int action = this.action;
         if (action == 0) {
             if (playCountryFood.nextTimer != null) {
                 playCountryFood.nextTimer.cancel();
             }
-            // One bonus hint per 4 correct answers, rounded down: a score of 10 gives 2.
+            // One bonus hint per 16 correct answers, rounded down: a score of 40 gives 2.
             int bonusHints = playCountryFood.score / 16;
             playCountryFood.hints += bonusHints;
             playCountryFood.prefs.edit().putInt("hints", playCountryFood.hints).apply();
@@ -83,6 +82,6 @@ implements DialogInterface.OnClickListener {
             rewardedAd.show(playCountryFood, new PurchaseRewardListener(this, 14));
             return;
         }
-        Toast.makeText(playCountryFood, playCountryFood.getResources().getString(2131951710), 0).show();
+        Toast.makeText(playCountryFood, playCountryFood.getResources().getString(2131951710), Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,6 +1,7 @@
 package app.quiz.listeners;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
@@ -27,7 +28,6 @@ implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Unlimited unlimited = this.unlimited;
         switch (this.action) {
             // Opens the hint dialog. The six codes must stay in step with
             // UnlimitedHintDialogListener.
@@ -47,7 +47,7 @@ implements View.OnClickListener {
                 wikipediaOption.setOnClickListener(new UnlimitedHintDialogListener(this, 3));
                 confirmOption.setOnClickListener(new UnlimitedHintDialogListener(this, 4));
                 closeButton.setOnClickListener(new UnlimitedHintDialogListener(this, 5));
-                (unlimited.loadingDialog = builder.create()).getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                (unlimited.loadingDialog = builder.create()).getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 unlimited.loadingDialog.show();
                 return;
             }
@@ -62,22 +62,18 @@ implements View.OnClickListener {
             }
             // The answer index is action minus 1, so actions 1 to 4 pick answers 0 to 3.
             case 4: {
-                int start = Unlimited.START;
                 unlimited.checkAnswer(3);
                 return;
             }
             case 3: {
-                int start = Unlimited.START;
                 unlimited.checkAnswer(2);
                 return;
             }
             case 2: {
-                int start = Unlimited.START;
                 unlimited.checkAnswer(1);
                 return;
             }
             case 1: {
-                int start = Unlimited.START;
                 unlimited.checkAnswer(0);
                 return;
             }
@@ -92,7 +88,7 @@ implements View.OnClickListener {
         // Open the device's music player
         try {
             Intent intent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             unlimited.startActivity(intent);
             return;
         }
