@@ -70,7 +70,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     fullScreenAd.show(playNoMistakesWrite3, new PurchaseRewardListener(this, 20));
                 } else {
                     PlayNoMistakesWrite playNoMistakesWrite4 = activity;
-                    Toast.makeText(playNoMistakesWrite4, playNoMistakesWrite4.getResources().getString(R.string.noVideoAvailable), 0).show();
+                    Toast.makeText(playNoMistakesWrite4, playNoMistakesWrite4.getResources().getString(R.string.noVideoAvailable), Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:

@@ -1,6 +1,7 @@
 package app.quiz.listeners;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -56,7 +57,7 @@ public final class FreePlayDialogClick implements View.OnClickListener {
                     options.findViewById(ids[i]).setOnClickListener(new FreePlayHintOptionListener(write, i));
                 }
                 write.dialogHelper = new AlertDialog.Builder(write).setView(options).create();
-                write.dialogHelper.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                write.dialogHelper.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 write.dialogHelper.show();
                 return;
             case 19:

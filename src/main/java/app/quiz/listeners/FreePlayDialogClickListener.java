@@ -75,7 +75,7 @@ public final class FreePlayDialogClickListener implements DialogInterface.OnClic
                 if (adMobInterstitialAdvertisement != null) {
                     adMobInterstitialAdvertisement.show(cookingAppFreePlay, new PurchaseRewardListener(this, 1));
                 } else {
-                    Toast.makeText(cookingAppFreePlay, cookingAppFreePlay.getResources().getString(R.string.youNeedAnInternetConnection), 0).show();
+                    Toast.makeText(cookingAppFreePlay, cookingAppFreePlay.getResources().getString(R.string.youNeedAnInternetConnection), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

@@ -71,7 +71,7 @@ public final class FunFactsClickListener implements View.OnClickListener {
             case 2:
                 try {
                     Intent intent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(intent);
                 } catch (Exception e2) {
                     e2.printStackTrace();

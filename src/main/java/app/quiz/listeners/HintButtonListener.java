@@ -2,6 +2,7 @@ package app.quiz.listeners;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
@@ -110,14 +111,13 @@ public final class HintButtonListener implements View.OnClickListener {
                 relReverseWords.setOnClickListener(new HintOptionListener(this, 5));
                 relConfuseLetters.setOnClickListener(new HintOptionListener(this, 6));
                 relMoreHints.setOnClickListener(new HintOptionListener(this, 7));
-                (playTime.bannerHelper = builder.create()).getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                (playTime.bannerHelper = builder.create()).getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 playTime.bannerHelper.show();
                 return;
             case 19:
                 try {
                     Intent makeMainSelectorActivity = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                    makeMainSelectorActivity.addFlags(268435456);
+                    makeMainSelectorActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     this.parent.startActivity(makeMainSelectorActivity);
                     return;
                 } catch (Exception e) {

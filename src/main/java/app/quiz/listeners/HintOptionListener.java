@@ -105,52 +105,52 @@ public final class HintOptionListener implements View.OnClickListener {
                             }
                         }
                     }
-                    // Visibility 4 is View.INVISIBLE, so hidden tiles keep their place in the
+                    // INVISIBLE rather than GONE, so hidden tiles keep their place in the
                     // layout. Values 1 to 21 map to letterButton1 to letterButton21; any other value hides
                     // nothing.
                     for (int i = 0; i < parent.parent.tileIndexes.size(); i++) {
                         if (parent.parent.tileIndexes.get(i) == 1) {
-                            parent.parent.letterButton1.setVisibility(4);
+                            parent.parent.letterButton1.setVisibility(View.INVISIBLE);
                         } else if (parent.parent.tileIndexes.get(i) == 2) {
-                            parent.parent.letterButton2.setVisibility(4);
+                            parent.parent.letterButton2.setVisibility(View.INVISIBLE);
                         } else if (parent.parent.tileIndexes.get(i) == 3) {
-                            parent.parent.letterButton3.setVisibility(4);
+                            parent.parent.letterButton3.setVisibility(View.INVISIBLE);
                         } else if (parent.parent.tileIndexes.get(i) == 4) {
-                            parent.parent.letterButton4.setVisibility(4);
+                            parent.parent.letterButton4.setVisibility(View.INVISIBLE);
                         } else if (parent.parent.tileIndexes.get(i) == 5) {
-                            parent.parent.letterButton5.setVisibility(4);
+                            parent.parent.letterButton5.setVisibility(View.INVISIBLE);
                         } else if (parent.parent.tileIndexes.get(i) == 6) {
-                            parent.parent.letterButton6.setVisibility(4);
+                            parent.parent.letterButton6.setVisibility(View.INVISIBLE);
                         } else if (parent.parent.tileIndexes.get(i) == 7) {
-                            parent.parent.letterButton7.setVisibility(4);
+                            parent.parent.letterButton7.setVisibility(View.INVISIBLE);
                         } else if (parent.parent.tileIndexes.get(i) == 8) {
-                            parent.parent.letterButton8.setVisibility(4);
+                            parent.parent.letterButton8.setVisibility(View.INVISIBLE);
                         } else if (parent.parent.tileIndexes.get(i) == 9) {
-                            parent.parent.letterButton9.setVisibility(4);
+                            parent.parent.letterButton9.setVisibility(View.INVISIBLE);
                         } else if (parent.parent.tileIndexes.get(i) == 10) {
-                            parent.parent.letterButton10.setVisibility(4);
+                            parent.parent.letterButton10.setVisibility(View.INVISIBLE);
                         } else if (parent.parent.tileIndexes.get(i) == 11) {
-                            parent.parent.letterButton11.setVisibility(4);
+                            parent.parent.letterButton11.setVisibility(View.INVISIBLE);
                         } else if (parent.parent.tileIndexes.get(i) == 12) {
-                            parent.parent.letterButton12.setVisibility(4);
+                            parent.parent.letterButton12.setVisibility(View.INVISIBLE);
                         } else if (parent.parent.tileIndexes.get(i) == 13) {
-                            parent.parent.letterButton13.setVisibility(4);
+                            parent.parent.letterButton13.setVisibility(View.INVISIBLE);
                         } else if (parent.parent.tileIndexes.get(i) == 14) {
-                            parent.parent.letterButton14.setVisibility(4);
+                            parent.parent.letterButton14.setVisibility(View.INVISIBLE);
                         } else if (parent.parent.tileIndexes.get(i) == 15) {
-                            parent.parent.letterButton15.setVisibility(4);
+                            parent.parent.letterButton15.setVisibility(View.INVISIBLE);
                         } else if (parent.parent.tileIndexes.get(i) == 16) {
-                            parent.parent.letterButton16.setVisibility(4);
+                            parent.parent.letterButton16.setVisibility(View.INVISIBLE);
                         } else if (parent.parent.tileIndexes.get(i) == 17) {
-                            parent.parent.letterButton17.setVisibility(4);
+                            parent.parent.letterButton17.setVisibility(View.INVISIBLE);
                         } else if (parent.parent.tileIndexes.get(i) == 18) {
-                            parent.parent.letterButton18.setVisibility(4);
+                            parent.parent.letterButton18.setVisibility(View.INVISIBLE);
                         } else if (parent.parent.tileIndexes.get(i) == 19) {
-                            parent.parent.letterButton19.setVisibility(4);
+                            parent.parent.letterButton19.setVisibility(View.INVISIBLE);
                         } else if (parent.parent.tileIndexes.get(i) == 20) {
-                            parent.parent.letterButton20.setVisibility(4);
+                            parent.parent.letterButton20.setVisibility(View.INVISIBLE);
                         } else if (parent.parent.tileIndexes.get(i) == 21) {
-                            parent.parent.letterButton21.setVisibility(4);
+                            parent.parent.letterButton21.setVisibility(View.INVISIBLE);
                         }
                     }
                     parent.parent.bannerHelper.dismiss();
@@ -245,47 +245,47 @@ public final class HintOptionListener implements View.OnClickListener {
                             // nothing new after the first pass.
                             for (int j = 0; j < parent.parent.correctTiles.size(); j++) {
                                 if (parent.parent.correctTiles.get(j) == 21) {
-                                    parent.parent.letterButton21.setVisibility(4);
+                                    parent.parent.letterButton21.setVisibility(View.INVISIBLE);
                                 } else if (parent.parent.correctTiles.get(j) == 1) {
-                                    parent.parent.letterButton1.setVisibility(4);
+                                    parent.parent.letterButton1.setVisibility(View.INVISIBLE);
                                 } else if (parent.parent.correctTiles.get(j) == 2) {
-                                    parent.parent.letterButton2.setVisibility(4);
+                                    parent.parent.letterButton2.setVisibility(View.INVISIBLE);
                                 } else if (parent.parent.correctTiles.get(j) == 3) {
-                                    parent.parent.letterButton3.setVisibility(4);
+                                    parent.parent.letterButton3.setVisibility(View.INVISIBLE);
                                 } else if (parent.parent.correctTiles.get(j) == 4) {
-                                    parent.parent.letterButton4.setVisibility(4);
+                                    parent.parent.letterButton4.setVisibility(View.INVISIBLE);
                                 } else if (parent.parent.correctTiles.get(j) == 5) {
-                                    parent.parent.letterButton5.setVisibility(4);
+                                    parent.parent.letterButton5.setVisibility(View.INVISIBLE);
                                 } else if (parent.parent.correctTiles.get(j) == 6) {
-                                    parent.parent.letterButton6.setVisibility(4);
+                                    parent.parent.letterButton6.setVisibility(View.INVISIBLE);
                                 } else if (parent.parent.correctTiles.get(j) == 7) {
-                                    parent.parent.letterButton7.setVisibility(4);
+                                    parent.parent.letterButton7.setVisibility(View.INVISIBLE);
                                 } else if (parent.parent.correctTiles.get(j) == 8) {
-                                    parent.parent.letterButton8.setVisibility(4);
+                                    parent.parent.letterButton8.setVisibility(View.INVISIBLE);
                                 } else if (parent.parent.correctTiles.get(j) == 9) {
-                                    parent.parent.letterButton9.setVisibility(4);
+                                    parent.parent.letterButton9.setVisibility(View.INVISIBLE);
                                 } else if (parent.parent.correctTiles.get(j) == 10) {
-                                    parent.parent.letterButton10.setVisibility(4);
+                                    parent.parent.letterButton10.setVisibility(View.INVISIBLE);
                                 } else if (parent.parent.correctTiles.get(j) == 11) {
-                                    parent.parent.letterButton11.setVisibility(4);
+                                    parent.parent.letterButton11.setVisibility(View.INVISIBLE);
                                 } else if (parent.parent.correctTiles.get(j) == 12) {
-                                    parent.parent.letterButton12.setVisibility(4);
+                                    parent.parent.letterButton12.setVisibility(View.INVISIBLE);
                                 } else if (parent.parent.correctTiles.get(j) == 13) {
-                                    parent.parent.letterButton13.setVisibility(4);
+                                    parent.parent.letterButton13.setVisibility(View.INVISIBLE);
                                 } else if (parent.parent.correctTiles.get(j) == 14) {
-                                    parent.parent.letterButton14.setVisibility(4);
+                                    parent.parent.letterButton14.setVisibility(View.INVISIBLE);
                                 } else if (parent.parent.correctTiles.get(j) == 15) {
-                                    parent.parent.letterButton15.setVisibility(4);
+                                    parent.parent.letterButton15.setVisibility(View.INVISIBLE);
                                 } else if (parent.parent.correctTiles.get(j) == 16) {
-                                    parent.parent.letterButton16.setVisibility(4);
+                                    parent.parent.letterButton16.setVisibility(View.INVISIBLE);
                                 } else if (parent.parent.correctTiles.get(j) == 17) {
-                                    parent.parent.letterButton17.setVisibility(4);
+                                    parent.parent.letterButton17.setVisibility(View.INVISIBLE);
                                 } else if (parent.parent.correctTiles.get(j) == 18) {
-                                    parent.parent.letterButton18.setVisibility(4);
+                                    parent.parent.letterButton18.setVisibility(View.INVISIBLE);
                                 } else if (parent.parent.correctTiles.get(j) == 19) {
-                                    parent.parent.letterButton19.setVisibility(4);
+                                    parent.parent.letterButton19.setVisibility(View.INVISIBLE);
                                 } else if (parent.parent.correctTiles.get(j) == 20) {
-                                    parent.parent.letterButton20.setVisibility(4);
+                                    parent.parent.letterButton20.setVisibility(View.INVISIBLE);
                                 }
                             }
                             parent.parent.advanceSlot(true);
