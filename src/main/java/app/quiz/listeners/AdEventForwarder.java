@@ -37,9 +37,9 @@ public final class AdEventForwarder extends FullScreenContentCallback {
         this.target = listener;
     }
 
-    public AdEventForwarder(Object obj, int kind) {
+    public AdEventForwarder(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
@@ -117,9 +117,9 @@ public final class AdEventForwarder extends FullScreenContentCallback {
             // Kind 0: like a dismissal, the failed ad is dropped and the next one is loaded.
             case 0:
                 Log.d("test", "Ad failed to show.");
-                final GetHints hints = (GetHints) ((ActivityAdLoader) this.target).activity;
-                hints.interstitialAd = null;
-                RewardedAd.load(hints, hints.adUnitId, hints.adRequest, hints.adLoadListener);
+                final GetHints getHints = (GetHints) ((ActivityAdLoader) this.target).activity;
+                getHints.interstitialAd = null;
+                RewardedAd.load(getHints, getHints.adUnitId, getHints.adRequest, getHints.adLoadListener);
                 return;
             default:
                 return;

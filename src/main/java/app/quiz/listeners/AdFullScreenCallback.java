@@ -50,7 +50,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(AdError loadAdError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (mode) {
             default:
                 Log.d("test", "Ad failed to show.");

@@ -118,9 +118,9 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 HintTextFormatter.appendHintText(new StringBuilder(), listener1.parent.food.hints,
                         "", hintsText1);
                 PlayMenuClickListener click = listener1.parent;
-                int answer = click.food.roundHints + 1;
-                click.food.roundHints = answer;
-                if (answer == 1) {
+                int roundHints = click.food.roundHints + 1;
+                click.food.roundHints = roundHints;
+                if (roundHints == 1) {
                     if (click.food.secondChoiceIndex == 0) {
                         click.food.choiceButton1.setVisibility(View.INVISIBLE);
                     } else if (click.food.secondChoiceIndex == 1) {
@@ -130,7 +130,7 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                     } else if (click.food.secondChoiceIndex == 3) {
                         click.food.choiceButton4.setVisibility(View.INVISIBLE);
                     }
-                } else if (answer == 2) {
+                } else if (roundHints == 2) {
                     if (click.food.thirdChoiceIndex == 0) {
                         click.food.choiceButton1.setVisibility(View.INVISIBLE);
                     } else if (click.food.thirdChoiceIndex == 1) {
@@ -161,9 +161,9 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 HintTextFormatter.appendHintText(new StringBuilder(), foodBrandsActionListener.holder.brands.hints,
                         "", hintsText3);
                 PlayFoodBrandsMenuListener menu = foodBrandsActionListener.holder;
-                int hint = menu.brands.answerCounter + 1;
-                menu.brands.answerCounter = hint;
-                if (hint == 1) {
+                int answerCounter = menu.brands.answerCounter + 1;
+                menu.brands.answerCounter = answerCounter;
+                if (answerCounter == 1) {
                     if (menu.brands.correctIndex == 0) {
                         menu.brands.option1Button.setVisibility(View.INVISIBLE);
                     } else if (menu.brands.correctIndex == 1) {
@@ -173,7 +173,7 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                     } else if (menu.brands.correctIndex == 3) {
                         menu.brands.option4Button.setVisibility(View.INVISIBLE);
                     }
-                } else if (hint == 2) {
+                } else if (answerCounter == 2) {
                     if (menu.brands.distractorIndex == 0) {
                         menu.brands.option1Button.setVisibility(View.INVISIBLE);
                     } else if (menu.brands.distractorIndex == 1) {
@@ -240,15 +240,15 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 break;
             case 9:
                 HintDialogListener listener5 = (HintDialogListener) owner;
-                listener5.dialogHolder.owner.hintsRemaining -= 2;
-                listener5.dialogHolder.owner.hintsUsed += 2;
-                TextView hintsText7 = listener5.dialogHolder.owner.hintsText;
-                HintTextFormatter.appendHintText(new StringBuilder(), listener5.dialogHolder.owner.hintsRemaining,
+                listener5.parent.owner.hintsRemaining -= 2;
+                listener5.parent.owner.hintsUsed += 2;
+                TextView hintsText7 = listener5.parent.owner.hintsText;
+                HintTextFormatter.appendHintText(new StringBuilder(), listener5.parent.owner.hintsRemaining,
                         "", hintsText7);
-                NoMistakesClickListener click1 = listener5.dialogHolder;
-                int hint1 = click1.owner.attempts + 1;
-                click1.owner.attempts = hint1;
-                if (hint1 == 1) {
+                NoMistakesClickListener click1 = listener5.parent;
+                int attempts = click1.owner.attempts + 1;
+                click1.owner.attempts = attempts;
+                if (attempts == 1) {
                     if (click1.owner.firstDecoyButton == 0) {
                         click1.owner.answerButtonA.setVisibility(View.INVISIBLE);
                     } else if (click1.owner.firstDecoyButton == 1) {
@@ -258,7 +258,7 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                     } else if (click1.owner.firstDecoyButton == 3) {
                         click1.owner.answerButtonD.setVisibility(View.INVISIBLE);
                     }
-                } else if (hint1 == 2) {
+                } else if (attempts == 2) {
                     if (click1.owner.secondDecoyButton == 0) {
                         click1.owner.answerButtonA.setVisibility(View.INVISIBLE);
                     } else if (click1.owner.secondDecoyButton == 1) {
@@ -274,12 +274,12 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 break;
             case 10:
                 HintDialogListener listener6 = (HintDialogListener) owner;
-                listener6.dialogHolder.owner.hintsRemaining -= 5;
-                listener6.dialogHolder.owner.hintsUsed += 5;
-                TextView hintsText8 = listener6.dialogHolder.owner.hintsText;
-                HintTextFormatter.appendHintText(new StringBuilder(), listener6.dialogHolder.owner.hintsRemaining,
+                listener6.parent.owner.hintsRemaining -= 5;
+                listener6.parent.owner.hintsUsed += 5;
+                TextView hintsText8 = listener6.parent.owner.hintsText;
+                HintTextFormatter.appendHintText(new StringBuilder(), listener6.parent.owner.hintsRemaining,
                         "", hintsText8);
-                listener6.dialogHolder.owner.checkAnswer(listener6.dialogHolder.owner.correctButtonIndex);
+                listener6.parent.owner.checkAnswer(listener6.parent.owner.correctButtonIndex);
                 break;
             case 11:
                 QuizButtonClickListener listener7 = (QuizButtonClickListener) owner;
@@ -481,13 +481,13 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 atomicInteger.set(which);
                 break;
             case 20:
-                CallbackTask confirm = (CallbackTask) owner;
-                confirm.run();
+                CallbackTask task = (CallbackTask) owner;
+                task.run();
                 break;
             default:
                 UriLauncher launcher = AdsRuntime.instance.uriLauncher;
-                UriHolder holder1 = (UriHolder) owner;
-                UriLauncher.openUri(holder1.context, Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push"));
+                UriHolder uriHolder = (UriHolder) owner;
+                UriLauncher.openUri(uriHolder.context, Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push"));
         }
     }
 }

@@ -27,7 +27,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         switch (mode) {
             case 0:
                 PlayNoMistakesWrite playNoMistakesWrite = activity;
@@ -53,8 +53,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 if (interstitialAd != null) {
                     try {
                         interstitialAd.show(playNoMistakesWrite);
-                    } catch (Exception e10) {
-                        e10.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         playNoMistakesWrite.startActivity(playNoMistakesWrite.intent);
                     }
                 } else {
@@ -64,10 +64,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 playNoMistakesWrite2.finish();
                 break;
             case 1:
-                RewardedAd fullScreenAd = activity.rewardedAd;
-                if (fullScreenAd != null) {
+                RewardedAd rewardedAd = activity.rewardedAd;
+                if (rewardedAd != null) {
                     PlayNoMistakesWrite playNoMistakesWrite3 = activity;
-                    fullScreenAd.show(playNoMistakesWrite3, new PurchaseRewardListener(this, 20));
+                    rewardedAd.show(playNoMistakesWrite3, new PurchaseRewardListener(this, 20));
                 } else {
                     PlayNoMistakesWrite playNoMistakesWrite4 = activity;
                     Toast.makeText(playNoMistakesWrite4, playNoMistakesWrite4.getResources().getString(R.string.noVideoAvailable), Toast.LENGTH_SHORT).show();

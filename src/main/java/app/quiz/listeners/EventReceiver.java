@@ -44,14 +44,14 @@ public final class EventReceiver extends BroadcastReceiver {
     public final Object target;
     public final int kind;
 
-    public EventReceiver(Object obj, int kind) {
+    public EventReceiver(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
-        int id;
+        int networkType;
         switch (this.kind) {
             case 0:
                 FreePlay freePlay = (FreePlay) this.target;
@@ -69,8 +69,8 @@ public final class EventReceiver extends BroadcastReceiver {
             case 1:
                 FreePlayWrite freePlayWrite = (FreePlayWrite) this.target;
                 try {
-                    ConnectivityManager connectivityManager2 = (ConnectivityManager) freePlayWrite.getSystemService("connectivity");
-                    if (connectivityManager2 != null && connectivityManager2.getActiveNetworkInfo() != null && connectivityManager2.getActiveNetworkInfo().isConnected() && freePlayWrite.rewardedAd == null && System.currentTimeMillis() - freePlayWrite.startTime > 5000) {
+                    ConnectivityManager connectivityManager = (ConnectivityManager) freePlayWrite.getSystemService("connectivity");
+                    if (connectivityManager != null && connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected() && freePlayWrite.rewardedAd == null && System.currentTimeMillis() - freePlayWrite.startTime > 5000) {
                         freePlayWrite.loadRewardedAd();
                         return;
                     }
@@ -82,8 +82,8 @@ public final class EventReceiver extends BroadcastReceiver {
             case 2:
                 PlayCountryFood playCountryFood = (PlayCountryFood) this.target;
                 try {
-                    ConnectivityManager connectivityManager3 = (ConnectivityManager) playCountryFood.getSystemService("connectivity");
-                    if (connectivityManager3 != null && connectivityManager3.getActiveNetworkInfo() != null && connectivityManager3.getActiveNetworkInfo().isConnected() && playCountryFood.rewardedAd == null && System.currentTimeMillis() - playCountryFood.startTime > 5000) {
+                    ConnectivityManager connectivityManager = (ConnectivityManager) playCountryFood.getSystemService("connectivity");
+                    if (connectivityManager != null && connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected() && playCountryFood.rewardedAd == null && System.currentTimeMillis() - playCountryFood.startTime > 5000) {
                         playCountryFood.loadRewardedAd();
                         return;
                     }
@@ -95,8 +95,8 @@ public final class EventReceiver extends BroadcastReceiver {
             case 3:
                 PlayFoodBrands playFoodBrands = (PlayFoodBrands) this.target;
                 try {
-                    ConnectivityManager connectivityManager4 = (ConnectivityManager) playFoodBrands.getSystemService("connectivity");
-                    if (connectivityManager4 != null && connectivityManager4.getActiveNetworkInfo() != null && connectivityManager4.getActiveNetworkInfo().isConnected() && playFoodBrands.rewardedAd == null && System.currentTimeMillis() - playFoodBrands.startTime > 5000) {
+                    ConnectivityManager connectivityManager = (ConnectivityManager) playFoodBrands.getSystemService("connectivity");
+                    if (connectivityManager != null && connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected() && playFoodBrands.rewardedAd == null && System.currentTimeMillis() - playFoodBrands.startTime > 5000) {
                         playFoodBrands.loadRewardedAd();
                         return;
                     }
@@ -108,8 +108,8 @@ public final class EventReceiver extends BroadcastReceiver {
             case 4:
                 PlayFunFacts playFunFacts = (PlayFunFacts) this.target;
                 try {
-                    ConnectivityManager connectivityManager5 = (ConnectivityManager) playFunFacts.getSystemService("connectivity");
-                    if (connectivityManager5 != null && connectivityManager5.getActiveNetworkInfo() != null && connectivityManager5.getActiveNetworkInfo().isConnected() && playFunFacts.rewardedAd == null && System.currentTimeMillis() - playFunFacts.startTime > 5000) {
+                    ConnectivityManager connectivityManager = (ConnectivityManager) playFunFacts.getSystemService("connectivity");
+                    if (connectivityManager != null && connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected() && playFunFacts.rewardedAd == null && System.currentTimeMillis() - playFunFacts.startTime > 5000) {
                         playFunFacts.loadRewardedAd();
                         return;
                     }
@@ -121,8 +121,8 @@ public final class EventReceiver extends BroadcastReceiver {
             case 5:
                 PlayLevels playLevels = (PlayLevels) this.target;
                 try {
-                    ConnectivityManager connectivityManager6 = (ConnectivityManager) playLevels.getSystemService("connectivity");
-                    if (connectivityManager6 != null && connectivityManager6.getActiveNetworkInfo() != null && connectivityManager6.getActiveNetworkInfo().isConnected() && playLevels.unusedRewardedAd == null && System.currentTimeMillis() - playLevels.startTime > 5000) {
+                    ConnectivityManager connectivityManager = (ConnectivityManager) playLevels.getSystemService("connectivity");
+                    if (connectivityManager != null && connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected() && playLevels.unusedRewardedAd == null && System.currentTimeMillis() - playLevels.startTime > 5000) {
                         playLevels.loadRewardedAd();
                         return;
                     }
@@ -134,8 +134,8 @@ public final class EventReceiver extends BroadcastReceiver {
             case 6:
                 PlayLevelsWrite playLevelsWrite = (PlayLevelsWrite) this.target;
                 try {
-                    ConnectivityManager connectivityManager7 = (ConnectivityManager) playLevelsWrite.getSystemService("connectivity");
-                    if (connectivityManager7 != null && connectivityManager7.getActiveNetworkInfo() != null && connectivityManager7.getActiveNetworkInfo().isConnected() && playLevelsWrite.rewardedAd == null && System.currentTimeMillis() - playLevelsWrite.startTime > 5000) {
+                    ConnectivityManager connectivityManager = (ConnectivityManager) playLevelsWrite.getSystemService("connectivity");
+                    if (connectivityManager != null && connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected() && playLevelsWrite.rewardedAd == null && System.currentTimeMillis() - playLevelsWrite.startTime > 5000) {
                         playLevelsWrite.loadRewardedAd();
                         return;
                     }
@@ -147,8 +147,8 @@ public final class EventReceiver extends BroadcastReceiver {
             case 7:
                 PlayNoMistakes playNoMistakes = (PlayNoMistakes) this.target;
                 try {
-                    ConnectivityManager connectivityManager8 = (ConnectivityManager) playNoMistakes.getSystemService("connectivity");
-                    if (connectivityManager8 != null && connectivityManager8.getActiveNetworkInfo() != null && connectivityManager8.getActiveNetworkInfo().isConnected() && playNoMistakes.rewardedAd == null && System.currentTimeMillis() - playNoMistakes.startTimeMillis > 5000) {
+                    ConnectivityManager connectivityManager = (ConnectivityManager) playNoMistakes.getSystemService("connectivity");
+                    if (connectivityManager != null && connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected() && playNoMistakes.rewardedAd == null && System.currentTimeMillis() - playNoMistakes.startTimeMillis > 5000) {
                         playNoMistakes.loadRewardedAd();
                         return;
                     }
@@ -160,8 +160,8 @@ public final class EventReceiver extends BroadcastReceiver {
             case 8:
                 PlayNoMistakesWrite playNoMistakesWrite = (PlayNoMistakesWrite) this.target;
                 try {
-                    ConnectivityManager connectivityManager9 = (ConnectivityManager) playNoMistakesWrite.getSystemService("connectivity");
-                    if (connectivityManager9 != null && connectivityManager9.getActiveNetworkInfo() != null && connectivityManager9.getActiveNetworkInfo().isConnected() && playNoMistakesWrite.rewardedAd == null && System.currentTimeMillis() - playNoMistakesWrite.startTime > 5000) {
+                    ConnectivityManager connectivityManager = (ConnectivityManager) playNoMistakesWrite.getSystemService("connectivity");
+                    if (connectivityManager != null && connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected() && playNoMistakesWrite.rewardedAd == null && System.currentTimeMillis() - playNoMistakesWrite.startTime > 5000) {
                         playNoMistakesWrite.loadRewardedAd();
                         return;
                     }
@@ -173,8 +173,8 @@ public final class EventReceiver extends BroadcastReceiver {
             case 9:
                 PlayQuestions playQuestions = (PlayQuestions) this.target;
                 try {
-                    ConnectivityManager connectivityManager10 = (ConnectivityManager) playQuestions.getSystemService("connectivity");
-                    if (connectivityManager10 != null && connectivityManager10.getActiveNetworkInfo() != null && connectivityManager10.getActiveNetworkInfo().isConnected() && playQuestions.rewardedAd == null && System.currentTimeMillis() - playQuestions.startTime > 5000) {
+                    ConnectivityManager connectivityManager = (ConnectivityManager) playQuestions.getSystemService("connectivity");
+                    if (connectivityManager != null && connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected() && playQuestions.rewardedAd == null && System.currentTimeMillis() - playQuestions.startTime > 5000) {
                         playQuestions.loadRewardedAd();
                         return;
                     }
@@ -186,8 +186,8 @@ public final class EventReceiver extends BroadcastReceiver {
             case 10:
                 PlayTime playTime = (PlayTime) this.target;
                 try {
-                    ConnectivityManager connectivityManager11 = (ConnectivityManager) playTime.getSystemService("connectivity");
-                    if (connectivityManager11 != null && connectivityManager11.getActiveNetworkInfo() != null && connectivityManager11.getActiveNetworkInfo().isConnected() && playTime.adLoader == null && System.currentTimeMillis() - playTime.startTimeMillis > 5000) {
+                    ConnectivityManager connectivityManager = (ConnectivityManager) playTime.getSystemService("connectivity");
+                    if (connectivityManager != null && connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected() && playTime.adLoader == null && System.currentTimeMillis() - playTime.startTimeMillis > 5000) {
                         playTime.loadRewardedAd();
                         return;
                     }
@@ -199,8 +199,8 @@ public final class EventReceiver extends BroadcastReceiver {
             case 11:
                 PlayTimeWrite playTimeWrite = (PlayTimeWrite) this.target;
                 try {
-                    ConnectivityManager connectivityManager12 = (ConnectivityManager) playTimeWrite.getSystemService("connectivity");
-                    if (connectivityManager12 != null && connectivityManager12.getActiveNetworkInfo() != null && connectivityManager12.getActiveNetworkInfo().isConnected() && playTimeWrite.rewardedAd == null && System.currentTimeMillis() - playTimeWrite.startTimeMillis > 5000) {
+                    ConnectivityManager connectivityManager = (ConnectivityManager) playTimeWrite.getSystemService("connectivity");
+                    if (connectivityManager != null && connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected() && playTimeWrite.rewardedAd == null && System.currentTimeMillis() - playTimeWrite.startTimeMillis > 5000) {
                         playTimeWrite.loadRewardedAd();
                         return;
                     }
@@ -212,8 +212,8 @@ public final class EventReceiver extends BroadcastReceiver {
             case 12:
                 PlayTrueFalse playTrueFalse = (PlayTrueFalse) this.target;
                 try {
-                    ConnectivityManager connectivityManager13 = (ConnectivityManager) playTrueFalse.getSystemService("connectivity");
-                    if (connectivityManager13 != null && connectivityManager13.getActiveNetworkInfo() != null && connectivityManager13.getActiveNetworkInfo().isConnected() && playTrueFalse.rewardedAd == null && System.currentTimeMillis() - playTrueFalse.startTime > 5000) {
+                    ConnectivityManager connectivityManager = (ConnectivityManager) playTrueFalse.getSystemService("connectivity");
+                    if (connectivityManager != null && connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected() && playTrueFalse.rewardedAd == null && System.currentTimeMillis() - playTrueFalse.startTime > 5000) {
                         playTrueFalse.loadRewardedAd();
                         return;
                     }
@@ -225,8 +225,8 @@ public final class EventReceiver extends BroadcastReceiver {
             case 13:
                 Unlimited unlimited = (Unlimited) this.target;
                 try {
-                    ConnectivityManager connectivityManager14 = (ConnectivityManager) unlimited.getSystemService("connectivity");
-                    if (connectivityManager14 != null && connectivityManager14.getActiveNetworkInfo() != null && connectivityManager14.getActiveNetworkInfo().isConnected() && unlimited.rewardedAd == null && System.currentTimeMillis() - unlimited.startTime > 5000) {
+                    ConnectivityManager connectivityManager = (ConnectivityManager) unlimited.getSystemService("connectivity");
+                    if (connectivityManager != null && connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected() && unlimited.rewardedAd == null && System.currentTimeMillis() - unlimited.startTime > 5000) {
                         unlimited.loadRewardedAd();
                         return;
                     }
@@ -238,8 +238,8 @@ public final class EventReceiver extends BroadcastReceiver {
             case 14:
                 UnlimitedWrite unlimitedWrite = (UnlimitedWrite) this.target;
                 try {
-                    ConnectivityManager connectivityManager15 = (ConnectivityManager) unlimitedWrite.getSystemService("connectivity");
-                    if (connectivityManager15 != null && connectivityManager15.getActiveNetworkInfo() != null && connectivityManager15.getActiveNetworkInfo().isConnected() && unlimitedWrite.rewardedAd == null && System.currentTimeMillis() - unlimitedWrite.startTime > 5000) {
+                    ConnectivityManager connectivityManager = (ConnectivityManager) unlimitedWrite.getSystemService("connectivity");
+                    if (connectivityManager != null && connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected() && unlimitedWrite.rewardedAd == null && System.currentTimeMillis() - unlimitedWrite.startTime > 5000) {
                         unlimitedWrite.loadRewardedAd();
                         return;
                     }
@@ -261,14 +261,14 @@ public final class EventReceiver extends BroadcastReceiver {
                 ((e6) this.target).c(3);
                 return;
             case 18:
-                ConnectivityManager connectivityManager16 = (ConnectivityManager) context.getSystemService("connectivity");
-                id = 0;
+                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+                networkType = 0;
                 // Classify the active connection; stays 0 when it cannot be read
                 networkCheck:
-                if (connectivityManager16 != null) {
+                if (connectivityManager != null) {
                     NetworkInfo activeNetworkInfo;
                     try {
-                        activeNetworkInfo = connectivityManager16.getActiveNetworkInfo();
+                        activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                     } catch (SecurityException ignored) {
                         break networkCheck;
                     }
@@ -280,7 +280,7 @@ public final class EventReceiver extends BroadcastReceiver {
                                 switch (activeNetworkInfo.getSubtype()) {
                                     case 1:
                                     case 2:
-                                        id = 3;
+                                        networkType = 3;
                                         break;
                                     case 3:
                                     case 4:
@@ -295,44 +295,44 @@ public final class EventReceiver extends BroadcastReceiver {
                                     case 14:
                                     case 15:
                                     case 17:
-                                        id = 4;
+                                        networkType = 4;
                                         break;
                                     case 13:
-                                        id = 5;
+                                        networkType = 5;
                                         break;
                                     case 18:
-                                        id = 2;
+                                        networkType = 2;
                                         break;
                                     case 20:
                                         if (ly.a >= 29) {
-                                            id = 9;
+                                            networkType = 9;
                                         }
                                         break;
                                     default:
-                                        id = 6;
+                                        networkType = 6;
                                         break;
                                 }
                                 break;
                             case 1:
-                                id = 2;
+                                networkType = 2;
                                 break;
                             case 6:
-                                id = 5;
+                                networkType = 5;
                                 break;
                             case 9:
-                                id = 7;
+                                networkType = 7;
                                 break;
                             default:
-                                id = 8;
+                                networkType = 8;
                                 break;
                         }
                     } else {
-                        id = 1;
+                        networkType = 1;
                     }
                 }
                 int apiLevel = ly.a;
                 Kv kv = (Kv) this.target;
-                if (apiLevel >= 31 && id == 5) {
+                if (apiLevel >= 31 && networkType == 5) {
                     TelephonyManager telephonyManager;
                     try {
                         telephonyManager = (TelephonyManager) context.getSystemService("phone");
@@ -351,7 +351,7 @@ public final class EventReceiver extends BroadcastReceiver {
                         return;
                     }
                 }
-                Kv.e(kv, id);
+                Kv.e(kv, networkType);
                 return;
             case 19:
                 if (isInitialStickyBroadcast()) {
@@ -366,13 +366,13 @@ public final class EventReceiver extends BroadcastReceiver {
             case 21:
                 Gv gv = (Gv) this.target;
                 synchronized (gv) {
-                    List<BroadcastReceiver> arrayList = new ArrayList<>();
+                    List<BroadcastReceiver> receivers = new ArrayList<>();
                     for (Map.Entry entry : (Set<Map.Entry>) ((WeakHashMap) gv.f).entrySet()) {
                         if (((IntentFilter) entry.getValue()).hasAction(intent.getAction())) {
-                            arrayList.add((BroadcastReceiver) entry.getKey());
+                            receivers.add((BroadcastReceiver) entry.getKey());
                         }
                     }
-                    for (BroadcastReceiver broadcastReceiver : arrayList) {
+                    for (BroadcastReceiver broadcastReceiver : receivers) {
                         broadcastReceiver.onReceive(context, intent);
                     }
                 }

@@ -61,133 +61,133 @@ public final class FinishActionTimer extends CountDownTimer {
     public final void onFinish() {
         switch (mode) {
             case 7: {
-                PlayQuestions activity = (PlayQuestions) target;
+                PlayQuestions playQuestions = (PlayQuestions) target;
 
-                activity.buttonA.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.shapebutton1, null));
-                activity.buttonB.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.shapebutton1, null));
-                activity.buttonC.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.shapebutton1, null));
-                activity.buttonD.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.shapebutton1, null));
+                playQuestions.buttonA.setBackground(ResourcesCompat.getDrawable(playQuestions.getResources(), R.drawable.shapebutton1, null));
+                playQuestions.buttonB.setBackground(ResourcesCompat.getDrawable(playQuestions.getResources(), R.drawable.shapebutton1, null));
+                playQuestions.buttonC.setBackground(ResourcesCompat.getDrawable(playQuestions.getResources(), R.drawable.shapebutton1, null));
+                playQuestions.buttonD.setBackground(ResourcesCompat.getDrawable(playQuestions.getResources(), R.drawable.shapebutton1, null));
 
 
-                activity.index++;
-                if (activity.index < activity.questionTexts.size()) {
-                    activity.nextQuestion();
-                    activity.counterText.setText(activity.index + 1 + " / " + activity.questionTexts.size());
+                playQuestions.index++;
+                if (playQuestions.index < playQuestions.questionTexts.size()) {
+                    playQuestions.nextQuestion();
+                    playQuestions.counterText.setText(playQuestions.index + 1 + " / " + playQuestions.questionTexts.size());
                 } else {
 
-                    int earnedHints = activity.score/16;
+                    int earnedHints = playQuestions.score/16;
 
-                    activity.hints += earnedHints;
-                    activity.prefs.edit().putInt("hints", activity.hints).apply();
+                    playQuestions.hints += earnedHints;
+                    playQuestions.prefs.edit().putInt("hints", playQuestions.hints).apply();
 
-                    activity.prefs.edit().putInt("hintsUsed", activity.hintsUsed).apply();
+                    playQuestions.prefs.edit().putInt("hintsUsed", playQuestions.hintsUsed).apply();
 
-                    if (activity.mediaPlayer != null) {
-                        activity.mediaPlayer.release();
-                        activity.mediaPlayer = null;
+                    if (playQuestions.mediaPlayer != null) {
+                        playQuestions.mediaPlayer.release();
+                        playQuestions.mediaPlayer = null;
                     }
 
-                    int record = activity.prefs.getInt("questionsRecordAnswer", 0);
-                    if (record < activity.score) {
+                    int record = playQuestions.prefs.getInt("questionsRecordAnswer", 0);
+                    if (record < playQuestions.score) {
 
-                        activity.prefs.edit().putInt("questionsRecordAnswer", activity.score).apply();
+                        playQuestions.prefs.edit().putInt("questionsRecordAnswer", playQuestions.score).apply();
                     }
 
-                    activity.prefs.edit()
-                            .putLong("playQuestionsTime", activity.playTime + (System.currentTimeMillis() - activity.startTime))
+                    playQuestions.prefs.edit()
+                            .putLong("playQuestionsTime", playQuestions.playTime + (System.currentTimeMillis() - playQuestions.startTime))
                             .apply();
 
-                    if (activity.bestTime > System.currentTimeMillis() - activity.startTime) {
-                        activity.prefs.edit()
-                                .putLong("questionsBestTime", System.currentTimeMillis() - activity.startTime)
+                    if (playQuestions.bestTime > System.currentTimeMillis() - playQuestions.startTime) {
+                        playQuestions.prefs.edit()
+                                .putLong("questionsBestTime", System.currentTimeMillis() - playQuestions.startTime)
                                 .apply();
                     }
 
-                    activity.intent = new Intent(activity, Result.class);
-                    activity.intent.putExtra("corect answers", activity.score);
-                    activity.intent.putExtra("total answers", activity.questionTexts.size());
-                    activity.intent.putExtra("league", activity.league);
-                    activity.intent.putExtra("time", System.currentTimeMillis() - activity.startTime);
-                    activity.intent.putExtra("hints", activity.score / 16);
-                    if (activity.interstitialAd != null){
+                    playQuestions.intent = new Intent(playQuestions, Result.class);
+                    playQuestions.intent.putExtra("corect answers", playQuestions.score);
+                    playQuestions.intent.putExtra("total answers", playQuestions.questionTexts.size());
+                    playQuestions.intent.putExtra("league", playQuestions.league);
+                    playQuestions.intent.putExtra("time", System.currentTimeMillis() - playQuestions.startTime);
+                    playQuestions.intent.putExtra("hints", playQuestions.score / 16);
+                    if (playQuestions.interstitialAd != null){
                         try {
-                            activity.interstitialAd.show(activity);
+                            playQuestions.interstitialAd.show(playQuestions);
                         } catch (Exception e){
                             e.printStackTrace();
-                            activity.startActivity(activity.intent);
+                            playQuestions.startActivity(playQuestions.intent);
                         }
                     }else {
-                        activity.startActivity(activity.intent);
+                        playQuestions.startActivity(playQuestions.intent);
                     }
-                    activity.finish();
+                    playQuestions.finish();
                 }
-                activity.canAnswer = true;
+                playQuestions.canAnswer = true;
                 break;
             }
             case 3: {
-                PlayCountryFood activity2 = (PlayCountryFood) target;
+                PlayCountryFood countryFood = (PlayCountryFood) target;
 
 
-                activity2.choiceButton1.setBackground(ResourcesCompat.getDrawable(activity2.getResources(), R.drawable.shapebutton1, null));
-                activity2.choiceButton2.setBackground(ResourcesCompat.getDrawable(activity2.getResources(), R.drawable.shapebutton1, null));
-                activity2.choiceButton3.setBackground(ResourcesCompat.getDrawable(activity2.getResources(), R.drawable.shapebutton1, null));
-                activity2.choiceButton4.setBackground(ResourcesCompat.getDrawable(activity2.getResources(), R.drawable.shapebutton1, null));
+                countryFood.choiceButton1.setBackground(ResourcesCompat.getDrawable(countryFood.getResources(), R.drawable.shapebutton1, null));
+                countryFood.choiceButton2.setBackground(ResourcesCompat.getDrawable(countryFood.getResources(), R.drawable.shapebutton1, null));
+                countryFood.choiceButton3.setBackground(ResourcesCompat.getDrawable(countryFood.getResources(), R.drawable.shapebutton1, null));
+                countryFood.choiceButton4.setBackground(ResourcesCompat.getDrawable(countryFood.getResources(), R.drawable.shapebutton1, null));
 
 
-                activity2.currentIndex++;
-                if (activity2.currentIndex < activity2.countryNames.size()) {
-                    activity2.showNextQuestion();
-                    activity2.progressView.setText(activity2.currentIndex + 1 + " / " + activity2.countryNames.size());
+                countryFood.currentIndex++;
+                if (countryFood.currentIndex < countryFood.countryNames.size()) {
+                    countryFood.showNextQuestion();
+                    countryFood.progressView.setText(countryFood.currentIndex + 1 + " / " + countryFood.countryNames.size());
                 } else {
 
-                    int earnedHints = activity2.score/16;
+                    int earnedHints = countryFood.score/16;
 
-                    activity2.hints += earnedHints;
-                    activity2.prefs.edit().putInt("hints", activity2.hints).apply();
+                    countryFood.hints += earnedHints;
+                    countryFood.prefs.edit().putInt("hints", countryFood.hints).apply();
 
-                    activity2.prefs.edit().putInt("hintsUsed", activity2.hintsUsed).apply();
+                    countryFood.prefs.edit().putInt("hintsUsed", countryFood.hintsUsed).apply();
 
-                    if (activity2.soundPlayer != null) {
-                        activity2.soundPlayer.release();
-                        activity2.soundPlayer = null;
+                    if (countryFood.soundPlayer != null) {
+                        countryFood.soundPlayer.release();
+                        countryFood.soundPlayer = null;
                     }
 
-                    int record = activity2.prefs.getInt("countryFoodRecordAnswer", 0);
-                    if (record < activity2.score) {
+                    int record = countryFood.prefs.getInt("countryFoodRecordAnswer", 0);
+                    if (record < countryFood.score) {
 
-                        activity2.prefs.edit().putInt("countryFoodRecordAnswer", activity2.score).apply();
+                        countryFood.prefs.edit().putInt("countryFoodRecordAnswer", countryFood.score).apply();
                     }
 
-                    activity2.prefs.edit()
-                            .putLong("playCountryFoodTime", activity2.playTime + (System.currentTimeMillis() - activity2.startTime))
+                    countryFood.prefs.edit()
+                            .putLong("playCountryFoodTime", countryFood.playTime + (System.currentTimeMillis() - countryFood.startTime))
                             .apply();
 
-                    if (activity2.bestTime > System.currentTimeMillis() - activity2.startTime) {
-                        activity2.prefs.edit()
-                                .putLong("countryFoodBestTime", System.currentTimeMillis() - activity2.startTime)
+                    if (countryFood.bestTime > System.currentTimeMillis() - countryFood.startTime) {
+                        countryFood.prefs.edit()
+                                .putLong("countryFoodBestTime", System.currentTimeMillis() - countryFood.startTime)
                                 .apply();
                     }
 
-                    activity2.intent = new Intent(activity2, Result.class);
-                    activity2.intent.putExtra("corect answers", activity2.score);
-                    activity2.intent.putExtra("total answers", activity2.countryNames.size());
-                    activity2.intent.putExtra("league", activity2.league);
-                    activity2.intent.putExtra("time", System.currentTimeMillis() - activity2.startTime);
-                    activity2.intent.putExtra("hints", activity2.score / 16);
-                    if (activity2.interstitialAd != null){
+                    countryFood.intent = new Intent(countryFood, Result.class);
+                    countryFood.intent.putExtra("corect answers", countryFood.score);
+                    countryFood.intent.putExtra("total answers", countryFood.countryNames.size());
+                    countryFood.intent.putExtra("league", countryFood.league);
+                    countryFood.intent.putExtra("time", System.currentTimeMillis() - countryFood.startTime);
+                    countryFood.intent.putExtra("hints", countryFood.score / 16);
+                    if (countryFood.interstitialAd != null){
                         try {
-                            activity2.interstitialAd.show(activity2);
+                            countryFood.interstitialAd.show(countryFood);
                         } catch (Exception e){
                             e.printStackTrace();
-                            activity2.startActivity(activity2.intent);
+                            countryFood.startActivity(countryFood.intent);
                         }
                     }else {
-                        activity2.startActivity(activity2.intent);
+                        countryFood.startActivity(countryFood.intent);
                     }
 
-                    activity2.finish();
+                    countryFood.finish();
                 }
-                activity2.canAnswer = true;
+                countryFood.canAnswer = true;
                 break;
             }
             case 2: {
@@ -233,373 +233,373 @@ public final class FinishActionTimer extends CountDownTimer {
                 break;
             }
             case 4: {
-                PlayFoodBrands activity6 = (PlayFoodBrands) target;
+                PlayFoodBrands playFoodBrands = (PlayFoodBrands) target;
 
 
-                activity6.option1Button.setBackground(ResourcesCompat.getDrawable(activity6.getResources(), R.drawable.shapebutton1, null));
-                activity6.option2Button.setBackground(ResourcesCompat.getDrawable(activity6.getResources(), R.drawable.shapebutton1, null));
-                activity6.option3Button.setBackground(ResourcesCompat.getDrawable(activity6.getResources(), R.drawable.shapebutton1, null));
-                activity6.option4Button.setBackground(ResourcesCompat.getDrawable(activity6.getResources(), R.drawable.shapebutton1, null));
+                playFoodBrands.option1Button.setBackground(ResourcesCompat.getDrawable(playFoodBrands.getResources(), R.drawable.shapebutton1, null));
+                playFoodBrands.option2Button.setBackground(ResourcesCompat.getDrawable(playFoodBrands.getResources(), R.drawable.shapebutton1, null));
+                playFoodBrands.option3Button.setBackground(ResourcesCompat.getDrawable(playFoodBrands.getResources(), R.drawable.shapebutton1, null));
+                playFoodBrands.option4Button.setBackground(ResourcesCompat.getDrawable(playFoodBrands.getResources(), R.drawable.shapebutton1, null));
 
 
-                activity6.questionIndex++;
-                if (activity6.questionIndex < activity6.brandNames.size()) {
-                    activity6.nextQuestion();
-                    activity6.counterText.setText(activity6.questionIndex + 1 + " / " + activity6.brandNames.size());
+                playFoodBrands.questionIndex++;
+                if (playFoodBrands.questionIndex < playFoodBrands.brandNames.size()) {
+                    playFoodBrands.nextQuestion();
+                    playFoodBrands.counterText.setText(playFoodBrands.questionIndex + 1 + " / " + playFoodBrands.brandNames.size());
                 } else {
 
-                    int earnedHints = activity6.score/16;
+                    int earnedHints = playFoodBrands.score/16;
 
-                    activity6.hints += earnedHints;
-                    activity6.prefs.edit().putInt("hints", activity6.hints).apply();
+                    playFoodBrands.hints += earnedHints;
+                    playFoodBrands.prefs.edit().putInt("hints", playFoodBrands.hints).apply();
 
-                    activity6.prefs.edit().putInt("hintsUsed", activity6.hintsUsed).apply();
+                    playFoodBrands.prefs.edit().putInt("hintsUsed", playFoodBrands.hintsUsed).apply();
 
-                    if (activity6.mediaPlayer != null) {
-                        activity6.mediaPlayer.release();
-                        activity6.mediaPlayer = null;
+                    if (playFoodBrands.mediaPlayer != null) {
+                        playFoodBrands.mediaPlayer.release();
+                        playFoodBrands.mediaPlayer = null;
                     }
 
-                    int record = activity6.prefs.getInt("foodBrandsRecordAnswer", 0);
-                    if (record < activity6.score) {
+                    int record = playFoodBrands.prefs.getInt("foodBrandsRecordAnswer", 0);
+                    if (record < playFoodBrands.score) {
 
-                        activity6.prefs.edit().putInt("foodBrandsRecordAnswer", activity6.score).apply();
+                        playFoodBrands.prefs.edit().putInt("foodBrandsRecordAnswer", playFoodBrands.score).apply();
                     }
 
-                    activity6.prefs.edit()
-                            .putLong("playFoodBrandsTime", activity6.playTime + (System.currentTimeMillis() - activity6.startTime))
+                    playFoodBrands.prefs.edit()
+                            .putLong("playFoodBrandsTime", playFoodBrands.playTime + (System.currentTimeMillis() - playFoodBrands.startTime))
                             .apply();
 
-                    if (activity6.bestTime > System.currentTimeMillis() - activity6.startTime) {
-                        activity6.prefs.edit()
-                                .putLong("foodBrandsBestTime", System.currentTimeMillis() - activity6.startTime)
+                    if (playFoodBrands.bestTime > System.currentTimeMillis() - playFoodBrands.startTime) {
+                        playFoodBrands.prefs.edit()
+                                .putLong("foodBrandsBestTime", System.currentTimeMillis() - playFoodBrands.startTime)
                                 .apply();
                     }
 
-                    activity6.launchIntent = new Intent(activity6, Result.class);
-                    activity6.launchIntent.putExtra("corect answers", activity6.score);
-                    activity6.launchIntent.putExtra("total answers", activity6.brandNames.size());
-                    activity6.launchIntent.putExtra("league", activity6.league);
-                    activity6.launchIntent.putExtra("time", System.currentTimeMillis() - activity6.startTime);
-                    activity6.launchIntent.putExtra("hints", activity6.score / 16);
-                    if (activity6.interstitialAd != null){
+                    playFoodBrands.launchIntent = new Intent(playFoodBrands, Result.class);
+                    playFoodBrands.launchIntent.putExtra("corect answers", playFoodBrands.score);
+                    playFoodBrands.launchIntent.putExtra("total answers", playFoodBrands.brandNames.size());
+                    playFoodBrands.launchIntent.putExtra("league", playFoodBrands.league);
+                    playFoodBrands.launchIntent.putExtra("time", System.currentTimeMillis() - playFoodBrands.startTime);
+                    playFoodBrands.launchIntent.putExtra("hints", playFoodBrands.score / 16);
+                    if (playFoodBrands.interstitialAd != null){
                         try {
-                            activity6.interstitialAd.show(activity6);
+                            playFoodBrands.interstitialAd.show(playFoodBrands);
                         } catch (Exception e){
                             e.printStackTrace();
-                            activity6.startActivity(activity6.launchIntent);
+                            playFoodBrands.startActivity(playFoodBrands.launchIntent);
                         }
                     }else {
-                        activity6.startActivity(activity6.launchIntent);
+                        playFoodBrands.startActivity(playFoodBrands.launchIntent);
                     }
 
-                    activity6.finish();
+                    playFoodBrands.finish();
                 }
-                activity6.canAnswer = true;
+                playFoodBrands.canAnswer = true;
                 break;
             }
             case 0: {
-                FreePlay activity5 = (FreePlay) target;
+                FreePlay freePlay = (FreePlay) target;
 
 
-                activity5.optionA.setBackground(ResourcesCompat.getDrawable(activity5.getResources(), R.drawable.shapebutton1, null));
-                activity5.optionB.setBackground(ResourcesCompat.getDrawable(activity5.getResources(), R.drawable.shapebutton1, null));
-                activity5.optionC.setBackground(ResourcesCompat.getDrawable(activity5.getResources(), R.drawable.shapebutton1, null));
-                activity5.optionD.setBackground(ResourcesCompat.getDrawable(activity5.getResources(), R.drawable.shapebutton1, null));
+                freePlay.optionA.setBackground(ResourcesCompat.getDrawable(freePlay.getResources(), R.drawable.shapebutton1, null));
+                freePlay.optionB.setBackground(ResourcesCompat.getDrawable(freePlay.getResources(), R.drawable.shapebutton1, null));
+                freePlay.optionC.setBackground(ResourcesCompat.getDrawable(freePlay.getResources(), R.drawable.shapebutton1, null));
+                freePlay.optionD.setBackground(ResourcesCompat.getDrawable(freePlay.getResources(), R.drawable.shapebutton1, null));
 
 
-                activity5.questionIndex++;
-                if (activity5.questionIndex < activity5.foodNames.size()) {
-                    activity5.showNextQuestion();
-                    activity5.progressText.setText(activity5.questionIndex + 1 + " / " + activity5.foodNames.size());
+                freePlay.questionIndex++;
+                if (freePlay.questionIndex < freePlay.foodNames.size()) {
+                    freePlay.showNextQuestion();
+                    freePlay.progressText.setText(freePlay.questionIndex + 1 + " / " + freePlay.foodNames.size());
                 } else {
 
-                    int earnedHints = activity5.correctCount/16;
+                    int earnedHints = freePlay.correctCount/16;
 
-                    activity5.hints += earnedHints;
-                    activity5.prefs.edit().putInt("hints", activity5.hints).apply();
+                    freePlay.hints += earnedHints;
+                    freePlay.prefs.edit().putInt("hints", freePlay.hints).apply();
 
-                    activity5.prefs.edit().putInt("hintsUsed", activity5.hintsUsed).apply();
+                    freePlay.prefs.edit().putInt("hintsUsed", freePlay.hintsUsed).apply();
 
-                    if (activity5.soundPlayer != null) {
-                        activity5.soundPlayer.release();
-                        activity5.soundPlayer = null;
+                    if (freePlay.soundPlayer != null) {
+                        freePlay.soundPlayer.release();
+                        freePlay.soundPlayer = null;
                     }
 
-                    int record = activity5.prefs.getInt("freePlayRecordAnswer", 0);
-                    if (record < activity5.correctCount) {
+                    int record = freePlay.prefs.getInt("freePlayRecordAnswer", 0);
+                    if (record < freePlay.correctCount) {
 
-                        activity5.prefs.edit().putInt("freePlayRecordAnswer", activity5.correctCount).apply();
+                        freePlay.prefs.edit().putInt("freePlayRecordAnswer", freePlay.correctCount).apply();
                     }
 
-                    activity5.prefs.edit()
-                            .putLong("playFreePlay", activity5.playFreePlayCount + (System.currentTimeMillis() - activity5.startTime))
+                    freePlay.prefs.edit()
+                            .putLong("playFreePlay", freePlay.playFreePlayCount + (System.currentTimeMillis() - freePlay.startTime))
                             .apply();
 
-                    if (activity5.bestTime > System.currentTimeMillis() - activity5.startTime) {
-                        activity5.prefs.edit()
-                                .putLong("freePlayBestTime", System.currentTimeMillis() - activity5.startTime)
+                    if (freePlay.bestTime > System.currentTimeMillis() - freePlay.startTime) {
+                        freePlay.prefs.edit()
+                                .putLong("freePlayBestTime", System.currentTimeMillis() - freePlay.startTime)
                                 .apply();
                     }
 
-                    activity5.launchIntent = new Intent(activity5, Result.class);
-                    activity5.launchIntent.putExtra("corect answers", activity5.correctCount);
-                    activity5.launchIntent.putExtra("total answers", activity5.foodNames.size());
-                    activity5.launchIntent.putExtra("league", activity5.league);
-                    activity5.launchIntent.putExtra("time", System.currentTimeMillis() - activity5.startTime);
-                    activity5.launchIntent.putExtra("hints", activity5.correctCount / 16);
-                    if (activity5.interstitialAd != null){
+                    freePlay.launchIntent = new Intent(freePlay, Result.class);
+                    freePlay.launchIntent.putExtra("corect answers", freePlay.correctCount);
+                    freePlay.launchIntent.putExtra("total answers", freePlay.foodNames.size());
+                    freePlay.launchIntent.putExtra("league", freePlay.league);
+                    freePlay.launchIntent.putExtra("time", System.currentTimeMillis() - freePlay.startTime);
+                    freePlay.launchIntent.putExtra("hints", freePlay.correctCount / 16);
+                    if (freePlay.interstitialAd != null){
                         try {
-                            activity5.interstitialAd.show(activity5);
+                            freePlay.interstitialAd.show(freePlay);
                         } catch (Exception e){
                             e.printStackTrace();
-                            activity5.startActivity(activity5.launchIntent);
+                            freePlay.startActivity(freePlay.launchIntent);
                         }
                     }else {
-                        activity5.startActivity(activity5.launchIntent);
+                        freePlay.startActivity(freePlay.launchIntent);
                     }
-                    activity5.finish();
+                    freePlay.finish();
                 }
-                activity5.answerEnabled = true;
+                freePlay.answerEnabled = true;
                 break;
             }
             case 6: {
-                PlayNoMistakes activity4 = (PlayNoMistakes) target;
+                PlayNoMistakes playNoMistakes = (PlayNoMistakes) target;
                 // A wrong answer ends the round immediately
-                if (!activity4.lastAnswerCorrect) {
-                    int earnedHints = activity4.correctCount/16;
+                if (!playNoMistakes.lastAnswerCorrect) {
+                    int earnedHints = playNoMistakes.correctCount/16;
 
-                    activity4.hintsRemaining += earnedHints;
-                    activity4.prefs.edit().putInt("hints", activity4.hintsRemaining).apply();
+                    playNoMistakes.hintsRemaining += earnedHints;
+                    playNoMistakes.prefs.edit().putInt("hints", playNoMistakes.hintsRemaining).apply();
 
-                    activity4.prefs.edit().putInt("hintsUsed", activity4.hintsUsed).apply();
+                    playNoMistakes.prefs.edit().putInt("hintsUsed", playNoMistakes.hintsUsed).apply();
 
-                    if (activity4.soundPlayer != null) {
-                        activity4.soundPlayer.release();
-                        activity4.soundPlayer = null;
+                    if (playNoMistakes.soundPlayer != null) {
+                        playNoMistakes.soundPlayer.release();
+                        playNoMistakes.soundPlayer = null;
                     }
 
-                    int record = activity4.prefs.getInt("noMistakesRecordAnswer", 0);
-                    if (record < activity4.correctCount) {
+                    int record = playNoMistakes.prefs.getInt("noMistakesRecordAnswer", 0);
+                    if (record < playNoMistakes.correctCount) {
 
-                        activity4.prefs.edit().putInt("noMistakesRecordAnswer", activity4.correctCount).apply();
+                        playNoMistakes.prefs.edit().putInt("noMistakesRecordAnswer", playNoMistakes.correctCount).apply();
                     }
 
-                    activity4.prefs.edit()
-                            .putLong("playNoMistakes", activity4.playNoMistakesCount + (System.currentTimeMillis() - activity4.startTimeMillis))
+                    playNoMistakes.prefs.edit()
+                            .putLong("playNoMistakes", playNoMistakes.playNoMistakesCount + (System.currentTimeMillis() - playNoMistakes.startTimeMillis))
                             .apply();
 
-                    activity4.launchIntent = new Intent(activity4, Result.class);
-                    activity4.launchIntent.putExtra("corect answers", activity4.correctCount);
-                    activity4.launchIntent.putExtra("total answers", activity4.foodNames.size());
-                    activity4.launchIntent.putExtra("league", activity4.league);
-                    activity4.launchIntent.putExtra("time", System.currentTimeMillis() - activity4.startTimeMillis);
-                    activity4.launchIntent.putExtra("hints", activity4.correctCount / 16);
-                    if (activity4.interstitialAd != null){
+                    playNoMistakes.launchIntent = new Intent(playNoMistakes, Result.class);
+                    playNoMistakes.launchIntent.putExtra("corect answers", playNoMistakes.correctCount);
+                    playNoMistakes.launchIntent.putExtra("total answers", playNoMistakes.foodNames.size());
+                    playNoMistakes.launchIntent.putExtra("league", playNoMistakes.league);
+                    playNoMistakes.launchIntent.putExtra("time", System.currentTimeMillis() - playNoMistakes.startTimeMillis);
+                    playNoMistakes.launchIntent.putExtra("hints", playNoMistakes.correctCount / 16);
+                    if (playNoMistakes.interstitialAd != null){
                         try {
-                            activity4.interstitialAd.show(activity4);
+                            playNoMistakes.interstitialAd.show(playNoMistakes);
                         } catch (Exception e){
                             e.printStackTrace();
-                            activity4.startActivity(activity4.launchIntent);
+                            playNoMistakes.startActivity(playNoMistakes.launchIntent);
                         }
                     }else {
-                        activity4.startActivity(activity4.launchIntent);
+                        playNoMistakes.startActivity(playNoMistakes.launchIntent);
                     }
-                    activity4.finish();
+                    playNoMistakes.finish();
                 } else {
 
 
-                    activity4.answerButtonA.setBackground(ResourcesCompat.getDrawable(activity4.getResources(), R.drawable.shapebutton1, null));
-                    activity4.answerButtonB.setBackground(ResourcesCompat.getDrawable(activity4.getResources(), R.drawable.shapebutton1, null));
-                    activity4.answerButtonC.setBackground(ResourcesCompat.getDrawable(activity4.getResources(), R.drawable.shapebutton1, null));
-                    activity4.answerButtonD.setBackground(ResourcesCompat.getDrawable(activity4.getResources(), R.drawable.shapebutton1, null));
+                    playNoMistakes.answerButtonA.setBackground(ResourcesCompat.getDrawable(playNoMistakes.getResources(), R.drawable.shapebutton1, null));
+                    playNoMistakes.answerButtonB.setBackground(ResourcesCompat.getDrawable(playNoMistakes.getResources(), R.drawable.shapebutton1, null));
+                    playNoMistakes.answerButtonC.setBackground(ResourcesCompat.getDrawable(playNoMistakes.getResources(), R.drawable.shapebutton1, null));
+                    playNoMistakes.answerButtonD.setBackground(ResourcesCompat.getDrawable(playNoMistakes.getResources(), R.drawable.shapebutton1, null));
 
 
-                    activity4.questionIndex++;
-                    if (activity4.questionIndex < activity4.foodNames.size()) {
-                        activity4.nextQuestion();
-                        activity4.progressText.setText(activity4.questionIndex + 1 + " / " + activity4.foodNames.size());
+                    playNoMistakes.questionIndex++;
+                    if (playNoMistakes.questionIndex < playNoMistakes.foodNames.size()) {
+                        playNoMistakes.nextQuestion();
+                        playNoMistakes.progressText.setText(playNoMistakes.questionIndex + 1 + " / " + playNoMistakes.foodNames.size());
                     } else {
 
-                        int earnedHints = activity4.correctCount/16;
+                        int earnedHints = playNoMistakes.correctCount/16;
 
-                        activity4.hintsRemaining += earnedHints;
-                        activity4.prefs.edit().putInt("hints", activity4.hintsRemaining).apply();
+                        playNoMistakes.hintsRemaining += earnedHints;
+                        playNoMistakes.prefs.edit().putInt("hints", playNoMistakes.hintsRemaining).apply();
 
-                        activity4.prefs.edit().putInt("hintsUsed", activity4.hintsUsed).apply();
+                        playNoMistakes.prefs.edit().putInt("hintsUsed", playNoMistakes.hintsUsed).apply();
 
-                        if (activity4.soundPlayer != null) {
-                            activity4.soundPlayer.release();
-                            activity4.soundPlayer = null;
+                        if (playNoMistakes.soundPlayer != null) {
+                            playNoMistakes.soundPlayer.release();
+                            playNoMistakes.soundPlayer = null;
                         }
 
-                        int record = activity4.prefs.getInt("noMistakesRecordAnswer", 0);
-                        if (record < activity4.correctCount) {
+                        int record = playNoMistakes.prefs.getInt("noMistakesRecordAnswer", 0);
+                        if (record < playNoMistakes.correctCount) {
 
-                            activity4.prefs.edit().putInt("noMistakesRecordAnswer", activity4.correctCount).apply();
+                            playNoMistakes.prefs.edit().putInt("noMistakesRecordAnswer", playNoMistakes.correctCount).apply();
                         }
 
-                        activity4.prefs.edit()
-                                .putLong("playNoMistakes", activity4.playNoMistakesCount + (System.currentTimeMillis() - activity4.startTimeMillis))
+                        playNoMistakes.prefs.edit()
+                                .putLong("playNoMistakes", playNoMistakes.playNoMistakesCount + (System.currentTimeMillis() - playNoMistakes.startTimeMillis))
                                 .apply();
 
-                        if (activity4.bestTime > System.currentTimeMillis() - activity4.startTimeMillis) {
-                            activity4.prefs.edit()
-                                    .putLong("noMistakesBestTime", System.currentTimeMillis() - activity4.startTimeMillis)
+                        if (playNoMistakes.bestTime > System.currentTimeMillis() - playNoMistakes.startTimeMillis) {
+                            playNoMistakes.prefs.edit()
+                                    .putLong("noMistakesBestTime", System.currentTimeMillis() - playNoMistakes.startTimeMillis)
                                     .apply();
                         }
 
-                        activity4.launchIntent = new Intent(activity4, Result.class);
-                        activity4.launchIntent.putExtra("corect answers", activity4.correctCount);
-                        activity4.launchIntent.putExtra("total answers", activity4.foodNames.size());
-                        activity4.launchIntent.putExtra("league", activity4.league);
-                        activity4.launchIntent.putExtra("time", System.currentTimeMillis() - activity4.startTimeMillis);
-                        activity4.launchIntent.putExtra("hints", activity4.correctCount / 16);
-                        if (activity4.interstitialAd != null){
+                        playNoMistakes.launchIntent = new Intent(playNoMistakes, Result.class);
+                        playNoMistakes.launchIntent.putExtra("corect answers", playNoMistakes.correctCount);
+                        playNoMistakes.launchIntent.putExtra("total answers", playNoMistakes.foodNames.size());
+                        playNoMistakes.launchIntent.putExtra("league", playNoMistakes.league);
+                        playNoMistakes.launchIntent.putExtra("time", System.currentTimeMillis() - playNoMistakes.startTimeMillis);
+                        playNoMistakes.launchIntent.putExtra("hints", playNoMistakes.correctCount / 16);
+                        if (playNoMistakes.interstitialAd != null){
                             try {
-                                activity4.interstitialAd.show(activity4);
+                                playNoMistakes.interstitialAd.show(playNoMistakes);
                             } catch (Exception e){
                                 e.printStackTrace();
-                                activity4.startActivity(activity4.launchIntent);
+                                playNoMistakes.startActivity(playNoMistakes.launchIntent);
                             }
                         }else {
-                            activity4.startActivity(activity4.launchIntent);
+                            playNoMistakes.startActivity(playNoMistakes.launchIntent);
                         }
-                        activity4.finish();
+                        playNoMistakes.finish();
                     }
                 }
-                activity4.canAnswer = true;
+                playNoMistakes.canAnswer = true;
                 break;
             }
             case 5: {
-                PlayLevels activity3 = (PlayLevels) target;
+                PlayLevels playLevels = (PlayLevels) target;
 
 
-                activity3.answerButton1.setBackground(ResourcesCompat.getDrawable(activity3.getResources(), R.drawable.shapebutton1, null));
-                activity3.answerButton2.setBackground(ResourcesCompat.getDrawable(activity3.getResources(), R.drawable.shapebutton1, null));
-                activity3.answerButton3.setBackground(ResourcesCompat.getDrawable(activity3.getResources(), R.drawable.shapebutton1, null));
-                activity3.answerButton4.setBackground(ResourcesCompat.getDrawable(activity3.getResources(), R.drawable.shapebutton1, null));
+                playLevels.answerButton1.setBackground(ResourcesCompat.getDrawable(playLevels.getResources(), R.drawable.shapebutton1, null));
+                playLevels.answerButton2.setBackground(ResourcesCompat.getDrawable(playLevels.getResources(), R.drawable.shapebutton1, null));
+                playLevels.answerButton3.setBackground(ResourcesCompat.getDrawable(playLevels.getResources(), R.drawable.shapebutton1, null));
+                playLevels.answerButton4.setBackground(ResourcesCompat.getDrawable(playLevels.getResources(), R.drawable.shapebutton1, null));
 
 
-                activity3.questionIndex++;
-                if (activity3.questionIndex < activity3.words.size()) {
-                    activity3.showQuestion();
-                    activity3.scoreText.setText(activity3.questionIndex + 1 + " / " + activity3.words.size());
+                playLevels.questionIndex++;
+                if (playLevels.questionIndex < playLevels.words.size()) {
+                    playLevels.showQuestion();
+                    playLevels.scoreText.setText(playLevels.questionIndex + 1 + " / " + playLevels.words.size());
                 } else {
 
-                    int earnedHints = activity3.correctCount/4;
+                    int earnedHints = playLevels.correctCount/4;
 
-                    activity3.hintCount += earnedHints;
-                    activity3.prefs.edit().putInt("hints", activity3.hintCount).apply();
+                    playLevels.hintCount += earnedHints;
+                    playLevels.prefs.edit().putInt("hints", playLevels.hintCount).apply();
 
-                    activity3.prefs.edit().putInt("hintsUsed", activity3.hintsUsed).apply();
+                    playLevels.prefs.edit().putInt("hintsUsed", playLevels.hintsUsed).apply();
 
-                    if (activity3.soundPlayer != null) {
-                        activity3.soundPlayer.release();
-                        activity3.soundPlayer = null;
+                    if (playLevels.soundPlayer != null) {
+                        playLevels.soundPlayer.release();
+                        playLevels.soundPlayer = null;
                     }
 
-                    activity3.prefs.edit()
-                            .putLong("playLevelsTime", activity3.playLevelsTime + (System.currentTimeMillis() - activity3.startTime))
+                    playLevels.prefs.edit()
+                            .putLong("playLevelsTime", playLevels.playLevelsTime + (System.currentTimeMillis() - playLevels.startTime))
                             .apply();
 
-                    activity3.intent = new Intent(activity3, Result.class);
-                    activity3.intent.putExtra("corect answers", activity3.correctCount);
-                    activity3.intent.putExtra("total answers", activity3.words.size());
-                    activity3.intent.putExtra("league", activity3.levelName);
-                    activity3.intent.putExtra("time", System.currentTimeMillis() - activity3.startTime);
-                    activity3.intent.putExtra("hints", activity3.correctCount / 4);
-                    if (activity3.interstitialAd != null){
+                    playLevels.intent = new Intent(playLevels, Result.class);
+                    playLevels.intent.putExtra("corect answers", playLevels.correctCount);
+                    playLevels.intent.putExtra("total answers", playLevels.words.size());
+                    playLevels.intent.putExtra("league", playLevels.levelName);
+                    playLevels.intent.putExtra("time", System.currentTimeMillis() - playLevels.startTime);
+                    playLevels.intent.putExtra("hints", playLevels.correctCount / 4);
+                    if (playLevels.interstitialAd != null){
                         try {
-                            activity3.interstitialAd.show(activity3);
+                            playLevels.interstitialAd.show(playLevels);
                         } catch (Exception e){
                             e.printStackTrace();
-                            activity3.startActivity(activity3.intent);
+                            playLevels.startActivity(playLevels.intent);
                         }
                     }else {
-                        activity3.startActivity(activity3.intent);
+                        playLevels.startActivity(playLevels.intent);
                     }
-                    activity3.finish();
+                    playLevels.finish();
                 }
-                activity3.canAnswer = true;
+                playLevels.canAnswer = true;
                 break;
             }
             case 8: {
-                PlayTrueFalse activity2 = (PlayTrueFalse) target;
+                PlayTrueFalse playTrueFalse = (PlayTrueFalse) target;
 
 
-                activity2.leftOption.setBackground(ResourcesCompat.getDrawable(activity2.getResources(), R.drawable.shapebutton1, null));
-                activity2.rightOption.setBackground(ResourcesCompat.getDrawable(activity2.getResources(), R.drawable.shapebutton1, null));
+                playTrueFalse.leftOption.setBackground(ResourcesCompat.getDrawable(playTrueFalse.getResources(), R.drawable.shapebutton1, null));
+                playTrueFalse.rightOption.setBackground(ResourcesCompat.getDrawable(playTrueFalse.getResources(), R.drawable.shapebutton1, null));
 
 
-                activity2.questionIndex++;
-                if (activity2.questionIndex < activity2.foodNames.size()) {
-                    activity2.showQuestion();
-                    activity2.progressText.setText(activity2.questionIndex + 1 + " / " + activity2.foodNames.size());
+                playTrueFalse.questionIndex++;
+                if (playTrueFalse.questionIndex < playTrueFalse.foodNames.size()) {
+                    playTrueFalse.showQuestion();
+                    playTrueFalse.progressText.setText(playTrueFalse.questionIndex + 1 + " / " + playTrueFalse.foodNames.size());
                 } else {
 
-                    int earnedHints = activity2.score/16;
+                    int earnedHints = playTrueFalse.score/16;
 
-                    activity2.hints += earnedHints;
-                    activity2.prefs.edit().putInt("hints", activity2.hints).apply();
+                    playTrueFalse.hints += earnedHints;
+                    playTrueFalse.prefs.edit().putInt("hints", playTrueFalse.hints).apply();
 
-                    activity2.prefs.edit().putInt("hintsUsed", activity2.hintsUsed).apply();
+                    playTrueFalse.prefs.edit().putInt("hintsUsed", playTrueFalse.hintsUsed).apply();
 
-                    if (activity2.soundPlayer != null) {
-                        activity2.soundPlayer.release();
-                        activity2.soundPlayer = null;
+                    if (playTrueFalse.soundPlayer != null) {
+                        playTrueFalse.soundPlayer.release();
+                        playTrueFalse.soundPlayer = null;
                     }
 
-                    int record = activity2.prefs.getInt("trueFalseRecordAnswer", 0);
-                    if (record < activity2.score) {
+                    int record = playTrueFalse.prefs.getInt("trueFalseRecordAnswer", 0);
+                    if (record < playTrueFalse.score) {
 
-                        activity2.prefs.edit().putInt("trueFalseRecordAnswer", activity2.score).apply();
+                        playTrueFalse.prefs.edit().putInt("trueFalseRecordAnswer", playTrueFalse.score).apply();
                     }
 
-                    activity2.prefs.edit()
-                            .putLong("playTrueFalseTime", activity2.playTrueFalseTime + (System.currentTimeMillis() - activity2.startTime))
+                    playTrueFalse.prefs.edit()
+                            .putLong("playTrueFalseTime", playTrueFalse.playTrueFalseTime + (System.currentTimeMillis() - playTrueFalse.startTime))
                             .apply();
 
-                    if (activity2.trueFalseBestTime > System.currentTimeMillis() - activity2.startTime) {
-                        activity2.prefs.edit()
-                                .putLong("trueFalseBestTime", System.currentTimeMillis() - activity2.startTime)
+                    if (playTrueFalse.trueFalseBestTime > System.currentTimeMillis() - playTrueFalse.startTime) {
+                        playTrueFalse.prefs.edit()
+                                .putLong("trueFalseBestTime", System.currentTimeMillis() - playTrueFalse.startTime)
                                 .apply();
                     }
 
-                    activity2.intent = new Intent(activity2, Result.class);
-                    activity2.intent.putExtra("corect answers", activity2.score);
-                    activity2.intent.putExtra("total answers", activity2.foodNames.size());
-                    activity2.intent.putExtra("league", activity2.league);
-                    activity2.intent.putExtra("time", System.currentTimeMillis() - activity2.startTime);
-                    activity2.intent.putExtra("hints", activity2.score / 16);
-                    if (activity2.interstitialAd != null){
+                    playTrueFalse.intent = new Intent(playTrueFalse, Result.class);
+                    playTrueFalse.intent.putExtra("corect answers", playTrueFalse.score);
+                    playTrueFalse.intent.putExtra("total answers", playTrueFalse.foodNames.size());
+                    playTrueFalse.intent.putExtra("league", playTrueFalse.league);
+                    playTrueFalse.intent.putExtra("time", System.currentTimeMillis() - playTrueFalse.startTime);
+                    playTrueFalse.intent.putExtra("hints", playTrueFalse.score / 16);
+                    if (playTrueFalse.interstitialAd != null){
                         try {
-                            activity2.interstitialAd.show(activity2);
+                            playTrueFalse.interstitialAd.show(playTrueFalse);
                         } catch (Exception e){
                             e.printStackTrace();
-                            activity2.startActivity(activity2.intent);
+                            playTrueFalse.startActivity(playTrueFalse.intent);
                         }
                     }else {
-                        activity2.startActivity(activity2.intent);
+                        playTrueFalse.startActivity(playTrueFalse.intent);
                     }
-                    activity2.finish();
+                    playTrueFalse.finish();
                 }
-                activity2.answered = true;
+                playTrueFalse.answered = true;
                 break;
             }
             default: {
-                Unlimited activity = (Unlimited) target;
+                Unlimited unlimited = (Unlimited) target;
 
 
-                activity.firstButton.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.shapebutton1, null));
-                activity.secondButton.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.shapebutton1, null));
-                activity.thirdButton.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.shapebutton1, null));
-                activity.fourthButton.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.shapebutton1, null));
+                unlimited.firstButton.setBackground(ResourcesCompat.getDrawable(unlimited.getResources(), R.drawable.shapebutton1, null));
+                unlimited.secondButton.setBackground(ResourcesCompat.getDrawable(unlimited.getResources(), R.drawable.shapebutton1, null));
+                unlimited.thirdButton.setBackground(ResourcesCompat.getDrawable(unlimited.getResources(), R.drawable.shapebutton1, null));
+                unlimited.fourthButton.setBackground(ResourcesCompat.getDrawable(unlimited.getResources(), R.drawable.shapebutton1, null));
 
 
-                activity.showNextQuestion();
+                unlimited.showNextQuestion();
 
-                activity.canAnswer = true;
+                unlimited.canAnswer = true;
                 break;
             }
         }

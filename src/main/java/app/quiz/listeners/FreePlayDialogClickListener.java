@@ -17,65 +17,65 @@ public final class FreePlayDialogClickListener implements DialogInterface.OnClic
     public final int index;
     public final FreePlay freePlay;
 
-    public FreePlayDialogClickListener(FreePlay freePlay, int i) {
-        this.index = i;
+    public FreePlayDialogClickListener(FreePlay freePlay, int index) {
+        this.index = index;
         this.freePlay = freePlay;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         switch (this.index) {
             case 0: {
-                FreePlay cookingAppFreePlay = this.freePlay;
-                if (cookingAppFreePlay.nextTimer != null) {
-                    cookingAppFreePlay.nextTimer.cancel();
+                FreePlay screen = this.freePlay;
+                if (screen.nextTimer != null) {
+                    screen.nextTimer.cancel();
                 }
-                cookingAppFreePlay.hints += cookingAppFreePlay.correctCount / 16;
-                SharedPreferences.Editor hintsEditor = cookingAppFreePlay.prefs.edit().putInt("hints", cookingAppFreePlay.hints);
+                screen.hints += screen.correctCount / 16;
+                SharedPreferences.Editor hintsEditor = screen.prefs.edit().putInt("hints", screen.hints);
                 hintsEditor.apply();
-                SharedPreferences.Editor hintsUsedEditor = cookingAppFreePlay.prefs.edit().putInt("hintsUsed", cookingAppFreePlay.hintsUsed);
+                SharedPreferences.Editor hintsUsedEditor = screen.prefs.edit().putInt("hintsUsed", screen.hintsUsed);
                 hintsUsedEditor.apply();
-                SharedPreferences.Editor playTimeEditor = cookingAppFreePlay.prefs.edit().putLong("playFreePlay", (System.currentTimeMillis() - cookingAppFreePlay.startTime) + cookingAppFreePlay.playFreePlayCount);
+                SharedPreferences.Editor playTimeEditor = screen.prefs.edit().putLong("playFreePlay", (System.currentTimeMillis() - screen.startTime) + screen.playFreePlayCount);
                 playTimeEditor.apply();
-                MediaPlayer mediaPlayer = cookingAppFreePlay.soundPlayer;
+                MediaPlayer mediaPlayer = screen.soundPlayer;
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
-                    cookingAppFreePlay.soundPlayer = null;
+                    screen.soundPlayer = null;
                 }
-                if (cookingAppFreePlay.prefs.getInt("freePlayRecordAnswer", 0) < cookingAppFreePlay.correctCount) {
-                    SharedPreferences.Editor recordEditor = cookingAppFreePlay.prefs.edit().putInt("freePlayRecordAnswer", cookingAppFreePlay.correctCount);
+                if (screen.prefs.getInt("freePlayRecordAnswer", 0) < screen.correctCount) {
+                    SharedPreferences.Editor recordEditor = screen.prefs.edit().putInt("freePlayRecordAnswer", screen.correctCount);
                     recordEditor.apply();
                 }
 
                 // Build result intent using existing launchIntent field
-                cookingAppFreePlay.launchIntent = new Intent(cookingAppFreePlay, Result.class);
-                cookingAppFreePlay.launchIntent.putExtra("corect answers", cookingAppFreePlay.correctCount);
-                cookingAppFreePlay.launchIntent.putExtra("total answers", cookingAppFreePlay.foodNames.size());
-                cookingAppFreePlay.launchIntent.putExtra("league", cookingAppFreePlay.league);
-                cookingAppFreePlay.launchIntent.putExtra("time", System.currentTimeMillis() - cookingAppFreePlay.startTime);
-                cookingAppFreePlay.launchIntent.putExtra("hints", cookingAppFreePlay.correctCount / 16);
+                screen.launchIntent = new Intent(screen, Result.class);
+                screen.launchIntent.putExtra("corect answers", screen.correctCount);
+                screen.launchIntent.putExtra("total answers", screen.foodNames.size());
+                screen.launchIntent.putExtra("league", screen.league);
+                screen.launchIntent.putExtra("time", System.currentTimeMillis() - screen.startTime);
+                screen.launchIntent.putExtra("hints", screen.correctCount / 16);
 
-                InterstitialAd interstitialAd = cookingAppFreePlay.interstitialAd;
+                InterstitialAd interstitialAd = screen.interstitialAd;
                 if (interstitialAd != null) {
                     try {
-                        interstitialAd.show(cookingAppFreePlay);
+                        interstitialAd.show(screen);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        cookingAppFreePlay.startActivity(cookingAppFreePlay.launchIntent);
+                        screen.startActivity(screen.launchIntent);
                     }
                 } else {
-                    cookingAppFreePlay.startActivity(cookingAppFreePlay.launchIntent);
+                    screen.startActivity(screen.launchIntent);
                 }
-                cookingAppFreePlay.finish();
+                screen.finish();
                 return;
             }
             case 1: {
-                FreePlay cookingAppFreePlay = this.freePlay;
-                RewardedAd adMobInterstitialAdvertisement = cookingAppFreePlay.adLoader;
-                if (adMobInterstitialAdvertisement != null) {
-                    adMobInterstitialAdvertisement.show(cookingAppFreePlay, new PurchaseRewardListener(this, 1));
+                FreePlay screen = this.freePlay;
+                RewardedAd rewardedAd = screen.adLoader;
+                if (rewardedAd != null) {
+                    rewardedAd.show(screen, new PurchaseRewardListener(this, 1));
                 } else {
-                    Toast.makeText(cookingAppFreePlay, cookingAppFreePlay.getResources().getString(R.string.youNeedAnInternetConnection), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(screen, screen.getResources().getString(R.string.youNeedAnInternetConnection), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

@@ -13,9 +13,9 @@ import app.purchase.PurchaseRewardListener;
 public final class FreePlayWriteClickListener2 implements DialogInterface.OnClickListener {
     public final int mode;
 
-    public FreePlayWriteClickListener2(FreePlayWrite fr, int mode) {
+    public FreePlayWriteClickListener2(FreePlayWrite freePlayWrite, int mode) {
         this.mode = mode;
-        this.freePlayWrite = fr;
+        this.freePlayWrite = freePlayWrite;
     }
 
     @Override

@@ -167,7 +167,7 @@ public final class FreePlayWriteTimer extends CountDownTimer {
     }
 
     @Override
-    public final void onTick(long l) {
+    public final void onTick(long millisUntilFinished) {
         switch (mode) {}
     }
 }

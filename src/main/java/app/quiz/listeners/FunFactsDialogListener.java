@@ -19,7 +19,7 @@ public final class FunFactsDialogListener implements DialogInterface.OnClickList
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         switch (action) {
             case 0:
                 activity.prefs.edit().putLong("playFunFactsTime", activity.playFunFactsTime + (System.currentTimeMillis() - activity.startTime)).apply();

@@ -16,8 +16,8 @@ public final class GetHintsClickListener implements View.OnClickListener {
     public final int actionId;
     public final GetHints hints;
 
-    public GetHintsClickListener(GetHints getHints, int i) {
-        this.actionId = i;
+    public GetHintsClickListener(GetHints getHints, int actionId) {
+        this.actionId = actionId;
         this.hints = getHints;
     }
 

@@ -24,9 +24,9 @@ public final class HintButtonListener implements View.OnClickListener {
     public final int actionId;
     public final PlayTimeWrite parent;
 
-    public HintButtonListener(PlayTimeWrite playTime, int i) {
-        this.actionId = i;
-        this.parent = playTime;
+    public HintButtonListener(PlayTimeWrite playTimeWrite, int actionId) {
+        this.actionId = actionId;
+        this.parent = playTimeWrite;
     }
 
     @Override
@@ -89,18 +89,18 @@ public final class HintButtonListener implements View.OnClickListener {
             case 18:
                 // Builds the hint dialog and keeps it in bannerHelper, so the HintOptionListener
                 // options, Done included, can dismiss it later.
-                final PlayTimeWrite playTime = this.parent;
-                AlertDialog.Builder builder = new AlertDialog.Builder(playTime);
-                View inflate = playTime.getLayoutInflater().inflate(2131558499, null);
-                builder.setView(inflate);
-                RelativeLayout relMusic = (RelativeLayout) inflate.findViewById(R.id.relMusic);
-                RelativeLayout relInfo = (RelativeLayout) inflate.findViewById(R.id.relInfo);
-                RelativeLayout relRevealLetter = (RelativeLayout) inflate.findViewById(R.id.relRevealLetter);
-                RelativeLayout relReverseWords = (RelativeLayout) inflate.findViewById(R.id.relReverseWords);
-                RelativeLayout relConfuseLetters = (RelativeLayout) inflate.findViewById(R.id.relConfuseLetters);
-                LinearLayout relMoreHints = (LinearLayout) inflate.findViewById(R.id.relMoreHints);
-                RelativeLayout relGetCoins = (RelativeLayout) inflate.findViewById(R.id.relGetCoins);
-                Button btnDone = (Button) inflate.findViewById(R.id.btnDone);
+                final PlayTimeWrite playTimeWrite = this.parent;
+                AlertDialog.Builder builder = new AlertDialog.Builder(playTimeWrite);
+                View dialogView = playTimeWrite.getLayoutInflater().inflate(2131558499, null);
+                builder.setView(dialogView);
+                RelativeLayout relMusic = (RelativeLayout) dialogView.findViewById(R.id.relMusic);
+                RelativeLayout relInfo = (RelativeLayout) dialogView.findViewById(R.id.relInfo);
+                RelativeLayout relRevealLetter = (RelativeLayout) dialogView.findViewById(R.id.relRevealLetter);
+                RelativeLayout relReverseWords = (RelativeLayout) dialogView.findViewById(R.id.relReverseWords);
+                RelativeLayout relConfuseLetters = (RelativeLayout) dialogView.findViewById(R.id.relConfuseLetters);
+                LinearLayout relMoreHints = (LinearLayout) dialogView.findViewById(R.id.relMoreHints);
+                RelativeLayout relGetCoins = (RelativeLayout) dialogView.findViewById(R.id.relGetCoins);
+                Button btnDone = (Button) dialogView.findViewById(R.id.btnDone);
                 // These numbers are the actionId values HintOptionListener switches on. 7 falls
                 // into its default branch.
                 relGetCoins.setOnClickListener(new HintOptionListener(this, 0));
@@ -111,14 +111,14 @@ public final class HintButtonListener implements View.OnClickListener {
                 relReverseWords.setOnClickListener(new HintOptionListener(this, 5));
                 relConfuseLetters.setOnClickListener(new HintOptionListener(this, 6));
                 relMoreHints.setOnClickListener(new HintOptionListener(this, 7));
-                (playTime.bannerHelper = builder.create()).getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                playTime.bannerHelper.show();
+                (playTimeWrite.bannerHelper = builder.create()).getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                playTimeWrite.bannerHelper.show();
                 return;
             case 19:
                 try {
-                    Intent makeMainSelectorActivity = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
-                    makeMainSelectorActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    this.parent.startActivity(makeMainSelectorActivity);
+                    Intent intent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    this.parent.startActivity(intent);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -13,8 +13,8 @@ public final class HintDialogClickListener implements View.OnClickListener {
     public final int index;
     public final QuizButtonClickListener owner;
 
-    public HintDialogClickListener(QuizButtonClickListener quizButtonClickListener, int i) {
-        this.index = i;
+    public HintDialogClickListener(QuizButtonClickListener quizButtonClickListener, int index) {
+        this.index = index;
         this.owner = quizButtonClickListener;
     }
 

@@ -34,36 +34,36 @@ public final class HintDialogClickListener2 implements View.OnClickListener {
                 break;
             }
             case 1: {
-                final PlayTrueFalse playTrueFalse2 = parentListener.activity;
+                final PlayTrueFalse playTrueFalse = parentListener.activity;
                 // Opening the page costs 4 hints. With fewer than 4, nothing is deducted and the
                 // out-of-hints alert is shown instead.
-                if (playTrueFalse2.hints >= 4) {
-                    playTrueFalse2.hints -= 4;
-                    playTrueFalse2.hintsUsed += 4;
+                if (playTrueFalse.hints >= 4) {
+                    playTrueFalse.hints -= 4;
+                    playTrueFalse.hintsUsed += 4;
                     // The counter view shows the reduced count.
-                    HintTextFormatter.appendAndSet(new StringBuilder(), playTrueFalse2.hints, "", playTrueFalse2.hintCountView);
-                    playTrueFalse2.dialog.dismiss();
-                    final Intent intent2 = new Intent(playTrueFalse2, OpenWikipedia.class);
+                    HintTextFormatter.appendAndSet(new StringBuilder(), playTrueFalse.hints, "", playTrueFalse.hintCountView);
+                    playTrueFalse.dialog.dismiss();
+                    final Intent intent = new Intent(playTrueFalse, OpenWikipedia.class);
                     // questionIndex must be a valid position in both wikiUrls and foodNames.
-                    intent2.putExtra("link", (String) playTrueFalse2.wikiUrls.get(playTrueFalse2.questionIndex));
-                    intent2.putExtra("title", (String) playTrueFalse2.foodNames.get(playTrueFalse2.questionIndex));
-                    playTrueFalse2.startActivity(intent2);
+                    intent.putExtra("link", (String) playTrueFalse.wikiUrls.get(playTrueFalse.questionIndex));
+                    intent.putExtra("title", (String) playTrueFalse.foodNames.get(playTrueFalse.questionIndex));
+                    playTrueFalse.startActivity(intent);
                     break;
                 }
-                final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(playTrueFalse2);
+                final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(playTrueFalse);
                 alertDialogBuilder.setIcon(R.drawable.ic_error_outline_black_24dp);
                 alertDialogBuilder.setTitle(R.string.out_of_hints_alert_title);
-                alertDialogBuilder.setMessage(playTrueFalse2.getString(R.string.out_of_hints_alert_message));
-                alertDialogBuilder.setPositiveButton(R.string.get_hints_dialog_button, new PlayTrueFalseClickListener(playTrueFalse2, 2));
+                alertDialogBuilder.setMessage(playTrueFalse.getString(R.string.out_of_hints_alert_message));
+                alertDialogBuilder.setPositiveButton(R.string.get_hints_dialog_button, new PlayTrueFalseClickListener(playTrueFalse, 2));
                 alertDialogBuilder.show();
                 break;
             }
             case 2: {
-                final PlayTrueFalse playTrueFalse3 = parentListener.activity;
+                final PlayTrueFalse playTrueFalse = parentListener.activity;
                 // The exit dialog is shown before the hint dialog is dismissed. The hint dialog
                 // must already exist on the activity.
-                PlayTrueFalse.showExitDialog(playTrueFalse3);
-                playTrueFalse3.dialog.dismiss();
+                PlayTrueFalse.showExitDialog(playTrueFalse);
+                playTrueFalse.dialog.dismiss();
                 break;
             }
             default:

@@ -11,18 +11,18 @@ import com.soldemex.trivia.food.logo.quiz.questions.R;
 import util.HintTextFormatter;
 
 public final class HintDialogListener implements View.OnClickListener {
-    public final NoMistakesClickListener dialogHolder;
+    public final NoMistakesClickListener parent;
     public final int action;
 
-    public HintDialogListener(NoMistakesClickListener dialogHolder, int action) {
+    public HintDialogListener(NoMistakesClickListener parent, int action) {
         this.action = action;
-        this.dialogHolder = dialogHolder;
+        this.parent = parent;
     }
 
     @Override
-    public final void onClick(View dialog) {
+    public final void onClick(View view) {
         int i = action;
-        NoMistakesClickListener clickListener = dialogHolder;
+        NoMistakesClickListener clickListener = parent;
         switch (i) {
             case 0: {
                 Intent intent = new Intent(clickListener.owner, GetHints.class);
@@ -31,15 +31,15 @@ public final class HintDialogListener implements View.OnClickListener {
             }
             case 1: {
                 int hintsRemaining = clickListener.owner.hintsRemaining;
-                PlayNoMistakes owner = dialogHolder.owner;
+                PlayNoMistakes owner = parent.owner;
                 if (hintsRemaining >= 2) {
-                    AlertDialog.Builder alertDialog2 = new AlertDialog.Builder(clickListener.owner);
-                    alertDialog2.setIcon(R.drawable.ic_action_name);
-                    alertDialog2.setTitle(R.string.purchase);
-                    alertDialog2.setMessage(owner.getString(R.string.start_purchase));
-                    alertDialog2.setNegativeButton(R.string.cancell, null);
-                    alertDialog2.setPositiveButton(R.string.ok, new AlertClickListener(this, 9));
-                    alertDialog2.show();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(clickListener.owner);
+                    builder.setIcon(R.drawable.ic_action_name);
+                    builder.setTitle(R.string.purchase);
+                    builder.setMessage(owner.getString(R.string.start_purchase));
+                    builder.setNegativeButton(R.string.cancell, null);
+                    builder.setPositiveButton(R.string.ok, new AlertClickListener(this, 9));
+                    builder.show();
                 } else {
                     PlayNoMistakes.showInfoDialog(clickListener.owner);
                 }
@@ -49,15 +49,15 @@ public final class HintDialogListener implements View.OnClickListener {
             }
             case 2: {
                 int hintsRemaining = clickListener.owner.hintsRemaining;
-                PlayNoMistakes owner = dialogHolder.owner;
+                PlayNoMistakes owner = parent.owner;
                 if (hintsRemaining >= 5) {
-                    AlertDialog.Builder alertDialog3 = new AlertDialog.Builder(clickListener.owner);
-                    alertDialog3.setIcon(R.drawable.ic_action_name);
-                    alertDialog3.setTitle(R.string.purchase);
-                    alertDialog3.setMessage(owner.getString(R.string.start_purchase));
-                    alertDialog3.setNegativeButton(R.string.cancell, null);
-                    alertDialog3.setPositiveButton(R.string.ok, new AlertClickListener(this, 10));
-                    alertDialog3.show();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(clickListener.owner);
+                    builder.setIcon(R.drawable.ic_action_name);
+                    builder.setTitle(R.string.purchase);
+                    builder.setMessage(owner.getString(R.string.start_purchase));
+                    builder.setNegativeButton(R.string.cancell, null);
+                    builder.setPositiveButton(R.string.ok, new AlertClickListener(this, 10));
+                    builder.show();
                 } else {
                     PlayNoMistakes.showInfoDialog(clickListener.owner);
                 }
@@ -67,9 +67,9 @@ public final class HintDialogListener implements View.OnClickListener {
             }
             case 3: {
                 PlayNoMistakes owner = clickListener.owner;
-                int hintsRemaining_ = owner.hintsRemaining;
-                PlayNoMistakes activity = dialogHolder.owner;
-                if (hintsRemaining_ >= 4) {
+                int hintsRemaining = owner.hintsRemaining;
+                PlayNoMistakes activity = parent.owner;
+                if (hintsRemaining >= 4) {
                     owner.hintsRemaining -= 4;
                     activity.hintsUsed += 4;
                     HintTextFormatter.appendToView(new StringBuilder(), activity.hintsRemaining, "", activity.hintsText);
@@ -87,11 +87,11 @@ public final class HintDialogListener implements View.OnClickListener {
             }
             case 4: {
                 PlayNoMistakes.showConfirmDialog(clickListener.owner);
-                dialogHolder.owner.alertDialog.dismiss();
+                parent.owner.alertDialog.dismiss();
                 return;
             }
             default:
-                dialogHolder.owner.alertDialog.dismiss();
+                parent.owner.alertDialog.dismiss();
         }
     }
 }

@@ -19,7 +19,7 @@ public final class MainDialogClickListener implements DialogInterface.OnClickLis
     }
 
     @Override
-    public void onClick(DialogInterface di, int id) {
+    public void onClick(DialogInterface dialog, int which) {
 
         switch (this.mode) {
             case 0:
@@ -71,7 +71,7 @@ public final class MainDialogClickListener implements DialogInterface.OnClickLis
                 String os = "";
                 String model = "";
                 String app = "";
-                String man = "";
+                String manufacturer = "";
 
                 // OS and model are filled in even when the version lookup fails
                 try {
@@ -79,7 +79,7 @@ public final class MainDialogClickListener implements DialogInterface.OnClickLis
                     model = "" + Build.MODEL;
                     app = this.activity.getPackageManager().getPackageInfo(this.activity.getPackageName(), 0).versionName;
 
-                    man = Build.MANUFACTURER;
+                    manufacturer = Build.MANUFACTURER;
                 } catch (PackageManager.NameNotFoundException e) {
 
 
@@ -92,7 +92,7 @@ public final class MainDialogClickListener implements DialogInterface.OnClickLis
                     email.setType("plain/text");
                     email.putExtra("android.intent.extra.EMAIL", new String[]{"support@examplestudio.example"});
                     email.putExtra("android.intent.extra.SUBJECT", "Android Feedback");
-                    email.putExtra("android.intent.extra.TEXT", "App: ExampleStudio\nOS Version: " + os + "\nDevice Manufacturer: " + man + "\nDeviceModel: " + model + "\nApp Version: " + app + "\n\nHow can we do better?\n\n");
+                    email.putExtra("android.intent.extra.TEXT", "App: ExampleStudio\nOS Version: " + os + "\nDevice Manufacturer: " + manufacturer + "\nDeviceModel: " + model + "\nApp Version: " + app + "\n\nHow can we do better?\n\n");
                     this.activity.startActivity(Intent.createChooser(email, "Send mail..."));
                 } catch (Exception e) {
 
@@ -100,7 +100,7 @@ public final class MainDialogClickListener implements DialogInterface.OnClickLis
                     e.printStackTrace();
                 }
 
-                di.dismiss();
+                dialog.dismiss();
         }
 
     }
