@@ -28,10 +28,10 @@ public final class ActivityAdLoadCallback extends InterstitialAdLoadCallback {
     public final AppCompatActivity activity;
     public final FullScreenContentCallback listener;
 
-    public ActivityAdLoadCallback(AppCompatActivity activity_, FullScreenContentCallback listener_, int kind) {
+    public ActivityAdLoadCallback(AppCompatActivity screen, FullScreenContentCallback callback, int kind) {
         this.kind = kind;
-        activity = activity_;
-        listener = listener_;
+        activity = screen;
+        listener = callback;
     }
 
     @Override
@@ -89,93 +89,78 @@ public final class ActivityAdLoadCallback extends InterstitialAdLoadCallback {
     public final void onAdLoaded(InterstitialAd interstitialAd) {
         switch (kind) {
             case 0:
-                InterstitialAd interstitialAd_0 = (InterstitialAd) interstitialAd;
                 FreePlay activity_0 = (FreePlay) activity;
-                activity_0.interstitialAd = interstitialAd_0;
+                activity_0.interstitialAd = interstitialAd;
                 activity_0.interstitialAd.setFullScreenContentCallback(listener);
             break;
             case 1:
-                InterstitialAd interstitialAd_1 = (InterstitialAd) interstitialAd;
                 FreePlayWrite activity_1 = (FreePlayWrite) activity;
-                activity_1.interstitialAd = interstitialAd_1;
+                activity_1.interstitialAd = interstitialAd;
                 activity_1.interstitialAd.setFullScreenContentCallback(listener);
             break;
             case 2:
-                InterstitialAd interstitialAd_2 = (InterstitialAd) interstitialAd;
                 PlayCountryFood activity_2 = (PlayCountryFood) activity;
-                activity_2.interstitialAd = interstitialAd_2;
+                activity_2.interstitialAd = interstitialAd;
                 activity_2.interstitialAd.setFullScreenContentCallback(listener);
             break;
             case 3:
-                InterstitialAd interstitialAd_3 = (InterstitialAd) interstitialAd;
                 PlayFoodBrands activity_3 = (PlayFoodBrands) activity;
-                activity_3.interstitialAd = interstitialAd_3;
+                activity_3.interstitialAd = interstitialAd;
                 activity_3.interstitialAd.setFullScreenContentCallback(listener);
             break;
             case 4:
-                InterstitialAd interstitialAd_4 = (InterstitialAd) interstitialAd;
                 PlayFunFacts activity_4 = (PlayFunFacts) activity;
-                activity_4.interstitialAd = interstitialAd_4;
+                activity_4.interstitialAd = interstitialAd;
                 activity_4.interstitialAd.setFullScreenContentCallback(listener);
             break;
             case 5:
-                InterstitialAd interstitialAd_5 = (InterstitialAd) interstitialAd;
                 PlayLevels activity_5 = (PlayLevels) activity;
-                activity_5.interstitialAd = interstitialAd_5;
+                activity_5.interstitialAd = interstitialAd;
                 activity_5.interstitialAd.setFullScreenContentCallback(listener);
             break;
             case 6:
-                InterstitialAd interstitialAd_6 = (InterstitialAd) interstitialAd;
                 PlayLevelsWrite activity_6 = (PlayLevelsWrite) activity;
-                activity_6.interstitialAd = interstitialAd_6;
+                activity_6.interstitialAd = interstitialAd;
                 activity_6.interstitialAd.setFullScreenContentCallback(listener);
             break;
             case 7:
-                InterstitialAd interstitialAd_7 = (InterstitialAd) interstitialAd;
                 PlayNoMistakes activity_7 = (PlayNoMistakes) activity;
-                activity_7.interstitialAd = interstitialAd_7;
+                activity_7.interstitialAd = interstitialAd;
                 activity_7.interstitialAd.setFullScreenContentCallback(listener);
             break;
             case 8:
-                InterstitialAd interstitialAd_8 = (InterstitialAd) interstitialAd;
                 PlayNoMistakesWrite activity_8 = (PlayNoMistakesWrite) activity;
-                activity_8.interstitialAd = interstitialAd_8;
+                activity_8.interstitialAd = interstitialAd;
                 activity_8.interstitialAd.setFullScreenContentCallback(listener);
             break;
             case 9:
-                InterstitialAd interstitialAd_9 = (InterstitialAd) interstitialAd;
                 PlayQuestions activity_9 = (PlayQuestions) activity;
-                activity_9.interstitialAd = interstitialAd_9;
+                activity_9.interstitialAd = interstitialAd;
                 activity_9.interstitialAd.setFullScreenContentCallback(listener);
             break;
             case 10:
-                InterstitialAd interstitialAd_10 = (InterstitialAd) interstitialAd;
                 PlayTime activity_10 = (PlayTime) activity;
-                activity_10.interstitialAd = interstitialAd_10;
+                activity_10.interstitialAd = interstitialAd;
                 activity_10.interstitialAd.setFullScreenContentCallback(listener);
             break;
             case 11:
-                InterstitialAd interstitialAd_11 = (InterstitialAd) interstitialAd;
                 PlayTimeWrite activity_11 = (PlayTimeWrite) activity;
-                activity_11.interstitialAd = interstitialAd_11;
+                activity_11.interstitialAd = interstitialAd;
                 activity_11.interstitialAd.setFullScreenContentCallback(listener);
             break;
             case 12:
-                InterstitialAd interstitialAd_12 = (InterstitialAd) interstitialAd;
                 PlayTrueFalse activity_12 = (PlayTrueFalse) activity;
-                activity_12.interstitialAd = interstitialAd_12;
+                activity_12.interstitialAd = interstitialAd;
                 activity_12.interstitialAd.setFullScreenContentCallback(listener);
             break;
             case 13:
-                InterstitialAd interstitialAd_13 = (InterstitialAd) interstitialAd;
                 Unlimited activity_13 = (Unlimited) activity;
-                activity_13.interstitialAd = interstitialAd_13;
+                activity_13.interstitialAd = interstitialAd;
                 activity_13.interstitialAd.setFullScreenContentCallback(listener);
             break;
             default:
-                InterstitialAd interstitialAd_14 = (InterstitialAd) interstitialAd;
                 UnlimitedWrite activity_14 = (UnlimitedWrite) activity;
-                activity_14.interstitialAd = interstitialAd_14;
+                activity_14.interstitialAd = interstitialAd;
                 activity_14.interstitialAd.setFullScreenContentCallback(listener);
             break;
         }

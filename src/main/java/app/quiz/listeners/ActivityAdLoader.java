@@ -31,10 +31,10 @@ public final class ActivityAdLoader extends RewardedAdLoadCallback {
     public final AppCompatActivity activity;
     public final FullScreenContentCallback listener;
 
-    public ActivityAdLoader(AppCompatActivity activity_, FullScreenContentCallback listener_, int kind) {
+    public ActivityAdLoader(AppCompatActivity screen, FullScreenContentCallback callback, int kind) {
         this.kind = kind;
-        activity = activity_;
-        listener = listener_;
+        activity = screen;
+        listener = callback;
     }
 
     public ActivityAdLoader(GetHints getHints) {
@@ -149,145 +149,128 @@ public final class ActivityAdLoader extends RewardedAdLoadCallback {
         switch (kind) {
             case 0:
             {
-                RewardedAd rewardedAd_0 = (RewardedAd) rewardedAd;
                 FreePlay activity_0 = (FreePlay) activity;
-                activity_0.adLoader = rewardedAd_0;
+                activity_0.adLoader = rewardedAd;
                 Log.d("test", "Ad was loaded.");
                 activity_0.adLoader.setFullScreenContentCallback(listener);
             }
             break;
             case 1:
             {
-                RewardedAd rewardedAd_1 = (RewardedAd) rewardedAd;
                 FreePlayWrite activity_1 = (FreePlayWrite) activity;
-                activity_1.rewardedAd = rewardedAd_1;
+                activity_1.rewardedAd = rewardedAd;
                 Log.d("test", "Ad was loaded.");
                 activity_1.rewardedAd.setFullScreenContentCallback(listener);
             }
             break;
             case 2:
             {
-                RewardedAd rewardedAd_2 = (RewardedAd) rewardedAd;
-
                 GetHints activity_2 = (GetHints) activity;
-                activity_2.interstitialAd = rewardedAd_2;
+                activity_2.interstitialAd = rewardedAd;
                 Log.d("test", "Ad was loaded.");
-                activity_2.interstitialAd.setFullScreenContentCallback((AdEventForwarder) listener);
+                activity_2.interstitialAd.setFullScreenContentCallback(listener);
             }
             break;
             case 3:
             {
-                RewardedAd rewardedAd_3 = (RewardedAd) rewardedAd;
                 PlayCountryFood activity_3 = (PlayCountryFood) activity;
-                activity_3.rewardedAd = rewardedAd_3;
+                activity_3.rewardedAd = rewardedAd;
                 Log.d("test", "Ad was loaded.");
                 activity_3.rewardedAd.setFullScreenContentCallback(listener);
             }
             break;
             case 4:
             {
-                RewardedAd rewardedAd_4 = (RewardedAd) rewardedAd;
                 PlayFoodBrands activity_4 = (PlayFoodBrands) activity;
-                activity_4.rewardedAd = rewardedAd_4;
+                activity_4.rewardedAd = rewardedAd;
                 Log.d("test", "Ad was loaded.");
                 activity_4.rewardedAd.setFullScreenContentCallback(listener);
             }
             break;
             case 5:
             {
-                RewardedAd rewardedAd_5 = (RewardedAd) rewardedAd;
                 PlayFunFacts activity_5 = (PlayFunFacts) activity;
-                activity_5.rewardedAd = rewardedAd_5;
+                activity_5.rewardedAd = rewardedAd;
                 Log.d("test", "Ad was loaded.");
                 activity_5.rewardedAd.setFullScreenContentCallback(listener);
             }
             break;
             case 6:
             {
-                RewardedAd rewardedAd_6 = (RewardedAd) rewardedAd;
                 PlayLevels activity_6 = (PlayLevels) activity;
-                activity_6.unusedRewardedAd = rewardedAd_6;
+                activity_6.unusedRewardedAd = rewardedAd;
                 Log.d("test", "Ad was loaded.");
                 activity_6.unusedRewardedAd.setFullScreenContentCallback(listener);
             }
             break;
             case 7:
             {
-                RewardedAd rewardedAd_7 = (RewardedAd) rewardedAd;
                 PlayLevelsWrite activity_7 = (PlayLevelsWrite) activity;
-                activity_7.rewardedAd = rewardedAd_7;
+                activity_7.rewardedAd = rewardedAd;
                 Log.d("test", "Ad was loaded.");
                 activity_7.rewardedAd.setFullScreenContentCallback(listener);
             }
             break;
             case 8:
             {
-                RewardedAd rewardedAd_8 = (RewardedAd) rewardedAd;
                 PlayNoMistakes activity_8 = (PlayNoMistakes) activity;
-                activity_8.rewardedAd = rewardedAd_8;
+                activity_8.rewardedAd = rewardedAd;
                 Log.d("test", "Ad was loaded.");
                 activity_8.rewardedAd.setFullScreenContentCallback(listener);
             }
             break;
             case 9:
             {
-                RewardedAd rewardedAd_9 = (RewardedAd) rewardedAd;
                 PlayNoMistakesWrite activity_9 = (PlayNoMistakesWrite) activity;
-                activity_9.rewardedAd = rewardedAd_9;
+                activity_9.rewardedAd = rewardedAd;
                 Log.d("test", "Ad was loaded.");
                 activity_9.rewardedAd.setFullScreenContentCallback(listener);
             }
             break;
             case 10:
             {
-                RewardedAd rewardedAd_10 = (RewardedAd) rewardedAd;
                 PlayQuestions activity_10 = (PlayQuestions) activity;
-                activity_10.rewardedAd = rewardedAd_10;
+                activity_10.rewardedAd = rewardedAd;
                 Log.d("test", "Ad was loaded.");
                 activity_10.rewardedAd.setFullScreenContentCallback(listener);
             }
             break;
             case 11:
             {
-                RewardedAd rewardedAd_11 = (RewardedAd) rewardedAd;
                 PlayTime activity_11 = (PlayTime) activity;
-                activity_11.adLoader = rewardedAd_11;
+                activity_11.adLoader = rewardedAd;
                 Log.d("test", "Ad was loaded.");
                 activity_11.adLoader.setFullScreenContentCallback(listener);
             }
             break;
             case 12:
             {
-                RewardedAd rewardedAd_12 = (RewardedAd) rewardedAd;
                 PlayTimeWrite activity_12 = (PlayTimeWrite) activity;
-                activity_12.rewardedAd = rewardedAd_12;
+                activity_12.rewardedAd = rewardedAd;
                 Log.d("test", "Ad was loaded.");
                 activity_12.rewardedAd.setFullScreenContentCallback(listener);
             }
             break;
             case 13:
             {
-                RewardedAd rewardedAd_13 = (RewardedAd) rewardedAd;
                 PlayTrueFalse activity_13 = (PlayTrueFalse) activity;
-                activity_13.rewardedAd = rewardedAd_13;
+                activity_13.rewardedAd = rewardedAd;
                 Log.d("test", "Ad was loaded.");
                 activity_13.rewardedAd.setFullScreenContentCallback(listener);
             }
             break;
             case 14:
             {
-                RewardedAd rewardedAd_14 = (RewardedAd) rewardedAd;
                 Unlimited activity_14 = (Unlimited) activity;
-                activity_14.rewardedAd = rewardedAd_14;
+                activity_14.rewardedAd = rewardedAd;
                 Log.d("test", "Ad was loaded.");
                 activity_14.rewardedAd.setFullScreenContentCallback(listener);
             }
             break;
             default:
             {
-                RewardedAd rewardedAd_15 = (RewardedAd) rewardedAd;
                 UnlimitedWrite activity_15 = (UnlimitedWrite) activity;
-                activity_15.rewardedAd = rewardedAd_15;
+                activity_15.rewardedAd = rewardedAd;
                 Log.d("test", "Ad was loaded.");
                 activity_15.rewardedAd.setFullScreenContentCallback(listener);
             }

@@ -39,8 +39,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
             default:
                 Log.d("test", "Ad was dismissed.");
                 activity.rewardedAd = null;
-                PlayNoMistakesWrite playNoMistakesWrite2 = activity;
-                playNoMistakesWrite2.loadRewardedAd();
+                activity.loadRewardedAd();
                 break;
             case 0:
                 activity.interstitialAd = null;

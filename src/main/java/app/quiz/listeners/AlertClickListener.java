@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.adcore.AdsRuntime;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import app.adutil.CallbackTask;
 import app.adutil.UriHolder;
@@ -485,7 +484,6 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 task.run();
                 break;
             default:
-                UriLauncher launcher = AdsRuntime.instance.uriLauncher;
                 UriHolder uriHolder = (UriHolder) owner;
                 UriLauncher.openUri(uriHolder.context, Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push"));
         }

@@ -49,7 +49,6 @@ implements View.OnClickListener {
                         food.hints = hints - 4;
                         food.hintsUsed += 4;
                         HintTextFormatter.format(new StringBuilder(), this.parent.food.hints, "", this.parent.food.hintsView);
-                        food = this.parent.food;
                         this.parent.food.dialogBuilder.dismiss();
                         Intent intent = new Intent(this.parent.food, OpenWikipedia.class);
                         // foodLinks and countryNames are both read at currentIndex, so they must

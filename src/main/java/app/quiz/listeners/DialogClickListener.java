@@ -60,17 +60,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 } else {
                     playNoMistakesWrite.startActivity(playNoMistakesWrite.intent);
                 }
-                PlayNoMistakesWrite playNoMistakesWrite2 = activity;
-                playNoMistakesWrite2.finish();
+                activity.finish();
                 break;
             case 1:
                 RewardedAd rewardedAd = activity.rewardedAd;
                 if (rewardedAd != null) {
-                    PlayNoMistakesWrite playNoMistakesWrite3 = activity;
-                    rewardedAd.show(playNoMistakesWrite3, new PurchaseRewardListener(this, 20));
+                    rewardedAd.show(activity, new PurchaseRewardListener(this, 20));
                 } else {
-                    PlayNoMistakesWrite playNoMistakesWrite4 = activity;
-                    Toast.makeText(playNoMistakesWrite4, playNoMistakesWrite4.getResources().getString(R.string.noVideoAvailable), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, activity.getResources().getString(R.string.noVideoAvailable), Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:

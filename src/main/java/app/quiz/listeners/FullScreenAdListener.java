@@ -19,8 +19,7 @@ public final class FullScreenAdListener extends FullScreenContentCallback {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        int i = kind;
-        if (i == 0) {
+        if (kind == 0) {
             freePlay.interstitialAd = null;
             freePlay.startActivity(freePlay.launchIntent);
         } else {

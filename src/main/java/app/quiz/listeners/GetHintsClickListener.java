@@ -62,7 +62,6 @@ public final class GetHintsClickListener implements View.OnClickListener {
                 return;
             case 0:
                 final GetHints getHints = this.hints;
-                int defaultIndex = GetHints.DEFAULT_INDEX;
                 // Throws NullPointerException at once if hints is null.
                 getHints.getClass();
                 AlertDialog.Builder builder = new AlertDialog.Builder(getHints);

@@ -2,7 +2,6 @@ package app.quiz.listeners;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.soldemex.trivia.food.logo.quiz.questions.GetHints;
 import com.soldemex.trivia.food.logo.quiz.questions.OpenWikipedia;
@@ -40,8 +39,7 @@ public final class HintDialogClickListener implements View.OnClickListener {
                     playNoMistakesWrite.hints = hints - 1;
                     PlayNoMistakesWrite.addHintsUsed(playNoMistakesWrite, 1);
                     PlayNoMistakesWrite quiz = quizButtonClickListener.quiz;
-                    TextView textView = quiz.hintsText;
-                    HintTextFormatter.setHintCount(new StringBuilder(), quiz.hints, "", textView);
+                    HintTextFormatter.setHintCount(new StringBuilder(), quiz.hints, "", quiz.hintsText);
                     quiz.dialog.dismiss();
                     quiz.currentSlot = quiz.firstGroupSize;
                     PlayNoMistakesWrite.clearSlot(quiz, quiz.currentSlot);
@@ -59,8 +57,7 @@ public final class HintDialogClickListener implements View.OnClickListener {
                     playNoMistakesWrite.hints = hints - 3;
                     PlayNoMistakesWrite.addHintsUsed(playNoMistakesWrite, 3);
                     PlayNoMistakesWrite quiz = quizButtonClickListener.quiz;
-                    TextView textView = quiz.hintsText;
-                    HintTextFormatter.setHintCount(new StringBuilder(), quiz.hints, "", textView);
+                    HintTextFormatter.setHintCount(new StringBuilder(), quiz.hints, "", quiz.hintsText);
                     quiz.dialog.dismiss();
                     quiz.currentSlot = quiz.firstGroupSize;
                     PlayNoMistakesWrite.clearSlot(quiz, quiz.currentSlot);
@@ -85,8 +82,7 @@ public final class HintDialogClickListener implements View.OnClickListener {
                     playNoMistakesWrite.hints = hints - 4;
                     PlayNoMistakesWrite.addHintsUsed(playNoMistakesWrite, 4);
                     PlayNoMistakesWrite quiz = quizButtonClickListener.quiz;
-                    TextView textView = quiz.hintsText;
-                    HintTextFormatter.setHintCount(new StringBuilder(), quiz.hints, "", textView);
+                    HintTextFormatter.setHintCount(new StringBuilder(), quiz.hints, "", quiz.hintsText);
                     // Keep the answer's letters out of the positions that get hidden
                     for (int i = 0; i < quiz.answerLetterIndices.size(); i++) {
                         for (int j = 0; j < quiz.positionIndices.size(); j++) {
@@ -155,8 +151,7 @@ public final class HintDialogClickListener implements View.OnClickListener {
                     playNoMistakesWrite.hints = hints - 5;
                     PlayNoMistakesWrite.addHintsUsed(playNoMistakesWrite, 5);
                     PlayNoMistakesWrite quiz = quizButtonClickListener.quiz;
-                    TextView textView = quiz.hintsText;
-                    HintTextFormatter.setHintCount(new StringBuilder(), quiz.hints, "", textView);
+                    HintTextFormatter.setHintCount(new StringBuilder(), quiz.hints, "", quiz.hintsText);
                     PlayNoMistakesWrite.showWord(quiz);
                     quiz.dialog.dismiss();
                     return;
@@ -172,8 +167,7 @@ public final class HintDialogClickListener implements View.OnClickListener {
                     playNoMistakesWrite.hints = hints - 4;
                     PlayNoMistakesWrite.addHintsUsed(playNoMistakesWrite, 4);
                     PlayNoMistakesWrite quiz = quizButtonClickListener.quiz;
-                    TextView textView = quiz.hintsText;
-                    HintTextFormatter.setHintCount(new StringBuilder(), quiz.hints, "", textView);
+                    HintTextFormatter.setHintCount(new StringBuilder(), quiz.hints, "", quiz.hintsText);
                     quiz.dialog.dismiss();
                     Intent intent = new Intent(quiz, OpenWikipedia.class);
                     intent.putExtra("link", quiz.wordLinks.get(quiz.wordIndex));

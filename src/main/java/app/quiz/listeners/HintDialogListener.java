@@ -21,9 +21,8 @@ public final class HintDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = action;
         NoMistakesClickListener clickListener = parent;
-        switch (i) {
+        switch (action) {
             case 0: {
                 Intent intent = new Intent(clickListener.owner, GetHints.class);
                 clickListener.owner.startActivity(intent);

@@ -52,7 +52,7 @@ public final class HintOptionListener implements View.OnClickListener {
                     playTimeWrite.currentSlot = playTimeWrite.row1Length;
                     PlayTimeWrite.tapAnswerSlot(playTimeWrite, playTimeWrite.currentSlot);
                     // Needs at least one entry in correctTiles, or get(0) throws.
-                    PlayTimeWrite.fillSlotFromLetter(playTimeWrite, (Integer) playTimeWrite.correctTiles.get(0));
+                    PlayTimeWrite.fillSlotFromLetter(playTimeWrite, playTimeWrite.correctTiles.get(0));
                     return;
                 }
                 PlayTimeWrite.showNotEnoughHints(parent.parent);
@@ -77,9 +77,9 @@ public final class HintOptionListener implements View.OnClickListener {
                     // currentSlot is reset again so the tile taps begin at row1Length. correctTiles
                     // needs at least three entries.
                     playTimeWrite.currentSlot = playTimeWrite.row1Length;
-                    PlayTimeWrite.fillSlotFromLetter(playTimeWrite, (Integer) playTimeWrite.correctTiles.get(0));
-                    PlayTimeWrite.fillSlotFromLetter(parent.parent, (Integer) parent.parent.correctTiles.get(1));
-                    PlayTimeWrite.fillSlotFromLetter(parent.parent, (Integer) parent.parent.correctTiles.get(2));
+                    PlayTimeWrite.fillSlotFromLetter(playTimeWrite, playTimeWrite.correctTiles.get(0));
+                    PlayTimeWrite.fillSlotFromLetter(parent.parent, parent.parent.correctTiles.get(1));
+                    PlayTimeWrite.fillSlotFromLetter(parent.parent, parent.parent.correctTiles.get(2));
                     return;
                 }
                 PlayTimeWrite.showNotEnoughHints(parent.parent);
