@@ -61,7 +61,7 @@ public final class HintOptionListener implements View.OnClickListener {
             case 3: {
                 PlayTimeWrite playTimeWrite = parent.parent;
                 int available = playTimeWrite.hintCount;
-                // Three slot taps from startSlot, with advanceSlot between them, then taps on the
+                // Three slot taps from row1Length, with advanceSlot between them, then taps on the
                 // first three correct tiles.
                 if (available >= 3) {
                     playTimeWrite.hintCount = available - 3;
