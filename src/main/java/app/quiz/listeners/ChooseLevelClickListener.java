@@ -17,9 +17,9 @@ public final class ChooseLevelClickListener implements View.OnClickListener {
 	public final ChooseLevel chooser;
 	public final int action;
 
-	public ChooseLevelClickListener(ChooseLevel level, int index) {
+	public ChooseLevelClickListener(ChooseLevel screen, int index) {
 		action = index;
-		chooser = level;
+		chooser = screen;
 	}
 
 	@Override

@@ -9,19 +9,19 @@ import com.soldemex.trivia.food.logo.quiz.questions.ChooseWriteAnswer;
 
 public final class ChooseTraditionalFoodListener implements View.OnClickListener {
     public final int actionId;
-    public final ChooseTraditionalFood food;
+    public final ChooseTraditionalFood chooser;
 
-    public ChooseTraditionalFoodListener(ChooseTraditionalFood food, int actionId) {
+    public ChooseTraditionalFoodListener(ChooseTraditionalFood chooser, int actionId) {
         this.actionId = actionId;
-        this.food = food;
+        this.chooser = chooser;
     }
 
     @Override
     public final void onClick(View view) {
         if (this.actionId != 0) {
-            this.food.startActivity(new Intent(this.food, ChooseWriteAnswer.class));
+            this.chooser.startActivity(new Intent(this.chooser, ChooseWriteAnswer.class));
         } else {
-            this.food.startActivity(new Intent(this.food, ChooseAnswer.class));
+            this.chooser.startActivity(new Intent(this.chooser, ChooseAnswer.class));
         }
     }
 }

@@ -16,9 +16,9 @@ public final class LevelChooserClick implements View.OnClickListener {
 	public final ChooseLevelWrite chooser;
 	public final int action;
 
-	public LevelChooserClick(ChooseLevelWrite level, int index) {
+	public LevelChooserClick(ChooseLevelWrite screen, int index) {
 		action = index;
-		chooser = level;
+		chooser = screen;
 	}
 
 	@Override
