@@ -39,8 +39,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
             default:
                 Log.d("test", "Ad was dismissed.");
                 activity.rewardedAd = null;
-                PlayNoMistakesWrite playNoMistakesWrite2 = activity;
-                playNoMistakesWrite2.loadRewardedAd();
+                activity.loadRewardedAd();
                 break;
             case 0:
                 activity.interstitialAd = null;
@@ -50,7 +49,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(AdError loadAdError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (mode) {
             default:
                 Log.d("test", "Ad failed to show.");

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.adcore.AdsRuntime;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import app.adutil.CallbackTask;
 import app.adutil.UriHolder;
@@ -23,6 +22,7 @@ import com.soldemex.trivia.food.logo.quiz.questions.PlayNoMistakes;
 import com.soldemex.trivia.food.logo.quiz.questions.PlayNoMistakesWrite;
 import com.soldemex.trivia.food.logo.quiz.questions.PlayQuestions;
 import com.soldemex.trivia.food.logo.quiz.questions.PlayTime;
+import com.soldemex.trivia.food.logo.quiz.questions.RecordsChoose;
 import com.soldemex.trivia.food.logo.quiz.questions.Settings;
 import com.soldemex.trivia.food.logo.quiz.questions.Unlimited;
 
@@ -117,9 +117,9 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 HintTextFormatter.appendHintText(new StringBuilder(), listener1.parent.food.hints,
                         "", hintsText1);
                 PlayMenuClickListener click = listener1.parent;
-                int answer = click.food.roundHints + 1;
-                click.food.roundHints = answer;
-                if (answer == 1) {
+                int roundHints = click.food.roundHints + 1;
+                click.food.roundHints = roundHints;
+                if (roundHints == 1) {
                     if (click.food.secondChoiceIndex == 0) {
                         click.food.choiceButton1.setVisibility(View.INVISIBLE);
                     } else if (click.food.secondChoiceIndex == 1) {
@@ -129,7 +129,7 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                     } else if (click.food.secondChoiceIndex == 3) {
                         click.food.choiceButton4.setVisibility(View.INVISIBLE);
                     }
-                } else if (answer == 2) {
+                } else if (roundHints == 2) {
                     if (click.food.thirdChoiceIndex == 0) {
                         click.food.choiceButton1.setVisibility(View.INVISIBLE);
                     } else if (click.food.thirdChoiceIndex == 1) {
@@ -160,9 +160,9 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 HintTextFormatter.appendHintText(new StringBuilder(), foodBrandsActionListener.holder.brands.hints,
                         "", hintsText3);
                 PlayFoodBrandsMenuListener menu = foodBrandsActionListener.holder;
-                int hint = menu.brands.answerCounter + 1;
-                menu.brands.answerCounter = hint;
-                if (hint == 1) {
+                int answerCounter = menu.brands.answerCounter + 1;
+                menu.brands.answerCounter = answerCounter;
+                if (answerCounter == 1) {
                     if (menu.brands.correctIndex == 0) {
                         menu.brands.option1Button.setVisibility(View.INVISIBLE);
                     } else if (menu.brands.correctIndex == 1) {
@@ -172,7 +172,7 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                     } else if (menu.brands.correctIndex == 3) {
                         menu.brands.option4Button.setVisibility(View.INVISIBLE);
                     }
-                } else if (hint == 2) {
+                } else if (answerCounter == 2) {
                     if (menu.brands.distractorIndex == 0) {
                         menu.brands.option1Button.setVisibility(View.INVISIBLE);
                     } else if (menu.brands.distractorIndex == 1) {
@@ -239,15 +239,15 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 break;
             case 9:
                 HintDialogListener listener5 = (HintDialogListener) owner;
-                listener5.dialogHolder.owner.hintsRemaining -= 2;
-                listener5.dialogHolder.owner.hintsUsed += 2;
-                TextView hintsText7 = listener5.dialogHolder.owner.hintsText;
-                HintTextFormatter.appendHintText(new StringBuilder(), listener5.dialogHolder.owner.hintsRemaining,
+                listener5.parent.owner.hintsRemaining -= 2;
+                listener5.parent.owner.hintsUsed += 2;
+                TextView hintsText7 = listener5.parent.owner.hintsText;
+                HintTextFormatter.appendHintText(new StringBuilder(), listener5.parent.owner.hintsRemaining,
                         "", hintsText7);
-                NoMistakesClickListener click1 = listener5.dialogHolder;
-                int hint1 = click1.owner.attempts + 1;
-                click1.owner.attempts = hint1;
-                if (hint1 == 1) {
+                NoMistakesClickListener click1 = listener5.parent;
+                int attempts = click1.owner.attempts + 1;
+                click1.owner.attempts = attempts;
+                if (attempts == 1) {
                     if (click1.owner.firstDecoyButton == 0) {
                         click1.owner.answerButtonA.setVisibility(View.INVISIBLE);
                     } else if (click1.owner.firstDecoyButton == 1) {
@@ -257,7 +257,7 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                     } else if (click1.owner.firstDecoyButton == 3) {
                         click1.owner.answerButtonD.setVisibility(View.INVISIBLE);
                     }
-                } else if (hint1 == 2) {
+                } else if (attempts == 2) {
                     if (click1.owner.secondDecoyButton == 0) {
                         click1.owner.answerButtonA.setVisibility(View.INVISIBLE);
                     } else if (click1.owner.secondDecoyButton == 1) {
@@ -273,12 +273,12 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 break;
             case 10:
                 HintDialogListener listener6 = (HintDialogListener) owner;
-                listener6.dialogHolder.owner.hintsRemaining -= 5;
-                listener6.dialogHolder.owner.hintsUsed += 5;
-                TextView hintsText8 = listener6.dialogHolder.owner.hintsText;
-                HintTextFormatter.appendHintText(new StringBuilder(), listener6.dialogHolder.owner.hintsRemaining,
+                listener6.parent.owner.hintsRemaining -= 5;
+                listener6.parent.owner.hintsUsed += 5;
+                TextView hintsText8 = listener6.parent.owner.hintsText;
+                HintTextFormatter.appendHintText(new StringBuilder(), listener6.parent.owner.hintsRemaining,
                         "", hintsText8);
-                listener6.dialogHolder.owner.checkAnswer(listener6.dialogHolder.owner.correctButtonIndex);
+                listener6.parent.owner.checkAnswer(listener6.parent.owner.correctButtonIndex);
                 break;
             case 11:
                 QuizButtonClickListener listener7 = (QuizButtonClickListener) owner;
@@ -389,15 +389,15 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 HintTextFormatter.putLong(listener12.settings.prefs, "playFreePlay",0L);
                 HintTextFormatter.putLong(listener12.settings.prefs, "playTime",0L);
                 HintTextFormatter.putLong(listener12.settings.prefs, "playUnlimited",0L);
-                HintTextFormatter.putLong(listener12.settings.prefs, "freePlayBestTime",1000000000L);
-                HintTextFormatter.putLong(listener12.settings.prefs, "playTimeBestTime",1000000000L);
-                HintTextFormatter.putLong(listener12.settings.prefs, "noMistakesBestTime",1000000000L);
+                HintTextFormatter.putLong(listener12.settings.prefs, "freePlayBestTime",RecordsChoose.NO_BEST_TIME);
+                HintTextFormatter.putLong(listener12.settings.prefs, "playTimeBestTime",RecordsChoose.NO_BEST_TIME);
+                HintTextFormatter.putLong(listener12.settings.prefs, "noMistakesBestTime",RecordsChoose.NO_BEST_TIME);
                 HintTextFormatter.putInt(listener12.settings.prefs, "playTimeRecordAnswer",0);
                 HintTextFormatter.putInt(listener12.settings.prefs, "noMistakesRecordAnswer",0);
                 HintTextFormatter.putInt(listener12.settings.prefs, "freePlayRecordAnswer",0);
                 HintTextFormatter.putInt(listener12.settings.prefs, "unlimitedRecordAnswer",0);
                 HintTextFormatter.putLong(listener12.settings.prefs, "playTrueFalseTime",0L);
-                HintTextFormatter.putLong(listener12.settings.prefs, "trueFalseBestTime",1000000000L);
+                HintTextFormatter.putLong(listener12.settings.prefs, "trueFalseBestTime",RecordsChoose.NO_BEST_TIME);
                 HintTextFormatter.putInt(listener12.settings.prefs, "trueFalseRecordAnswer",0);
                 HintTextFormatter.putInt(listener12.settings.prefs, "numberOfSolvedLevelsWrite",0);
                 HintTextFormatter.putLong(listener12.settings.prefs, "playLevelsTimeWrite",0L);
@@ -405,24 +405,24 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 HintTextFormatter.putLong(listener12.settings.prefs, "playFreePlayWrite",0L);
                 HintTextFormatter.putLong(listener12.settings.prefs, "playTimeWrite",0L);
                 HintTextFormatter.putLong(listener12.settings.prefs, "playUnlimitedWrite",0L);
-                HintTextFormatter.putLong(listener12.settings.prefs, "freePlayBestTimeWrite",1000000000L);
-                HintTextFormatter.putLong(listener12.settings.prefs, "playTimeBestTimeWrite",1000000000L);
-                HintTextFormatter.putLong(listener12.settings.prefs, "noMistakesBestTimeWrite",1000000000L);
+                HintTextFormatter.putLong(listener12.settings.prefs, "freePlayBestTimeWrite",RecordsChoose.NO_BEST_TIME);
+                HintTextFormatter.putLong(listener12.settings.prefs, "playTimeBestTimeWrite",RecordsChoose.NO_BEST_TIME);
+                HintTextFormatter.putLong(listener12.settings.prefs, "noMistakesBestTimeWrite",RecordsChoose.NO_BEST_TIME);
                 HintTextFormatter.putInt(listener12.settings.prefs, "playTimeRecordAnswerWrite",0);
                 HintTextFormatter.putInt(listener12.settings.prefs, "noMistakesRecordAnswerWrite",0);
                 HintTextFormatter.putInt(listener12.settings.prefs, "freePlayRecordAnswerWrite",0);
                 HintTextFormatter.putInt(listener12.settings.prefs, "unlimitedRecordAnswerWrite",0);
                 HintTextFormatter.putLong(listener12.settings.prefs, "playTrueFalseTimeWrite",0L);
-                HintTextFormatter.putLong(listener12.settings.prefs, "trueFalseBestTimeWrite",1000000000L);
+                HintTextFormatter.putLong(listener12.settings.prefs, "trueFalseBestTimeWrite",RecordsChoose.NO_BEST_TIME);
                 HintTextFormatter.putInt(listener12.settings.prefs, "trueFalseRecordAnswerWrite",0);
                 HintTextFormatter.putLong(listener12.settings.prefs, "playQuestionsTime",0L);
-                HintTextFormatter.putLong(listener12.settings.prefs, "questionsBestTime",1000000000L);
+                HintTextFormatter.putLong(listener12.settings.prefs, "questionsBestTime",RecordsChoose.NO_BEST_TIME);
                 HintTextFormatter.putInt(listener12.settings.prefs, "questionsRecordAnswer",0);
                 HintTextFormatter.putLong(listener12.settings.prefs, "playFoodBrandsTime",0L);
-                HintTextFormatter.putLong(listener12.settings.prefs, "foodBrandsBestTime",1000000000L);
+                HintTextFormatter.putLong(listener12.settings.prefs, "foodBrandsBestTime",RecordsChoose.NO_BEST_TIME);
                 HintTextFormatter.putInt(listener12.settings.prefs, "foodBrandsRecordAnswer",0);
                 HintTextFormatter.putLong(listener12.settings.prefs, "playCountryFoodTime",0L);
-                HintTextFormatter.putLong(listener12.settings.prefs, "countryFoodBestTime",1000000000L);
+                HintTextFormatter.putLong(listener12.settings.prefs, "countryFoodBestTime",RecordsChoose.NO_BEST_TIME);
                 HintTextFormatter.putInt(listener12.settings.prefs, "countryFoodRecordAnswer",0);
                 // Result recounts the solved levels from these keys, so they are cleared too.
                 for (int level = 1; level <= 15; level++) {
@@ -480,13 +480,12 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 atomicInteger.set(which);
                 break;
             case 20:
-                CallbackTask confirm = (CallbackTask) owner;
-                confirm.run();
+                CallbackTask task = (CallbackTask) owner;
+                task.run();
                 break;
             default:
-                UriLauncher launcher = AdsRuntime.instance.uriLauncher;
-                UriHolder holder1 = (UriHolder) owner;
-                UriLauncher.openUri(holder1.context, Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push"));
+                UriHolder uriHolder = (UriHolder) owner;
+                UriLauncher.openUri(uriHolder.context, Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push"));
         }
     }
 }
