@@ -21,6 +21,7 @@ import app.parcel.ParcelableBase;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.internal.dynamicloading.c_2;
 import com.facebook.ads.internal.dynamicloading.g;
+import com.google.android.gms.common.util.DefaultClock;
 import com.google.android.gms.internal.ads.Il;
 import com.google.android.gms.internal.ads.L6;
 import com.google.android.gms.internal.ads.lI;
@@ -103,8 +104,7 @@ public class LibraryFragmentsTest {
     @Test
     public void clickOnTrackedViewIsReportedOnce() {
         List<Map<String, String>> sent = new ArrayList<>();
-        ll listener = new ll(sent::add, new timing.Clock() {
-        });
+        ll listener = new ll(sent::add, DefaultClock.getInstance());
         View view = new View(RuntimeEnvironment.getApplication());
         view.setOnClickListener(listener);
         listener.i = new WeakReference<>(view);

@@ -10,7 +10,7 @@ import android.view.View;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
-import timing.Clock;
+import com.google.android.gms.common.util.Clock;
 
 public final class ll implements View.OnClickListener {
     public final gm c;
