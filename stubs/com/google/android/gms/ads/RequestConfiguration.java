@@ -1,5 +1,6 @@
 // Stand-in for Google Mobile Ads' RequestConfiguration (the GMA SDK is not served here).
-// Also built through its five-value constructor, as the tree's obfuscated callers do.
+// Also built through its five-value constructor, as FreePlayWrite, PlayCountryFood, PlayTimeWrite and
+// PlayTrueFalse do.
 package com.google.android.gms.ads;
 
 import java.util.ArrayList;

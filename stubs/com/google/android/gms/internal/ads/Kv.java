@@ -13,14 +13,14 @@ public final class Kv {
     public int networkType;
 
     // updateNetworkType: stores the type and tells every listener when it changed.
-    public static void e(Kv kv, int networkType) {
-        synchronized (kv) {
-            if (kv.networkType == networkType) {
+    public static void e(Kv observer, int networkType) {
+        synchronized (observer) {
+            if (observer.networkType == networkType) {
                 return;
             }
-            kv.networkType = networkType;
+            observer.networkType = networkType;
         }
-        for (Listener listener : kv.listeners) {
+        for (Listener listener : observer.listeners) {
             listener.a(networkType);
         }
     }

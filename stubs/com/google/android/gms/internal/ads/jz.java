@@ -2,27 +2,33 @@
 // runnable the callers build; not served here).
 package com.google.android.gms.internal.ads;
 
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+import future.ResultFuture;
+
+import work.RetryResult;
+
 public final class jz implements Runnable {
-    public final Object a;
-    public final Object b;
-    public final int c;
+    public final Object owner;
+    public final Object future;
+    public final int kind;
 
     public jz(Object owner, Object future, int kind, boolean unused) {
-        this.a = owner;
-        this.b = future;
-        this.c = kind;
+        this.owner = owner;
+        this.future = future;
+        this.kind = kind;
     }
 
     @Override
     public void run() {
         // Kind 6: a delegate worker finished, so its result becomes the owner's result.
-        if (c == 6 && a instanceof androidx.work.impl.workers.ConstraintTrackingWorker) {
-            androidx.work.impl.workers.ConstraintTrackingWorker worker = (androidx.work.impl.workers.ConstraintTrackingWorker) a;
+        if (kind == 6 && owner instanceof ConstraintTrackingWorker) {
+            ConstraintTrackingWorker worker = (ConstraintTrackingWorker) owner;
             synchronized (worker.i) {
-                worker.k.j(worker.j ? new work.RetryResult() : ((future.ResultFuture) b).get());
+                worker.k.j(worker.j ? new RetryResult() : ((ResultFuture) future).get());
             }
-        } else if (b instanceof Runnable) {
-            ((Runnable) b).run();
+        } else if (future instanceof Runnable) {
+            ((Runnable) future).run();
         }
     }
 }
