@@ -59,7 +59,7 @@ import initializer.ModelInitializer;
 
 import keys.EntryKey;
 
-import listeners.RewardListener;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 import overlay.OverlayCallback;
 import overlay.OverlayLoader;
@@ -76,7 +76,7 @@ import rewarded.RewardedSession;
 import rewardedalt.AltRewardedLoader;
 import rewardedalt.AltRewardedSession;
 
-import rewards.EarnedReward;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 import standard.StandardCallback;
 import standard.StandardLoader;
@@ -87,7 +87,7 @@ import java.util.ArrayList;
 
 import service.TelemetryRecord;
 
-public class CompatWrapper implements h_2, Continuation, ContentInfoBuilder, ContentInfoSource, DismissAction, ViewCommand, X_2, RewardListener, Hook {
+public class CompatWrapper implements h_2, Continuation, ContentInfoBuilder, ContentInfoSource, DismissAction, ViewCommand, X_2, OnUserEarnedRewardListener, Hook {
     // Selects which role this shared instance plays; the methods below branch or cast on it.
     public final int kind;
 
@@ -269,7 +269,7 @@ public class CompatWrapper implements h_2, Continuation, ContentInfoBuilder, Con
     }
 
     @Override
-    public void onUserEarnedReward(EarnedReward reward) {
+    public void onUserEarnedReward(RewardItem reward) {
         switch(this.kind) {
             case 15:
                 ((RewardedSession) this.target).listener.onUserEarnedReward();
