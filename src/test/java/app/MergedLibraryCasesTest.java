@@ -35,6 +35,8 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.android.datatransport.runtime.TransportContext;
+
 import app.billing.task.BillingClientImpl;
 import app.billing.task.BillingClientStateListener;
 import app.billing.task.BillingResults;
@@ -342,7 +344,7 @@ public class MergedLibraryCasesTest {
         db.execSQL("CREATE TABLE events (context_id INTEGER)");
         db.execSQL("INSERT INTO transport_contexts VALUES (1, 'cct', 2, 'AQI=')");
         db.execSQL("INSERT INTO events VALUES (1)");
-        contexts.ScarAdHolder context = (contexts.ScarAdHolder) ((List<?>) new MultiCallback(4).apply(db)).get(0);
+        TransportContext context = (TransportContext) ((List<?>) new MultiCallback(4).apply(db)).get(0);
         assertEquals("cct HIGHEST [1, 2]", context.backendName + " " + context.priority + " "
                 + Arrays.toString(context.extras));
         assertEquals(true, new MultiCallback(5).apply(db.rawQuery("SELECT * FROM events", null)));

@@ -10,7 +10,7 @@ import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.internal.ads.Wt;
 import com.google.android.gms.internal.ads.sb;
 import com.soldemex.trivia.food.logo.quiz.questions.GetHints;
-import mediation.InterstitialEventListener;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 import preconditions.ThreadChecks;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import scaradapters.ScarInterstitialAdapter;
@@ -32,7 +32,7 @@ public final class AdEventForwarder extends FullScreenContentCallback {
      * Kind 5 reaches the default branch of every callback, so this listener is what those branches
      * cast and call.
      */
-    public AdEventForwarder(AbstractAdViewAdapter abstractAdViewAdapter, InterstitialEventListener listener) {
+    public AdEventForwarder(AbstractAdViewAdapter abstractAdViewAdapter, MediationInterstitialListener listener) {
         this.kind = 5;
         this.target = listener;
     }
@@ -82,7 +82,7 @@ public final class AdEventForwarder extends FullScreenContentCallback {
                 ((ScarRewardedAdapter) this.target).adHandler.onAdClosed();
                 return;
             default:
-                Wt wt = (Wt) ((InterstitialEventListener) this.target);
+                Wt wt = (Wt) ((MediationInterstitialListener) this.target);
                 // Throws NullPointerException here if target is null, before any logging or remote
                 // call.
                 wt.getClass();
@@ -171,7 +171,7 @@ public final class AdEventForwarder extends FullScreenContentCallback {
                 ((ScarRewardedAdapter) this.target).adHandler.onAdOpened();
                 return;
             default:
-                Wt wt = (Wt) ((InterstitialEventListener) this.target);
+                Wt wt = (Wt) ((MediationInterstitialListener) this.target);
                 wt.getClass();
                 ThreadChecks.assertMainThread("#008 Must be called on the main UI thread.");
                 AdLogger.debug("Adapter called onAdOpened.");

@@ -21,13 +21,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import billing.PurchaseCallback;
-import contexts.ScarAdHolder;
+import com.google.android.datatransport.runtime.TransportContext;
 import evaluation.Evaluator;
-import priority.PriorityMapper;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 import tasks.Mapper;
 import tasks.Request;
 import tasks.Task;
-import transport.ScarAdHolderFactory;
 
 // One class serving several callback interfaces; the behaviour is chosen by type.
 public final class MultiCallback
@@ -65,13 +64,13 @@ public final class MultiCallback
                 try {
                     List<Object> contexts = new ArrayList<>();
                     while (cursor.moveToNext()) {
-                        ScarAdHolder scarAdHolder = ScarAdHolderFactory.builder();
-                        scarAdHolder.setBackendName(cursor.getString(1));
+                        TransportContext.Builder builder = TransportContext.builder();
+                        builder.setBackendName(cursor.getString(1));
 
-                        scarAdHolder.setPriority(PriorityMapper.valueOf(cursor.getInt(2)));
+                        builder.setPriority(PriorityMapping.valueOf(cursor.getInt(2)));
                         String extrasEnc = cursor.getString(3);
-                        scarAdHolder.extras = (extrasEnc == null) ? null : Base64.decode(extrasEnc, Base64.DEFAULT);
-                        contexts.add(scarAdHolder.build());
+                        builder.extras = (extrasEnc == null) ? null : Base64.decode(extrasEnc, Base64.DEFAULT);
+                        contexts.add(builder.build());
                     }
                     return contexts;
                 } finally {

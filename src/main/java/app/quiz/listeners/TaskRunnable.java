@@ -36,7 +36,7 @@ import drag.DragHelper;
 import future.ResultFuture;
 import gms.ApiClientBase;
 import jobs.QueuedJob;
-import logging.LogUtil;
+import com.google.android.datatransport.runtime.logging.Logging;
 import menubar.MenuModel;
 import room.DatabaseCore;
 import room.TableObserverEntry;
@@ -282,7 +282,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 catch (Exception ex) {
-                    LogUtil.logError("Executor", "Background execution failure.", ex);
+                    Logging.e("Executor", "Background execution failure.", ex);
                     return;
                 }
             case 8:

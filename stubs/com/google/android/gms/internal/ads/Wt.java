@@ -1,9 +1,9 @@
 // Stand-in for the Google Mobile Ads SDK's mediation interstitial listener bridge (not served here).
 package com.google.android.gms.internal.ads;
 
-import mediation.InterstitialEventListener;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 
-public final class Wt implements InterstitialEventListener {
+public final class Wt implements MediationInterstitialListener {
     // Remote listener (sb).
     public final Object d;
 

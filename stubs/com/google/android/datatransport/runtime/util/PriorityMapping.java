@@ -1,9 +1,9 @@
-// Stand-in for Google DataTransport's PriorityMapping (renamed, not served here).
-package priority;
+// Stand-in for Google DataTransport's PriorityMapping (not served here).
+package com.google.android.datatransport.runtime.util;
 
-public final class PriorityMapper {
-    public enum Priority { DEFAULT, VERY_LOW, HIGHEST }
+import com.google.android.datatransport.Priority;
 
+public final class PriorityMapping {
     public static Priority valueOf(int value) {
         Priority[] values = Priority.values();
         if (value < 0 || value >= values.length) {
