@@ -11,7 +11,10 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.BatteryManager;
 
-public final class SystemStateTracker extends B0.d_2 {
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+
+public final class SystemStateTracker extends ConstraintTracker {
     public final Context context;
     public final int kind;
 
@@ -21,12 +24,12 @@ public final class SystemStateTracker extends B0.d_2 {
     }
 
     @Override
-    public Object a() {
+    public Object getInitialState() {
         if (kind == 2) {
             ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
             NetworkInfo info = manager.getActiveNetworkInfo();
             NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
-            return new z0.a_2(info != null && info.isConnected(), capabilities != null
+            return new NetworkState(info != null && info.isConnected(), capabilities != null
                     && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED),
                     manager.isActiveNetworkMetered(), info != null && !info.isRoaming());
         }
@@ -46,8 +49,8 @@ public final class SystemStateTracker extends B0.d_2 {
                 && battery.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) > 0.15f * battery.getIntExtra(BatteryManager.EXTRA_SCALE, 100));
     }
 
-    // startTracking: nothing to start, as the state is read only once.
+    // Nothing to start, as the state is read only once.
     @Override
-    public void d() {
+    public void startTracking() {
     }
 }

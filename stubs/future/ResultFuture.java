@@ -11,8 +11,8 @@ public final class ResultFuture {
     private Object value;
     private boolean done;
 
-    // set: the first value wins; listeners run once.
-    public boolean j(Object result) {
+    // The first value wins; listeners run once.
+    public boolean set(Object result) {
         synchronized (this) {
             if (done) {
                 return false;

@@ -7,8 +7,7 @@ import java.util.Map;
 public final class Data {
     public final Map<String, Object> values = new HashMap<>();
 
-    // getString
-    public String b(String key) {
+    public String getString(String key) {
         Object value = values.get(key);
         return value instanceof String ? (String) value : null;
     }

@@ -4,6 +4,6 @@ package work;
 import android.content.Context;
 
 public abstract class WorkerFactory {
-    // createWorkerWithDefaultFallback: null when no worker of that class can be made.
-    public abstract ListenableWorker a(Context context, String workerClassName, WorkerParameters parameters);
+    // Null when no worker of that class can be made.
+    public abstract ListenableWorker createWorkerWithDefaultFallback(Context context, String workerClassName, WorkerParameters parameters);
 }

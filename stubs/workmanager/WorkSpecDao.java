@@ -4,12 +4,12 @@ package workmanager;
 import java.util.HashMap;
 import java.util.Map;
 
-import D0.i_2;
+import androidx.work.impl.model.WorkSpec;
 
 public final class WorkSpecDao {
-    public final Map<String, i_2> specs = new HashMap<>();
+    public final Map<String, WorkSpec> specs = new HashMap<>();
 
-    public i_2 getWorkSpec(String id) {
+    public WorkSpec getWorkSpec(String id) {
         return specs.get(id);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for WorkManager's OnConstraintUpdatedCallback (androidx.work.impl.constraints.controllers,
-// renamed; not served here). The controllers hand it back to z0.c_2 and call nothing on it.
+// Stand-in for WorkManager's ConstraintController.OnConstraintUpdatedCallback (renamed; not served
+// here). The controllers cast it back to WorkConstraintsTracker and call nothing on it.
 package app.constraints;
 
 public interface ConstraintsCallback {

@@ -18,6 +18,13 @@ import app.billing.task.BundleRequestTask;
 import app.constraints.NetworkMeteredController;
 import app.parcel.ParcelableBase;
 
+import androidx.work.Constraints;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.constraints.WorkConstraintsCallback;
+import androidx.work.impl.constraints.WorkConstraintsTracker;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.model.WorkSpec;
+
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.internal.dynamicloading.c_2;
 import com.facebook.ads.internal.dynamicloading.g;
@@ -46,39 +53,39 @@ import org.robolectric.shadows.AudioDeviceInfoBuilder;
 public class LibraryFragmentsTest {
 
     // Runs one metered-network work spec through the controller; returns the last report.
-    private static String meteredReport(z0.a_2 networkState) {
+    private static String meteredReport(NetworkState networkState) {
         List<String> report = new ArrayList<>();
-        NetworkMeteredController controller = new NetworkMeteredController(new B0.d_2() {
+        NetworkMeteredController controller = new NetworkMeteredController(new ConstraintTracker() {
             @Override
-            public Object a() {
+            public Object getInitialState() {
                 return networkState;
             }
 
             @Override
-            public void d() {
+            public void startTracking() {
             }
         });
-        new z0.c_2(new z0.b_2() {
+        new WorkConstraintsTracker(new WorkConstraintsCallback() {
             @Override
-            public void e(List<String> ids) {
+            public void onAllConstraintsMet(List<String> ids) {
                 report.add("met " + ids);
             }
 
             @Override
-            public void c(List<String> ids) {
+            public void onAllConstraintsNotMet(List<String> ids) {
                 report.add("not met " + ids);
             }
         }, controller);
-        u0.d_2 constraints = new u0.d_2();
-        constraints.a = 5;
-        controller.track(Collections.singletonList(new D0.i_2("work-1", constraints)));
+        Constraints constraints = new Constraints();
+        constraints.requiredNetworkType = 5;
+        controller.track(Collections.singletonList(new WorkSpec("work-1", constraints)));
         return report.get(report.size() - 1);
     }
 
     @Test
     public void meteredControllerReportsByNetworkState() {
-        assertEquals("met [work-1]", meteredReport(new z0.a_2(true, true, true, true)));
-        assertEquals("not met [work-1]", meteredReport(new z0.a_2(true, true, false, true)));
+        assertEquals("met [work-1]", meteredReport(new NetworkState(true, true, true, true)));
+        assertEquals("not met [work-1]", meteredReport(new NetworkState(true, true, false, true)));
     }
 
     @Test

@@ -97,7 +97,7 @@ public class MergedLibraryCasesTest {
             super(RuntimeEnvironment.getApplication(), parameters);
         }
 
-        @Override public future.ResultFuture startWork() { return k; }
+        @Override public future.ResultFuture startWork() { return future; }
     }
 
     private static void run(Object payload, int kind) {
@@ -105,19 +105,19 @@ public class MergedLibraryCasesTest {
     }
 
     // Runs a ConstraintTrackingWorker (kind 3) on a work spec with these constraints; returns its result.
-    private Object trackedWork(u0.d_2 constraints) {
+    private Object trackedWork(androidx.work.Constraints constraints) {
         UUID id = UUID.randomUUID();
         work.Data input = new work.Data();
         input.values.put("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME", "Delegate");
         Tracked delegate = new Tracked(null);
-        delegate.k.j("delegate done");
+        delegate.future.set("delegate done");
         Tracked worker = new Tracked(new work.WorkerParameters(id, input, new work.WorkerFactory() {
-            @Override public work.ListenableWorker a(Context c, String name, work.WorkerParameters p) { return delegate; }
+            @Override public work.ListenableWorker createWorkerWithDefaultFallback(Context c, String name, work.WorkerParameters p) { return delegate; }
         }, Runnable::run, Runnable::run));
         workmanager.WorkManagerInstance.getInstance(app).database.workSpecDao().specs
-                .put(id.toString(), new D0.i_2(id.toString(), constraints));
+                .put(id.toString(), new androidx.work.impl.model.WorkSpec(id.toString(), constraints));
         run(worker, 3);
-        return worker.k.get();
+        return worker.future.get();
     }
 
     // A Room invalidation tracker (kind 26) whose modification log has table 1 invalidated.
@@ -140,7 +140,7 @@ public class MergedLibraryCasesTest {
 
     @Test
     public void taskRunnableLibraryKinds() {
-        assertEquals("delegate done", trackedWork(new u0.d_2()));
+        assertEquals("delegate done", trackedWork(new androidx.work.Constraints()));
 
         BillingClientImpl client = new BillingClientImpl(new BillingOptions(0), app);
         client.clientState = BillingClientImpl.CONNECTED;
@@ -226,8 +226,8 @@ public class MergedLibraryCasesTest {
 
     @Test
     public void constraintTrackingWorkerRetriesWhileItsSpecsConstraintIsUnmet() {
-        u0.d_2 charging = new u0.d_2();
-        charging.b = true;
+        androidx.work.Constraints charging = new androidx.work.Constraints();
+        charging.requiresCharging = true;
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING));
         assertTrue(trackedWork(charging) instanceof work.RetryResult);
@@ -251,10 +251,10 @@ public class MergedLibraryCasesTest {
 
     @Test
     public void eventReceiverLibraryKinds() {
-        new EventReceiver(new B0.c_2() {
-            @Override public Object a() { return null; }
-            @Override public void d() { }
-            @Override public void g(Intent intent) { seen.add("g " + intent.getAction()); }
+        new EventReceiver(new androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker() {
+            @Override public Object getInitialState() { return null; }
+            @Override public void startTracking() { }
+            @Override public void onBroadcastReceive(Intent intent) { seen.add("onBroadcastReceive " + intent.getAction()); }
         }, 15).onReceive(app, new Intent("tracked"));
         new EventReceiver(new com.google.android.gms.internal.ads.z5() {
             @Override public void c() { seen.add("c"); }
@@ -265,7 +265,7 @@ public class MergedLibraryCasesTest {
         new EventReceiver(new F1.d_2() {
             @Override public void k() { seen.add("k"); }
         }, 20).onReceive(app, new Intent());
-        assertEquals(Arrays.asList("g tracked", "c", "c 3", "k"), seen);
+        assertEquals(Arrays.asList("onBroadcastReceive tracked", "c", "c 3", "k"), seen);
 
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));

@@ -1,11 +1,14 @@
 package app.constraints;
 
-import D0.i_2;
+import androidx.work.impl.constraints.WorkConstraintsCallback;
+import androidx.work.impl.constraints.WorkConstraintsTracker;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.model.WorkSpec;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import u0.n_2;
+import androidx.work.Logger;
 
 /**
  * Tracks the work specs that depend on one constraint and tells the callback whether they can run,
@@ -13,47 +16,47 @@ import u0.n_2;
  */
 public abstract class ConstraintController {
 
-    public final B0.d_2 tracker;
+    public final ConstraintTracker tracker;
 
     public Object state;
     public ConstraintsCallback callback;
 
     public final ArrayList workSpecIds = new ArrayList<>();
 
-    public ConstraintController(B0.d_2 tracker) {
+    public ConstraintController(ConstraintTracker tracker) {
         this.tracker = tracker;
     }
 
     public abstract boolean isUnsatisfied(Object state);
 
-    public abstract boolean matches(i_2 workSpec);
+    public abstract boolean matches(WorkSpec workSpec);
 
     public final void track(Collection collection) {
         // Rebuilt from scratch on every call, so a spec missing from the new collection is no
         // longer reported.
         workSpecIds.clear();
-        for (i_2 spec : (Collection<i_2>) collection) {
+        for (WorkSpec spec : (Collection<WorkSpec>) collection) {
 
             if (matches(spec)) {
-                workSpecIds.add(spec.a);
+                workSpecIds.add(spec.id);
             }
         }
 
         if (workSpecIds.isEmpty()) {
-            // With nothing left to watch, the controller is handed to tracker.b.
-            tracker.b(this);
+            // With nothing left to watch, the controller is handed to tracker.removeListener.
+            tracker.removeListener(this);
         } else {
-            synchronized (tracker.c) {
+            synchronized (tracker.lock) {
                 // add returns false if this controller is already registered, so seeding from the
                 // tracker state happens once per registration.
-                if (tracker.d.add(this)) {
+                if (tracker.listeners.add(this)) {
                     // The first registered controller reads the initial state and starts tracking.
-                    if (tracker.d.size() == 1) {
-                        tracker.e = tracker.a();
-                        n_2.e().a(B0.d_2.f, String.format("%s: initial state = %s", tracker.getClass().getSimpleName(), tracker.e));
-                        tracker.d();
+                    if (tracker.listeners.size() == 1) {
+                        tracker.currentState = tracker.getInitialState();
+                        Logger.get().debug(ConstraintTracker.TAG, String.format("%s: initial state = %s", tracker.getClass().getSimpleName(), tracker.currentState));
+                        tracker.startTracking();
                     }
-                    Object initialState = this.state = tracker.e;
+                    Object initialState = this.state = tracker.currentState;
                     notifyCallback(callback, initialState);
                 }
             }
@@ -69,29 +72,30 @@ public abstract class ConstraintController {
             return;
         }
 
-        // A null state counts as unmet. Every tracked id then goes to listener.c; on the met path
-        // only ids passing a(id) go to listener.e.
+        // A null state counts as unmet. Every tracked id then goes to
+        // listener.onAllConstraintsNotMet; on the met path only ids passing areAllConstraintsMet(id)
+        // go to listener.onAllConstraintsMet.
         if (state != null && !isUnsatisfied(state)) {
-            z0.c_2 constraintsTracker = (z0.c_2) callback;
-            synchronized (constraintsTracker.c) {
+            WorkConstraintsTracker constraintsTracker = (WorkConstraintsTracker) callback;
+            synchronized (constraintsTracker.lock) {
                 ArrayList metIds = new ArrayList<>();
                 for (String id : (ArrayList<String>) workSpecIds) {
-                    if (constraintsTracker.a(id)) {
-                        n_2.e().a(z0.c_2.d, "Constraints met for " + id);
+                    if (constraintsTracker.areAllConstraintsMet(id)) {
+                        Logger.get().debug(WorkConstraintsTracker.TAG, "Constraints met for " + id);
                         metIds.add(id);
                     }
                 }
-                z0.b_2 listener = constraintsTracker.a;
+                WorkConstraintsCallback listener = constraintsTracker.callback;
                 if (listener != null) {
-                    listener.e(metIds);
+                    listener.onAllConstraintsMet(metIds);
                 }
             }
         } else {
-            z0.c_2 constraintsTracker = (z0.c_2) callback;
-            synchronized (constraintsTracker.c) {
-                z0.b_2 listener = constraintsTracker.a;
+            WorkConstraintsTracker constraintsTracker = (WorkConstraintsTracker) callback;
+            synchronized (constraintsTracker.lock) {
+                WorkConstraintsCallback listener = constraintsTracker.callback;
                 if (listener != null) {
-                    listener.c(workSpecIds);
+                    listener.onAllConstraintsNotMet(workSpecIds);
                 }
             }
         }

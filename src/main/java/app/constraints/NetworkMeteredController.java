@@ -1,28 +1,30 @@
 package app.constraints;
 
-import D0.i_2;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.model.WorkSpec;
 
-import u0.n_2;
+import androidx.work.Logger;
 
 public final class NetworkMeteredController extends ConstraintController {
 
-    public NetworkMeteredController(B0.d_2 tracker) {
+    public NetworkMeteredController(ConstraintTracker tracker) {
         super(tracker);
     }
 
     @Override
-    public final boolean matches(i_2 workSpec) {
-        return workSpec.j.a == 5;
+    public final boolean matches(WorkSpec workSpec) {
+        return workSpec.constraints.requiredNetworkType == 5;
     }
 
     @Override
     public final boolean isUnsatisfied(Object state) {
-        z0.a_2 networkState = (z0.a_2) state;
-        // Unmet unless both a and c are set on the network state.
-        return !networkState.a || !networkState.c;
+        NetworkState networkState = (NetworkState) state;
+        // Unmet unless both isConnected and isMetered are set on the network state.
+        return !networkState.isConnected || !networkState.isMetered;
     }
 
     static {
-        n_2.h("NetworkMeteredCtrlr");
+        Logger.tagWithPrefix("NetworkMeteredCtrlr");
     }
 }

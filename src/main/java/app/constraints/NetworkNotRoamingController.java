@@ -1,28 +1,31 @@
 package app.constraints;
 
-import D0.i_2;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.model.WorkSpec;
 
-import u0.n_2;
+import androidx.work.Logger;
 
 public final class NetworkNotRoamingController extends ConstraintController {
 
-    public NetworkNotRoamingController(B0.d_2 tracker) {
+    public NetworkNotRoamingController(ConstraintTracker tracker) {
         super(tracker);
     }
 
     @Override
-    public final boolean matches(i_2 workSpec) {
-        return workSpec.j.a == 4;
+    public final boolean matches(WorkSpec workSpec) {
+        return workSpec.constraints.requiredNetworkType == 4;
     }
 
     @Override
     public final boolean isUnsatisfied(Object state) {
-        z0.a_2 networkState = (z0.a_2) state;
-        // Unmet unless both a and d are set; SwitchConstraintController kind 3 instead rejects c.
-        return !networkState.a || !networkState.d;
+        NetworkState networkState = (NetworkState) state;
+        // Unmet unless both isConnected and isNotRoaming are set; SwitchConstraintController kind 3
+        // instead rejects isMetered.
+        return !networkState.isConnected || !networkState.isNotRoaming;
     }
 
     static {
-        n_2.h("NetworkNotRoamingCtrlr");
+        Logger.tagWithPrefix("NetworkNotRoamingCtrlr");
     }
 }

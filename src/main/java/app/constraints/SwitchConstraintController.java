@@ -1,6 +1,8 @@
 package app.constraints;
 
-import D0.i_2;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.model.WorkSpec;
 
 import android.os.Build;
 
@@ -13,30 +15,30 @@ public final class SwitchConstraintController extends ConstraintController {
     // Selects which constraint this controller checks.
     public final int kind;
 
-    public SwitchConstraintController(B0.d_2 tracker, int kind) {
+    public SwitchConstraintController(ConstraintTracker tracker, int kind) {
         super(tracker);
         this.kind = kind;
     }
 
     @Override
-    public final boolean matches(i_2 workSpec) {
+    public final boolean matches(WorkSpec workSpec) {
         switch (kind) {
             case 0:
-                return workSpec.j.b;
+                return workSpec.constraints.requiresCharging;
             case 1:
-                return workSpec.j.d;
+                return workSpec.constraints.requiresBatteryNotLow;
             case 2:
-                return workSpec.j.a == 2;
+                return workSpec.constraints.requiredNetworkType == 2;
             case 3: {
 
-                int networkType = workSpec.j.a;
+                int networkType = workSpec.constraints.requiredNetworkType;
 
                 // Network type 6 counts only from API level 30; below that only type 3 matches.
                 return networkType == 3
                         || (Build.VERSION.SDK_INT >= 30 && networkType == 6);
             }
             default:
-                return workSpec.j.e;
+                return workSpec.constraints.requiresStorageNotLow;
 
         }
     }
@@ -51,12 +53,12 @@ public final class SwitchConstraintController extends ConstraintController {
                 return !(boolean) state;
             }
             case 2: {
-                z0.a_2 networkState = (z0.a_2) state;
-                return !networkState.a || !networkState.b;
+                NetworkState networkState = (NetworkState) state;
+                return !networkState.isConnected || !networkState.isValidated;
             }
             case 3: {
-                z0.a_2 networkState = (z0.a_2) state;
-                return !networkState.a || networkState.c;
+                NetworkState networkState = (NetworkState) state;
+                return !networkState.isConnected || networkState.isMetered;
             }
         }
     }

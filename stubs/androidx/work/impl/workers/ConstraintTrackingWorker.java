@@ -1,40 +1,39 @@
-// Stand-in for WorkManager's ConstraintTrackingWorker (renamed members; WorkManager is not served here).
+// Stand-in for WorkManager's ConstraintTrackingWorker (WorkManager is not served here).
 package androidx.work.impl.workers;
 
 import android.content.Context;
+
+import androidx.work.impl.constraints.WorkConstraintsCallback;
 
 import future.ResultFuture;
 import work.WorkerParameters;
 import work.ListenableWorker;
 
-public abstract class ConstraintTrackingWorker extends ListenableWorker implements z0.b_2 {
-    public static final String m = "ConstraintTrkngWrkr";
+public abstract class ConstraintTrackingWorker extends ListenableWorker implements WorkConstraintsCallback {
+    public static final String TAG = "ConstraintTrkngWrkr";
 
-    // Lock for j.
-    public final Object i = new Object();
+    // Lock for areConstraintsUnmet.
+    public final Object lock = new Object();
     // Constraints became unmet while the delegate ran.
-    public volatile boolean j;
+    public volatile boolean areConstraintsUnmet;
     // This worker's result.
-    public final ResultFuture k = new ResultFuture();
-    // Delegate worker.
-    public ListenableWorker l;
-    public final WorkerParameters h;
+    public final ResultFuture future = new ResultFuture();
+    public ListenableWorker delegate;
+    public final WorkerParameters workerParameters;
 
     public ConstraintTrackingWorker(Context context, WorkerParameters parameters) {
         super(context, parameters);
-        this.h = parameters;
+        this.workerParameters = parameters;
     }
 
-    // onAllConstraintsMet
     @Override
-    public void e(java.util.List<String> workSpecIds) {
+    public void onAllConstraintsMet(java.util.List<String> workSpecIds) {
     }
 
-    // onAllConstraintsNotMet
     @Override
-    public void c(java.util.List<String> workSpecIds) {
-        synchronized (i) {
-            j = true;
+    public void onAllConstraintsNotMet(java.util.List<String> workSpecIds) {
+        synchronized (lock) {
+            areConstraintsUnmet = true;
         }
     }
 }

@@ -8,6 +8,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.telephony.TelephonyManager;
 
+import androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker;
+
 import com.google.android.gms.internal.ads.Gv;
 import com.google.android.gms.internal.ads.Hc;
 import com.google.android.gms.internal.ads.Kv;
@@ -250,7 +252,7 @@ public final class EventReceiver extends BroadcastReceiver {
                 }
             case 15:
                 if (intent != null) {
-                    ((B0.c_2) this.target).g(intent);
+                    ((BroadcastReceiverConstraintTracker) this.target).onBroadcastReceive(intent);
                     return;
                 }
                 return;

@@ -15,6 +15,7 @@ import android.view.Window;
 import android.view.animation.AnimationUtils;
 
 import androidx.activity.ComponentActivity;
+import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import adlogging.AdLogger;
@@ -31,7 +32,7 @@ import app.purchase.PurchaseRewardListener;
 import appset.AppSetIdStore;
 import compat.ViewSupport;
 import connection.ConnectionStatus;
-import constraints.ConstraintsTracker;
+import androidx.work.impl.constraints.WorkConstraintsTracker;
 import deferred.DeferredAction;
 import androidx.appcompat.app.AlertDialog;
 import drag.DragHelper;
@@ -128,39 +129,39 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 3:
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker)payload;
-                final String string = constraintTrackingWorker.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+                final String string = constraintTrackingWorker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
                 // A missing or empty delegate class name is a permanent failure, not a retry.
                 if (TextUtils.isEmpty(string)) {
-                    WorkLogger.get().error(ConstraintTrackingWorker.m, "No worker to delegate to.");
-                    constraintTrackingWorker.k.j(new FailureResult());
+                    WorkLogger.get().error(ConstraintTrackingWorker.TAG, "No worker to delegate to.");
+                    constraintTrackingWorker.future.set(new FailureResult());
                     return;
                 }
-                constraintTrackingWorker.l = constraintTrackingWorker.getWorkerFactory().a(constraintTrackingWorker.getApplicationContext(), string, constraintTrackingWorker.h);
+                constraintTrackingWorker.delegate = constraintTrackingWorker.getWorkerFactory().createWorkerWithDefaultFallback(constraintTrackingWorker.getApplicationContext(), string, constraintTrackingWorker.workerParameters);
                 // A factory that returns null is also a permanent failure.
-                if (constraintTrackingWorker.l == null) {
-                    WorkLogger.get().debug(ConstraintTrackingWorker.m, "No worker to delegate to.");
-                    constraintTrackingWorker.k.j(new FailureResult());
+                if (constraintTrackingWorker.delegate == null) {
+                    WorkLogger.get().debug(ConstraintTrackingWorker.TAG, "No worker to delegate to.");
+                    constraintTrackingWorker.future.set(new FailureResult());
                     return;
                 }
-                final D0.i_2 workSpec = WorkManagerInstance.getInstance(constraintTrackingWorker.getApplicationContext()).database.workSpecDao().getWorkSpec(constraintTrackingWorker.getId().toString());
+                final WorkSpec workSpec = WorkManagerInstance.getInstance(constraintTrackingWorker.getApplicationContext()).database.workSpecDao().getWorkSpec(constraintTrackingWorker.getId().toString());
                 // The spec is looked up by this worker's own id. If it is gone, there is nothing
                 // to track, so the work fails.
                 if (workSpec == null) {
-                    constraintTrackingWorker.k.j(new FailureResult());
+                    constraintTrackingWorker.future.set(new FailureResult());
                     return;
                 }
-                final ConstraintsTracker constraintsTracker = new ConstraintsTracker(constraintTrackingWorker.getApplicationContext(), constraintTrackingWorker.getTaskExecutor(), constraintTrackingWorker);
+                final WorkConstraintsTracker constraintsTracker = new WorkConstraintsTracker(constraintTrackingWorker.getApplicationContext(), constraintTrackingWorker.getTaskExecutor(), constraintTrackingWorker);
                 constraintsTracker.replace(Collections.singletonList(workSpec));
                 // Unmet constraints give RetryResult rather than FailureResult, so the work is
                 // scheduled again.
                 if (!constraintsTracker.areAllConstraintsMet(constraintTrackingWorker.getId().toString())) {
-                    WorkLogger.get().debug(ConstraintTrackingWorker.m, Strings.wrap("Constraints not met for delegate ", string, ". Requesting retry."));
-                    constraintTrackingWorker.k.j(new RetryResult());
+                    WorkLogger.get().debug(ConstraintTrackingWorker.TAG, Strings.wrap("Constraints not met for delegate ", string, ". Requesting retry."));
+                    constraintTrackingWorker.future.set(new RetryResult());
                     return;
                 }
-                WorkLogger.get().debug(ConstraintTrackingWorker.m, Strings.concat("Constraints met for delegate ", string));
+                WorkLogger.get().debug(ConstraintTrackingWorker.TAG, Strings.concat("Constraints met for delegate ", string));
                 try {
-                    final ResultFuture startWork = constraintTrackingWorker.l.startWork();
+                    final ResultFuture startWork = constraintTrackingWorker.delegate.startWork();
                     // The delegate's result is forwarded by a listener that runs on the background
                     // executor.
                     startWork.addListener(new jz(constraintTrackingWorker, startWork, 6, false), constraintTrackingWorker.getBackgroundExecutor());
@@ -169,17 +170,17 @@ public final class TaskRunnable implements Runnable {
                 catch (Throwable throwable) {
                     final Throwable[] array = { throwable };
                     final WorkLogger logger = WorkLogger.get();
-                    final String tag = ConstraintTrackingWorker.m;
+                    final String tag = ConstraintTrackingWorker.TAG;
                     logger.debug(tag, Strings.wrap("Delegated worker ", string, " threw exception in startWork."), array);
-                    // j is read while holding i. When j is set, the throw is reported as a retry;
-                    // otherwise it is a failure.
-                    synchronized (constraintTrackingWorker.i) {
-                        if (constraintTrackingWorker.j) {
+                    // areConstraintsUnmet is read while holding lock. When it is set, the throw is
+                    // reported as a retry; otherwise it is a failure.
+                    synchronized (constraintTrackingWorker.lock) {
+                        if (constraintTrackingWorker.areConstraintsUnmet) {
                             WorkLogger.get().debug(tag, "Constraints were unmet, Retrying.");
-                            constraintTrackingWorker.k.j(new RetryResult());
+                            constraintTrackingWorker.future.set(new RetryResult());
                         }
                         else {
-                            constraintTrackingWorker.k.j(new FailureResult());
+                            constraintTrackingWorker.future.set(new FailureResult());
                         }
                     }
                 }

@@ -18,8 +18,8 @@ public final class jz implements Runnable {
         // Kind 6: a delegate worker finished, so its result becomes the owner's result.
         if (c == 6 && a instanceof androidx.work.impl.workers.ConstraintTrackingWorker) {
             androidx.work.impl.workers.ConstraintTrackingWorker worker = (androidx.work.impl.workers.ConstraintTrackingWorker) a;
-            synchronized (worker.i) {
-                worker.k.j(worker.j ? new work.RetryResult() : ((future.ResultFuture) b).get());
+            synchronized (worker.lock) {
+                worker.future.set(worker.areConstraintsUnmet ? new work.RetryResult() : ((future.ResultFuture) b).get());
             }
         } else if (b instanceof Runnable) {
             ((Runnable) b).run();
