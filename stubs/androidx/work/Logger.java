@@ -21,7 +21,15 @@ public class Logger {
         return prefixed.length() > 23 ? prefixed.substring(0, 23) : prefixed;
     }
 
+    public void error(String tag, String message) {
+        Log.e(tag, message);
+    }
+
     public void debug(String tag, String message) {
         Log.d(tag, message);
+    }
+
+    public void debug(String tag, String message, Throwable[] throwables) {
+        Log.d(tag, message, throwables.length > 0 ? throwables[0] : null);
     }
 }

@@ -53,7 +53,7 @@ import text.Strings;
 import ui.ToolbarController;
 import work.FailureResult;
 import work.RetryResult;
-import work.WorkLogger;
+import androidx.work.Logger;
 import workmanager.WorkManagerInstance;
 
 import com.facebook.ads.MediaView;
@@ -132,14 +132,14 @@ public final class TaskRunnable implements Runnable {
                 final String string = constraintTrackingWorker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
                 // A missing or empty delegate class name is a permanent failure, not a retry.
                 if (TextUtils.isEmpty(string)) {
-                    WorkLogger.get().error(ConstraintTrackingWorker.TAG, "No worker to delegate to.");
+                    Logger.get().error(ConstraintTrackingWorker.TAG, "No worker to delegate to.");
                     constraintTrackingWorker.future.set(new FailureResult());
                     return;
                 }
                 constraintTrackingWorker.delegate = constraintTrackingWorker.getWorkerFactory().createWorkerWithDefaultFallback(constraintTrackingWorker.getApplicationContext(), string, constraintTrackingWorker.workerParameters);
                 // A factory that returns null is also a permanent failure.
                 if (constraintTrackingWorker.delegate == null) {
-                    WorkLogger.get().debug(ConstraintTrackingWorker.TAG, "No worker to delegate to.");
+                    Logger.get().debug(ConstraintTrackingWorker.TAG, "No worker to delegate to.");
                     constraintTrackingWorker.future.set(new FailureResult());
                     return;
                 }
@@ -155,11 +155,11 @@ public final class TaskRunnable implements Runnable {
                 // Unmet constraints give RetryResult rather than FailureResult, so the work is
                 // scheduled again.
                 if (!constraintsTracker.areAllConstraintsMet(constraintTrackingWorker.getId().toString())) {
-                    WorkLogger.get().debug(ConstraintTrackingWorker.TAG, Strings.wrap("Constraints not met for delegate ", string, ". Requesting retry."));
+                    Logger.get().debug(ConstraintTrackingWorker.TAG, Strings.wrap("Constraints not met for delegate ", string, ". Requesting retry."));
                     constraintTrackingWorker.future.set(new RetryResult());
                     return;
                 }
-                WorkLogger.get().debug(ConstraintTrackingWorker.TAG, Strings.concat("Constraints met for delegate ", string));
+                Logger.get().debug(ConstraintTrackingWorker.TAG, Strings.concat("Constraints met for delegate ", string));
                 try {
                     final ResultFuture startWork = constraintTrackingWorker.delegate.startWork();
                     // The delegate's result is forwarded by a listener that runs on the background
@@ -169,14 +169,14 @@ public final class TaskRunnable implements Runnable {
                 }
                 catch (Throwable throwable) {
                     final Throwable[] array = { throwable };
-                    final WorkLogger logger = WorkLogger.get();
+                    final Logger logger = Logger.get();
                     final String tag = ConstraintTrackingWorker.TAG;
                     logger.debug(tag, Strings.wrap("Delegated worker ", string, " threw exception in startWork."), array);
                     // areConstraintsUnmet is read while holding lock. When it is set, the throw is
                     // reported as a retry; otherwise it is a failure.
                     synchronized (constraintTrackingWorker.lock) {
                         if (constraintTrackingWorker.areConstraintsUnmet) {
-                            WorkLogger.get().debug(tag, "Constraints were unmet, Retrying.");
+                            Logger.get().debug(tag, "Constraints were unmet, Retrying.");
                             constraintTrackingWorker.future.set(new RetryResult());
                         }
                         else {
