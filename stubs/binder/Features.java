@@ -1,8 +1,8 @@
 // Stand-in for play-services-base's client-telemetry feature list (renamed, not served here).
 package binder;
 
-import platform.ServiceFeature;
+import com.google.android.gms.common.Feature;
 
 public final class Features {
-    public static final ServiceFeature[] required = {new ServiceFeature("CLIENT_TELEMETRY", 1L)};
+    public static final Feature[] required = {new Feature("CLIENT_TELEMETRY", 1L)};
 }

@@ -17,7 +17,7 @@ import api.FailureListener;
 
 import config.ClientConfig;
 
-import platform.ServiceFeature;
+import com.google.android.gms.common.Feature;
 
 public abstract class BaseServiceClient implements ApiClient {
     public final Context context;
@@ -45,7 +45,7 @@ public abstract class BaseServiceClient implements ApiClient {
 
     public abstract boolean usesClientTelemetry();
 
-    public abstract ServiceFeature[] getRequiredFeatures();
+    public abstract Feature[] getRequiredFeatures();
 
     public abstract IInterface asInterface(IBinder iBinder);
 

@@ -4,5 +4,5 @@ package androidx.lifecycle;
 import initializer.CreationParams;
 
 public interface X_2 {
-    U_2 h(Class cls, CreationParams params);
+    ViewModel h(Class cls, CreationParams params);
 }

@@ -196,7 +196,7 @@ public class MergedLibraryCasesTest {
                 };
         run(holder, 17);
         run(new androidx.lifecycle.G_2(holder), 18);
-        run(new com.google.android.gms.common.api.internal.s_2(s -> seen.add("status " + s.statusCode)), 19);
+        run(new com.google.android.gms.common.api.internal.s_2(s -> seen.add("status " + s.getErrorCode())), 19);
         Menu menu = new MenuBuilder(app);
         menu.add("old");
         run(new ui.ToolbarController(recorder(Window.Callback.class), menu), 21);
@@ -388,7 +388,7 @@ public class MergedLibraryCasesTest {
         ads.AdSignalsProvider signals = new ads.AdSignalsProvider(app, Arrays.asList("doubleclick.net"),
                 Arrays.asList("/pagead/"));
         signals.spamSignals.b = (c, v, a) -> "sig";
-        dynamic.IObjectWrapper view = dynamic.ObjectWrapper.wrap(new View(app));
+        com.google.android.gms.dynamic.IObjectWrapper view = com.google.android.gms.dynamic.ObjectWrapper.wrap(new View(app));
         List<?> urls = (List<?>) new BillingTask(signals, Arrays.asList(Uri.parse("https://ad.doubleclick.net/pagead/conv"),
                 Uri.parse("https://example.com/x")), view, 5).call();
         assertEquals("[https://ad.doubleclick.net/pagead/conv?ms=sig, https://example.com/x]", urls.toString());

@@ -30,11 +30,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.d0_2;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.X_2;
 
 import api.ApiClient;
-import api.StatusException;
+import com.google.android.gms.common.api.ApiException;
 
 import binder.ServiceProxy;
 
@@ -66,7 +66,7 @@ import overlay.OverlayLoader;
 
 import pending.PendingEntry;
 
-import precondition.Requirements;
+import androidx.core.util.Preconditions;
 
 import registry.AdapterRegistry;
 
@@ -114,7 +114,7 @@ public class CompatWrapper implements h_2, Continuation, ContentInfoBuilder, Con
     public CompatWrapper(Object target, int kind) { this.kind = kind; this.target = target; }
 
 
-    public CompatWrapper(TextView destination) { kind = 24; Requirements.requireNonNull(destination, "textView cannot be null"); this.target = new TextViewHelper(destination); }
+    public CompatWrapper(TextView destination) { kind = 24; Preconditions.checkNotNull(destination, "textView cannot be null"); this.target = new TextViewHelper(destination); }
     public CompatWrapper(ModelInitializer[] initializers) { kind = 26; Checks.checkNotNull(initializers, "initializers"); this.target = initializers; }
     public CompatWrapper(WindowInsetsController insetsController) { kind = 12; InsetsKeyboardController controller = new InsetsKeyboardController(null, 11); controller.insetsController = insetsController; this.target = controller; }
     public CompatWrapper(BillingResult billingResult, ArrayList arrayList) { this.kind = 7; this.target = arrayList; }
@@ -130,7 +130,7 @@ public class CompatWrapper implements h_2, Continuation, ContentInfoBuilder, Con
         this.target = ContentInfoApi.newBuilder(clip, source);
     }
 
-    public CompatWrapper(EditText editText) { this.kind = 23; Requirements.requireNonNull(editText, "editText cannot be null"); this.target = new SharedHelper(editText); }
+    public CompatWrapper(EditText editText) { this.kind = 23; Preconditions.checkNotNull(editText, "editText cannot be null"); this.target = new SharedHelper(editText); }
 
     @Override
     public ClipData getClip2() { return ((ContentInfo) this.target).getClip(); }
@@ -236,8 +236,8 @@ public class CompatWrapper implements h_2, Continuation, ContentInfoBuilder, Con
     public Object then(Task task) {
         if (!task.isSuccessful() && !task.isCanceled()) {
             Exception exception = task.getException();
-            if (exception instanceof StatusException) {
-                int code = ((StatusException) exception).status.code;
+            if (exception instanceof ApiException) {
+                int code = ((ApiException) exception).getStatusCode();
                 if (code == 43001 || code == 43002 || code == 43003 || code == 17) {
                     return ((SharedHelper) ((Ak) this.target).e).getAppSetIdInfo();
                 }
@@ -254,12 +254,12 @@ public class CompatWrapper implements h_2, Continuation, ContentInfoBuilder, Con
     }
 
     @Override
-    public U_2 h(Class cls, CreationParams params) {
-        U_2 viewModel = null;
+    public ViewModel h(Class cls, CreationParams params) {
+        ViewModel viewModel = null;
         for (ModelInitializer initializer : (ModelInitializer[]) this.target) {
             if (Checks.isEqual(initializer.modelClass, cls)) {
                 Object created = initializer.factory.invoke(params);
-                viewModel = created instanceof U_2 ? (U_2) created : null;
+                viewModel = created instanceof ViewModel ? (ViewModel) created : null;
             }
         }
         if (viewModel == null) {

@@ -13,7 +13,7 @@ import api.FailureListener;
 
 import binder.Features;
 
-import platform.ServiceFeature;
+import com.google.android.gms.common.Feature;
 
 import service.BaseServiceClient;
 import service.TelemetryOptions;
@@ -48,7 +48,7 @@ public final class TelemetryServiceClient extends BaseServiceClient {
     }
 
     @Override
-    public final ServiceFeature[] getRequiredFeatures() {
+    public final Feature[] getRequiredFeatures() {
         return Features.required;
     }
 

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.Wt;
 import com.google.android.gms.internal.ads.sb;
 import com.soldemex.trivia.food.logo.quiz.questions.GetHints;
 import mediation.InterstitialEventListener;
-import preconditions.ThreadChecks;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import scaradapters.ScarInterstitialAdapter;
 import scaradapters.ScarRewardedAdapter;
@@ -86,7 +86,7 @@ public final class AdEventForwarder extends FullScreenContentCallback {
                 // Throws NullPointerException here if target is null, before any logging or remote
                 // call.
                 wt.getClass();
-                ThreadChecks.assertMainThread("#008 Must be called on the main UI thread.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 AdLogger.debug("Adapter called onAdClosed.");
                 // A failed remote call is logged and swallowed, so this callback never throws it
                 // on.
@@ -173,7 +173,7 @@ public final class AdEventForwarder extends FullScreenContentCallback {
             default:
                 Wt wt = (Wt) ((InterstitialEventListener) this.target);
                 wt.getClass();
-                ThreadChecks.assertMainThread("#008 Must be called on the main UI thread.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 AdLogger.debug("Adapter called onAdOpened.");
                 // Same contract as dismissal: main thread asserted first, and a RemoteException is
                 // only logged.

@@ -31,7 +31,7 @@ import app.json.error.ErrorParams;
 import app.purchase.PurchaseRewardListener;
 import appset.AppSetIdStore;
 import compat.ViewSupport;
-import connection.ConnectionStatus;
+import com.google.android.gms.common.ConnectionResult;
 import androidx.work.impl.constraints.WorkConstraintsTracker;
 import deferred.DeferredAction;
 import androidx.appcompat.app.AlertDialog;
@@ -371,7 +371,7 @@ public final class TaskRunnable implements Runnable {
                 client.disconnect(client.getClass().getName().concat(" disconnecting because it was signed out."));
                 return;
             case 19:
-                ((com.google.android.gms.common.api.internal.s_2)this.payload).i.b(new ConnectionStatus(4));
+                ((com.google.android.gms.common.api.internal.s_2)this.payload).i.b(new ConnectionResult(4));
                 return;
             case 20:
                 throw null;

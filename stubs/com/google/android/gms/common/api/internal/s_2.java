@@ -1,11 +1,11 @@
 // Stand-in for a play-services-base connection-result holder (obfuscated s; not served here).
 package com.google.android.gms.common.api.internal;
 
-import connection.ConnectionStatus;
+import com.google.android.gms.common.ConnectionResult;
 
 public final class s_2 {
     public interface Receiver {
-        void b(ConnectionStatus status);
+        void b(ConnectionResult result);
     }
 
     public final Receiver i;

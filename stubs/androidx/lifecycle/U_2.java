@@ -1,5 +1,0 @@
-// Stand-in for androidx.lifecycle's ViewModel (obfuscated name, not served here).
-package androidx.lifecycle;
-
-public abstract class U_2 {
-}
