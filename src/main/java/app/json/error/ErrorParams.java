@@ -5,8 +5,8 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.JsonWriter;
 
-import androidx.emoji2.text.p_2;
-import androidx.emoji2.text.w_2;
+import androidx.emoji2.text.EmojiProcessor.EmojiProcessCallback;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
 
 import com.google.android.gms.internal.ads.w8;
 
@@ -23,7 +23,7 @@ import callbacks.LoadCallback;
 
 import loading.LoadTask;
 
-public final class ErrorParams implements p_2, JsonWritable, LoadCallback {
+public final class ErrorParams implements EmojiProcessCallback, JsonWritable, LoadCallback {
     // Selects which role this shared instance plays.
     public final int kind;
 
@@ -78,7 +78,7 @@ public final class ErrorParams implements p_2, JsonWritable, LoadCallback {
     }
 
     @Override
-    public Object c() {
+    public Object getResult() {
         return this;
     }
 
@@ -93,9 +93,9 @@ public final class ErrorParams implements p_2, JsonWritable, LoadCallback {
     }
 
     @Override
-    public boolean g(CharSequence text, int start, int end, w_2 accumulator) {
+    public boolean handleEmoji(CharSequence text, int start, int end, TypefaceEmojiRasterizer accumulator) {
         if (TextUtils.equals(text.subSequence(start, end), value)) {
-            accumulator.c = (accumulator.c & 3) | 4;
+            accumulator.cache = (accumulator.cache & 3) | 4;
             return false;
         }
         return true;
