@@ -14,6 +14,6 @@ public final class SettleTask {
 
     public void continueSettlingTo(int state) {
         targetState = state;
-        ((BottomSheetBehavior) behavior).C(state);
+        ((BottomSheetBehavior) behavior).setStateInternal(state);
     }
 }

@@ -162,11 +162,11 @@ public class MergedLibraryCasesTest {
         assertEquals(0, dragHelper.dragState);
         com.google.android.material.bottomsheet.BottomSheetBehavior behavior =
                 new com.google.android.material.bottomsheet.BottomSheetBehavior();
-        behavior.L_3 = 2;
+        behavior.state = 2;
         sheet.SettleTask settle = new sheet.SettleTask(behavior);
         settle.targetState = 3;
         run(settle, 9);
-        assertEquals(3, behavior.L_3);
+        assertEquals(3, behavior.state);
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         run(activity, 10);
         assertTrue(activity.isFinishing());
@@ -299,9 +299,9 @@ public class MergedLibraryCasesTest {
 
     @Test
     public void clickDispatcherLibraryKinds() {
-        com.google.android.material.datepicker.j_2 calendar = new com.google.android.material.datepicker.j_2();
+        com.google.android.material.datepicker.MaterialCalendar calendar = new com.google.android.material.datepicker.MaterialCalendar();
         new ClickDispatcher(calendar, 2).onClick(null);
-        assertEquals(2, calendar.Z);
+        assertEquals(2, calendar.selector);
         Handler handler = new Handler(Looper.getMainLooper(), message -> seen.add("message " + message.what));
         e.f alert = new e.f(null, handler);
         alert.o = new View(app);

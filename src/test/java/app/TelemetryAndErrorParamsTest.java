@@ -59,7 +59,7 @@ public class TelemetryAndErrorParamsTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         TaskCompletionSource done = new TaskCompletionSource();
-        new CompatWrapper(new TelemetryRecord(7), 0).i(client, done);
+        new CompatWrapper(new TelemetryRecord(7), 0).accept(client, done);
 
         assertEquals(Collections.singletonList("1:1:1:7"), received);
         assertTrue(done.getTask().isSuccessful());

@@ -38,7 +38,7 @@ import com.google.android.gms.common.api.ApiException;
 
 import binder.ServiceProxy;
 
-import com.google.android.gms.common.api.internal.h_2;
+import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.internal.ads.Ak;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -87,7 +87,7 @@ import java.util.ArrayList;
 
 import service.TelemetryRecord;
 
-public class CompatWrapper implements h_2, Continuation, ContentInfoBuilder, ContentInfoSource, DismissAction, ViewCommand, X_2, RewardListener, Hook {
+public class CompatWrapper implements RemoteCall, Continuation, ContentInfoBuilder, ContentInfoSource, DismissAction, ViewCommand, X_2, RewardListener, Hook {
     // Selects which role this shared instance plays; the methods below branch or cast on it.
     public final int kind;
 
@@ -141,9 +141,9 @@ public class CompatWrapper implements h_2, Continuation, ContentInfoBuilder, Con
     @Override
     public boolean slideOut(View child) {
         SwipeDismissBehavior behavior = (SwipeDismissBehavior) this.target;
-        if (behavior.r(child)) {
+        if (behavior.canSwipeDismissView(child)) {
             boolean rtl = child.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
-            int swipeDirection = behavior.d;
+            int swipeDirection = behavior.swipeDirection;
             child.offsetLeftAndRight((swipeDirection == 0 && rtl) || (swipeDirection == 1 && !rtl) ? -child.getWidth() : child.getWidth());
             child.setAlpha(0.0f);
             return true;
@@ -152,7 +152,7 @@ public class CompatWrapper implements h_2, Continuation, ContentInfoBuilder, Con
     }
 
     @Override
-    public void i(ApiClient client, TaskCompletionSource taskCompletionSource) {
+    public void accept(ApiClient client, TaskCompletionSource taskCompletionSource) {
         try {
             ServiceProxy proxy = (TelemetryServiceProxy) ((TelemetryServiceClient) client).getServiceInterface();
             Parcel parcel = Parcel.obtain();

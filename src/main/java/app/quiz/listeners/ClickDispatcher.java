@@ -46,15 +46,15 @@ implements View.OnClickListener {
                 return;
             }
             if (kind == 2) {
-                com.google.android.material.datepicker.j_2 calendar = (com.google.android.material.datepicker.j_2)this.target;
-                int selector = calendar.Z;
-                // Z toggles between 2 and 1. Any other value makes the click do nothing.
+                com.google.android.material.datepicker.MaterialCalendar calendar = (com.google.android.material.datepicker.MaterialCalendar)this.target;
+                int selector = calendar.selector;
+                // selector toggles between 2 and 1. Any other value makes the click do nothing.
                 if (selector == 2) {
-                    calendar.K(1);
+                    calendar.setSelector(1);
                     return;
                 }
                 if (selector != 1) return;
-                calendar.K(2);
+                calendar.setSelector(2);
                 return;
             }
             if (kind == 3) break alertButton;

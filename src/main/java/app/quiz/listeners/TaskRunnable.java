@@ -298,14 +298,14 @@ public final class TaskRunnable implements Runnable {
                 // posted is cleared first, so continueSettlingTo can post this task again.
                 settleTask.posted = false;
                 final BottomSheetBehavior behavior = (BottomSheetBehavior)settleTask.behavior;
-                final DragHelper dragHelper = behavior.M;
+                final DragHelper dragHelper = behavior.viewDragHelper;
                 if (dragHelper != null && dragHelper.continueSettling()) {
                     settleTask.continueSettlingTo(settleTask.targetState);
                     return;
                 }
-                // Once settling has stopped, the target state is applied only if L_3 is still 2.
-                if (behavior.L_3 == 2) {
-                    behavior.C(settleTask.targetState);
+                // Once settling has stopped, the target state is applied only if state is still 2.
+                if (behavior.state == 2) {
+                    behavior.setStateInternal(settleTask.targetState);
                     return;
                 }
                 return;

@@ -1,14 +1,14 @@
-// Stand-in for Material's SwipeDismissBehavior (obfuscated members, not served here).
+// Stand-in for Material's SwipeDismissBehavior (Material is not served here).
 package com.google.android.material.behavior;
 
 import android.view.View;
 
 public class SwipeDismissBehavior {
-    // The swipe direction; the library's default is "any" (2).
-    public int d = 2;
+    // The library's default is "any" (2).
+    public int swipeDirection = 2;
 
-    // Whether the view may be swiped away; the library allows any view.
-    public boolean r(View view) {
+    // The library allows any view to be swiped away.
+    public boolean canSwipeDismissView(View view) {
         return true;
     }
 }
