@@ -1,17 +1,15 @@
-// Stand-in for AndroidX lifecycle's LiveData (obfuscated B; not served here).
+// Stand-in for AndroidX lifecycle's LiveData under its obfuscated name B: the served LiveData keeps
+// these members package-private or protected.
 package androidx.lifecycle;
 
 public class B_2 {
-    public static final Object k_3 = new Object();
+    public static final Object NOT_SET = new Object();
 
-    // mDataLock
-    public final Object a = new Object();
-    // mPendingData
-    public volatile Object f = k_3;
-    public Object value = k_3;
+    public final Object dataLock = new Object();
+    public volatile Object pendingData = NOT_SET;
+    public Object value = NOT_SET;
 
-    // setValue
-    public void e(Object newValue) {
+    public void setValue(Object newValue) {
         value = newValue;
     }
 }

@@ -1,8 +1,9 @@
-// Stand-in for androidx.lifecycle's ViewModelProvider.Factory (obfuscated name, not served here).
+// Stand-in for androidx.lifecycle's ViewModelProvider.Factory under its obfuscated name X: the served
+// lifecycle 2.3.1 Factory has no create(Class, CreationExtras).
 package androidx.lifecycle;
 
 import initializer.CreationParams;
 
 public interface X_2 {
-    ViewModel h(Class cls, CreationParams params);
+    ViewModel create(Class cls, CreationParams params);
 }

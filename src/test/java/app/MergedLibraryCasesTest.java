@@ -176,13 +176,13 @@ public class MergedLibraryCasesTest {
         run(new ArrayList<>(Arrays.asList(view)), 12);
         assertEquals(View.INVISIBLE, view.getVisibility());
         androidx.fragment.app.l_2 dialogFragment = new androidx.fragment.app.l_2();
-        dialogFragment.Y = d -> seen.add("dismissed");
+        dialogFragment.onDismissListener = d -> seen.add("dismissed");
         run(dialogFragment, 13);
         androidx.fragment.app.K_2 fragmentManager = new androidx.fragment.app.K_2();
         fragmentManager.pendingActions.add(() -> seen.add("committed"));
         run(fragmentManager, 14);
         androidx.lifecycle.B_2 liveData = new androidx.lifecycle.B_2();
-        liveData.f = "posted";
+        liveData.pendingData = "posted";
         run(liveData, 15);
         assertEquals("posted", liveData.value);
         MediaView mediaView = new MediaView(app);

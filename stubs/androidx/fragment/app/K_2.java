@@ -1,4 +1,5 @@
-// Stand-in for AndroidX fragment's FragmentManager (obfuscated K; not served here).
+// Stand-in for AndroidX fragment's FragmentManager under its obfuscated name K: the served
+// FragmentManager keeps execPendingActions and its pending actions package-private.
 package androidx.fragment.app;
 
 import java.util.ArrayList;
@@ -6,8 +7,7 @@ import java.util.ArrayList;
 public class K_2 {
     public final ArrayList<Runnable> pendingActions = new ArrayList<>();
 
-    // execPendingActions
-    public boolean x(boolean allowStateLoss) {
+    public boolean execPendingActions(boolean allowStateLoss) {
         ArrayList<Runnable> actions;
         synchronized (pendingActions) {
             actions = new ArrayList<>(pendingActions);

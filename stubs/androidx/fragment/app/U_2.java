@@ -1,4 +1,5 @@
-// Stand-in for AndroidX fragment's FragmentTransition helper (obfuscated U; not served here).
+// Stand-in for AndroidX fragment's FragmentTransition under its obfuscated name U: the served
+// FragmentTransition keeps setViewVisibility package-private.
 package androidx.fragment.app;
 
 import android.view.View;
@@ -6,8 +7,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 public final class U_2 {
-    // setViewVisibility
-    public static void a(int visibility, ArrayList<View> views) {
+    public static void setViewVisibility(int visibility, ArrayList<View> views) {
         if (views == null) {
             return;
         }

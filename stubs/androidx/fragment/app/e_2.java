@@ -1,21 +1,22 @@
-// Stand-in for an AndroidX fragment special-effects animation end holder (obfuscated e; not served here).
+// Stand-in for an AndroidX fragment special-effects animation end runnable (obfuscated e; not served
+// here under this name).
 package androidx.fragment.app;
 
 import android.view.View;
 import android.view.ViewGroup;
 
 public final class e_2 {
-    public final ViewGroup b;
-    public final View c;
-    public final Completable d;
+    public final ViewGroup container;
+    public final View view;
+    public final Completable operation;
 
     public interface Completable {
-        void d();
+        void completeSpecialEffect();
     }
 
     public e_2(ViewGroup container, View view, Completable operation) {
-        this.b = container;
-        this.c = view;
-        this.d = operation;
+        this.container = container;
+        this.view = view;
+        this.operation = operation;
     }
 }

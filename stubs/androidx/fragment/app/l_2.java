@@ -1,11 +1,10 @@
-// Stand-in for AndroidX fragment's DialogFragment (obfuscated l, renamed fields; not served here).
+// Stand-in for AndroidX fragment's DialogFragment under its obfuscated name l: the served
+// DialogFragment keeps these fields private.
 package androidx.fragment.app;
 
 import android.content.DialogInterface;
 
 public class l_2 {
-    // mOnDismissListener
-    public DialogInterface.OnDismissListener Y;
-    // mDialog
-    public DialogInterface r0;
+    public DialogInterface.OnDismissListener onDismissListener;
+    public DialogInterface dialog;
 }

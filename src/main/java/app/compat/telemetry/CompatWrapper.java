@@ -254,7 +254,7 @@ public class CompatWrapper implements RemoteCall, Continuation, ContentInfoBuild
     }
 
     @Override
-    public ViewModel h(Class cls, CreationParams params) {
+    public ViewModel create(Class cls, CreationParams params) {
         ViewModel viewModel = null;
         for (ModelInitializer initializer : (ModelInitializer[]) this.target) {
             if (Checks.isEqual(initializer.modelClass, cls)) {

@@ -330,18 +330,18 @@ public final class TaskRunnable implements Runnable {
                 }
             case 11:
                 final androidx.fragment.app.e_2 viewTransition = (androidx.fragment.app.e_2)this.payload;
-                viewTransition.b.endViewTransition(viewTransition.c);
-                viewTransition.d.d();
+                viewTransition.container.endViewTransition(viewTransition.view);
+                viewTransition.operation.completeSpecialEffect();
                 return;
             case 12:
-                androidx.fragment.app.U_2.a(4, (ArrayList)this.payload);
+                androidx.fragment.app.U_2.setViewVisibility(4, (ArrayList)this.payload);
                 return;
             case 13:
                 final androidx.fragment.app.l_2 dialogFragment = (androidx.fragment.app.l_2)this.payload;
-                dialogFragment.Y.onDismiss(dialogFragment.r0);
+                dialogFragment.onDismissListener.onDismiss(dialogFragment.dialog);
                 return;
             case 14:
-                ((androidx.fragment.app.K_2)this.payload).x(true);
+                ((androidx.fragment.app.K_2)this.payload).execPendingActions(true);
                 return;
             case 16:
                 final MediaView mediaView = (MediaView)this.payload;
@@ -355,15 +355,15 @@ public final class TaskRunnable implements Runnable {
                 ((com.google.android.gms.common.api.internal.k_2)this.payload).e();
                 return;
             case 15:
-                // The pending value is taken and replaced with k_3 under the lock on a. e() is
-                // then called outside the lock, so it never runs while holding it.
-                final Object dataLock = ((androidx.lifecycle.B_2)this.payload).a;
+                // The pending value is taken and replaced with NOT_SET under the lock on dataLock.
+                // setValue() is then called outside the lock, so it never runs while holding it.
+                final Object dataLock = ((androidx.lifecycle.B_2)this.payload).dataLock;
                 final Object pendingValue;
                 synchronized (dataLock) {
-                    pendingValue = ((androidx.lifecycle.B_2)this.payload).f;
-                    ((androidx.lifecycle.B_2)this.payload).f = androidx.lifecycle.B_2.k_3;
+                    pendingValue = ((androidx.lifecycle.B_2)this.payload).pendingData;
+                    ((androidx.lifecycle.B_2)this.payload).pendingData = androidx.lifecycle.B_2.NOT_SET;
                 }
-                ((androidx.lifecycle.B_2)this.payload).e(pendingValue);
+                ((androidx.lifecycle.B_2)this.payload).setValue(pendingValue);
                 return;
             case 18:
                 final ApiClientBase client = ((com.google.android.gms.common.api.internal.k_2)((androidx.lifecycle.G_2)this.payload).d).d;
