@@ -1,4 +1,5 @@
-// Stand-in for AppCompat's AlertController (obfuscated package e; not served here under this name).
+// Stand-in for AppCompat's AlertController under its obfuscated name e.f: the served AlertController
+// keeps its buttons and handler package-private.
 package e;
 
 import android.content.DialogInterface;
@@ -7,19 +8,18 @@ import android.os.Message;
 import android.view.View;
 
 public final class f {
-    public final DialogInterface b;
-    // Positive, negative and neutral buttons and their messages.
-    public View k;
-    public Message m;
-    public View o;
-    public Message q;
-    public View s;
-    public Message u;
+    public final DialogInterface dialog;
+    public View buttonPositive;
+    public Message buttonPositiveMessage;
+    public View buttonNegative;
+    public Message buttonNegativeMessage;
+    public View buttonNeutral;
+    public Message buttonNeutralMessage;
     // Dismisses the dialog on message 1.
-    public final Handler K;
+    public final Handler handler;
 
     public f(DialogInterface dialog, Handler handler) {
-        this.b = dialog;
-        this.K = handler;
+        this.dialog = dialog;
+        this.handler = handler;
     }
 }

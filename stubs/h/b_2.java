@@ -10,8 +10,7 @@ public final class b_2 {
         this.mode = mode;
     }
 
-    // Closes the action mode.
-    public void a() {
+    public void close() {
         mode.finish();
     }
 }

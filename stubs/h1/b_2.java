@@ -4,11 +4,10 @@ package h1;
 import android.app.Activity;
 
 public final class b_2 {
-    public final Activity d;
-    // Close reason.
-    public int y;
+    public final Activity activity;
+    public int closeReason;
 
     public b_2(Activity activity) {
-        this.d = activity;
+        this.activity = activity;
     }
 }

@@ -304,14 +304,14 @@ public class MergedLibraryCasesTest {
         assertEquals(2, calendar.selector);
         Handler handler = new Handler(Looper.getMainLooper(), message -> seen.add("message " + message.what));
         e.f alert = new e.f(null, handler);
-        alert.o = new View(app);
-        alert.q = handler.obtainMessage(7);
-        new ClickDispatcher(alert, 3).onClick(alert.o);
+        alert.buttonNegative = new View(app);
+        alert.buttonNegativeMessage = handler.obtainMessage(7);
+        new ClickDispatcher(alert, 3).onClick(alert.buttonNegative);
         shadowOf(Looper.getMainLooper()).idle();
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         h1.b_2 closing = new h1.b_2(activity);
         new ClickDispatcher(closing, 4).onClick(null);
-        assertEquals(2, closing.y);
+        assertEquals(2, closing.closeReason);
         assertTrue(activity.isFinishing());
         ActionMode mode = activity.startActionMode(recorder(ActionMode.Callback.class));
         new ClickDispatcher(new h.b_2(mode), 5).onClick(null);

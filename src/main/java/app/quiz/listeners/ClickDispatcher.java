@@ -65,13 +65,13 @@ implements View.OnClickListener {
                     ((Toolbar)this.target).collapseActionView();
                     return;
                 }
-                ((h.b_2)this.target).a();
+                ((h.b_2)this.target).close();
                 return;
             }
             h1.b_2 holder = (h1.b_2)this.target;
-            // y is set before finish(), so it already holds 2 while the activity finishes.
-            holder.y = 2;
-            holder.d.finish();
+            // closeReason is set before finish(), so it already holds 2 while the activity finishes.
+            holder.closeReason = 2;
+            holder.activity.finish();
             return;
         }
         // Dialog button: send the button's message, then dismiss through the handler
@@ -79,12 +79,12 @@ implements View.OnClickListener {
         Message message;
         // Message.obtain copies the stored message. The stored one stays unsent and can be copied
         // again on the next click.
-        if (view == controller.k && controller.m != null) {
-            message = Message.obtain(controller.m);
-        } else if (view == controller.o && controller.q != null) {
-            message = Message.obtain(controller.q);
-        } else if (view == controller.s && controller.u != null) {
-            message = Message.obtain(controller.u);
+        if (view == controller.buttonPositive && controller.buttonPositiveMessage != null) {
+            message = Message.obtain(controller.buttonPositiveMessage);
+        } else if (view == controller.buttonNegative && controller.buttonNegativeMessage != null) {
+            message = Message.obtain(controller.buttonNegativeMessage);
+        } else if (view == controller.buttonNeutral && controller.buttonNeutralMessage != null) {
+            message = Message.obtain(controller.buttonNeutralMessage);
         } else {
             message = null;
         }
@@ -93,6 +93,6 @@ implements View.OnClickListener {
         }
         // Sent on every click, even when the view matched no button or that button's message was
         // null.
-        controller.K.obtainMessage(1, controller.b).sendToTarget();
+        controller.handler.obtainMessage(1, controller.dialog).sendToTarget();
     }
 }

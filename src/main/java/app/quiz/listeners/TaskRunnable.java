@@ -366,12 +366,12 @@ public final class TaskRunnable implements Runnable {
                 ((androidx.lifecycle.B_2)this.payload).setValue(pendingValue);
                 return;
             case 18:
-                final ApiClientBase client = ((com.google.android.gms.common.api.internal.k_2)((androidx.lifecycle.G_2)this.payload).d).d;
+                final ApiClientBase client = ((com.google.android.gms.common.api.internal.k_2)((androidx.lifecycle.G_2)this.payload).d).client;
                 // The disconnect reason names the client's runtime class.
                 client.disconnect(client.getClass().getName().concat(" disconnecting because it was signed out."));
                 return;
             case 19:
-                ((com.google.android.gms.common.api.internal.s_2)this.payload).i.b(new ConnectionResult(4));
+                ((com.google.android.gms.common.api.internal.s_2)this.payload).receiver.b(new ConnectionResult(4));
                 return;
             case 20:
                 throw null;

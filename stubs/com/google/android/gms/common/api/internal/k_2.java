@@ -4,10 +4,10 @@ package com.google.android.gms.common.api.internal;
 import gms.ApiClientBase;
 
 public abstract class k_2 {
-    public final ApiClientBase d;
+    public final ApiClientBase client;
 
     public k_2(ApiClientBase client) {
-        this.d = client;
+        this.client = client;
     }
 
     public abstract void e();

@@ -8,9 +8,9 @@ public final class s_2 {
         void b(ConnectionResult result);
     }
 
-    public final Receiver i;
+    public final Receiver receiver;
 
     public s_2(Receiver receiver) {
-        this.i = receiver;
+        this.receiver = receiver;
     }
 }
