@@ -2,9 +2,9 @@
 package androidx.lifecycle;
 
 public final class G_2 {
-    public final Object d;
+    public final Object holder;
 
     public G_2(Object holder) {
-        this.d = holder;
+        this.holder = holder;
     }
 }

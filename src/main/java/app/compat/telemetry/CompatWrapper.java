@@ -133,7 +133,7 @@ public class CompatWrapper implements RemoteCall, Continuation, ContentInfoBuild
     public CompatWrapper(EditText editText) { this.kind = 23; Preconditions.checkNotNull(editText, "editText cannot be null"); this.target = new SharedHelper(editText); }
 
     @Override
-    public ClipData getClip2() { return ((ContentInfo) this.target).getClip(); }
+    public ClipData getClip() { return ((ContentInfo) this.target).getClip(); }
 
     @Override
     public ContentPayload build() { return new ContentPayload(new CompatWrapper(((ContentInfo.Builder) this.target).build())); }
@@ -295,7 +295,7 @@ public class CompatWrapper implements RemoteCall, Continuation, ContentInfoBuild
     }
 
     @Override
-    public int getFlags2() {
+    public int getFlags() {
         return ((ContentInfo) this.target).getFlags();
     }
 
@@ -336,7 +336,7 @@ public class CompatWrapper implements RemoteCall, Continuation, ContentInfoBuild
     }
 
     @Override
-    public int getSource2() {
+    public int getSource() {
         return ((ContentInfo)this.target).getSource();
     }
 

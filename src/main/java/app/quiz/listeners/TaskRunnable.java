@@ -366,7 +366,7 @@ public final class TaskRunnable implements Runnable {
                 ((androidx.lifecycle.B_2)this.payload).setValue(pendingValue);
                 return;
             case 18:
-                final ApiClientBase client = ((com.google.android.gms.common.api.internal.k_2)((androidx.lifecycle.G_2)this.payload).d).client;
+                final ApiClientBase client = ((com.google.android.gms.common.api.internal.k_2)((androidx.lifecycle.G_2)this.payload).holder).client;
                 // The disconnect reason names the client's runtime class.
                 client.disconnect(client.getClass().getName().concat(" disconnecting because it was signed out."));
                 return;
