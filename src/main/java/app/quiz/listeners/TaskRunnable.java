@@ -40,7 +40,7 @@ import future.ResultFuture;
 import gms.ApiClientBase;
 import jobs.QueuedJob;
 import logging.LogUtil;
-import menubar.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
 import room.DatabaseCore;
 import room.TableObserverEntry;
 import room.TableTracker;
@@ -379,9 +379,9 @@ public final class TaskRunnable implements Runnable {
                 final ToolbarController toolbar = (ToolbarController)this.payload;
                 final Window.Callback callback = toolbar.windowCallback;
                 final Menu menu = toolbar.getMenu();
-                MenuModel menuModel;
-                if (menu instanceof MenuModel) {
-                    menuModel = (MenuModel)menu;
+                MenuBuilder menuModel;
+                if (menu instanceof MenuBuilder) {
+                    menuModel = (MenuBuilder)menu;
                 }
                 else {
                     menuModel = null;
