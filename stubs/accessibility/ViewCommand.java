@@ -1,4 +1,5 @@
-// Stand-in for androidx.core's AccessibilityViewCommand (renamed, not served here).
+// Stand-in for androidx.core's AccessibilityViewCommand (renamed: the served one's perform also takes
+// CommandArguments).
 package accessibility;
 
 import android.view.View;

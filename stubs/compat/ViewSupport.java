@@ -1,4 +1,4 @@
-// Stand-in for AndroidX core's ViewCompat statics (renamed, not served here).
+// Stand-in for AndroidX core's ViewCompat statics (renamed: the served ViewCompat keeps its view maps private).
 package compat;
 
 import java.util.WeakHashMap;

@@ -1,7 +1,10 @@
-// Stand-in for AndroidX customview's ViewDragHelper (renamed members, not served here).
+// Stand-in for AndroidX customview's ViewDragHelper (renamed: the served ViewDragHelper keeps its constructor
+// private and setDragState package-private).
 package drag;
 
 import android.widget.OverScroller;
+
+import androidx.customview.widget.ViewDragHelper;
 
 public class DragHelper {
     public final OverScroller scroller;
@@ -17,13 +20,13 @@ public class DragHelper {
 
     // One settle step: true while the captured view is still moving.
     public boolean continueSettling() {
-        if (dragState != 2) {
+        if (dragState != ViewDragHelper.STATE_SETTLING) {
             return false;
         }
         boolean moving = scroller.computeScrollOffset();
         if (!moving) {
-            setDragState(0);
+            setDragState(ViewDragHelper.STATE_IDLE);
         }
-        return dragState == 2;
+        return dragState == ViewDragHelper.STATE_SETTLING;
     }
 }

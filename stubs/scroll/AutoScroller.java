@@ -1,4 +1,5 @@
-// Stand-in for AndroidX core's ListViewAutoScrollHelper (renamed fields, not served here).
+// Stand-in for AndroidX core's ListViewAutoScrollHelper (renamed: the served one keeps these fields private or
+// package-private).
 package scroll;
 
 import android.view.View;

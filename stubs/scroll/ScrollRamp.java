@@ -1,4 +1,4 @@
-// Stand-in for AndroidX core's AutoScrollHelper.ClampedScroller (renamed, not served here).
+// Stand-in for AndroidX core's AutoScrollHelper.ClampedScroller (renamed: the served one is package-private).
 package scroll;
 
 import android.view.animation.AnimationUtils;

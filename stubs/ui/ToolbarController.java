@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's ToolbarActionBar (renamed, not served here under this name).
+// Stand-in for AppCompat's ToolbarActionBar (renamed: the served ToolbarActionBar is package-private).
 package ui;
 
 import android.view.Menu;
