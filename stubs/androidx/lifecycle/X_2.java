@@ -5,5 +5,5 @@ package androidx.lifecycle;
 import initializer.CreationParams;
 
 public interface X_2 {
-    ViewModel create(Class cls, CreationParams params);
+    ViewModel create(Class modelClass, CreationParams params);
 }
