@@ -99,7 +99,7 @@ public class MergedLibraryCasesTest {
             super(RuntimeEnvironment.getApplication(), parameters);
         }
 
-        @Override public future.ResultFuture startWork() { return k; }
+        @Override public future.ResultFuture startWork() { return future; }
     }
 
     private static void run(Object payload, int kind) {
@@ -107,19 +107,19 @@ public class MergedLibraryCasesTest {
     }
 
     // Runs a ConstraintTrackingWorker (kind 3) on a work spec with these constraints; returns its result.
-    private Object trackedWork(u0.d_2 constraints) {
+    private Object trackedWork(androidx.work.Constraints constraints) {
         UUID id = UUID.randomUUID();
         work.Data input = new work.Data();
         input.values.put("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME", "Delegate");
         Tracked delegate = new Tracked(null);
-        delegate.k.j("delegate done");
+        delegate.future.set("delegate done");
         Tracked worker = new Tracked(new work.WorkerParameters(id, input, new work.WorkerFactory() {
-            @Override public work.ListenableWorker a(Context c, String name, work.WorkerParameters p) { return delegate; }
+            @Override public work.ListenableWorker createWorkerWithDefaultFallback(Context c, String name, work.WorkerParameters p) { return delegate; }
         }, Runnable::run, Runnable::run));
         workmanager.WorkManagerInstance.getInstance(app).database.workSpecDao().specs
-                .put(id.toString(), new D0.i_2(id.toString(), constraints));
+                .put(id.toString(), new androidx.work.impl.model.WorkSpec(id.toString(), constraints));
         run(worker, 3);
-        return worker.k.get();
+        return worker.future.get();
     }
 
     // A Room invalidation tracker (kind 26) whose modification log has table 1 invalidated.
@@ -142,7 +142,7 @@ public class MergedLibraryCasesTest {
 
     @Test
     public void taskRunnableLibraryKinds() {
-        assertEquals("delegate done", trackedWork(new u0.d_2()));
+        assertEquals("delegate done", trackedWork(new androidx.work.Constraints()));
 
         BillingClientImpl client = new BillingClientImpl(new BillingOptions(0), app);
         client.clientState = BillingClientImpl.CONNECTED;
@@ -164,11 +164,11 @@ public class MergedLibraryCasesTest {
         assertEquals(0, dragHelper.dragState);
         com.google.android.material.bottomsheet.BottomSheetBehavior behavior =
                 new com.google.android.material.bottomsheet.BottomSheetBehavior();
-        behavior.L_3 = 2;
+        behavior.state = 2;
         sheet.SettleTask settle = new sheet.SettleTask(behavior);
         settle.targetState = 3;
         run(settle, 9);
-        assertEquals(3, behavior.L_3);
+        assertEquals(3, behavior.state);
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         run(activity, 10);
         assertTrue(activity.isFinishing());
@@ -178,13 +178,13 @@ public class MergedLibraryCasesTest {
         run(new ArrayList<>(Arrays.asList(view)), 12);
         assertEquals(View.INVISIBLE, view.getVisibility());
         androidx.fragment.app.l_2 dialogFragment = new androidx.fragment.app.l_2();
-        dialogFragment.Y = d -> seen.add("dismissed");
+        dialogFragment.onDismissListener = d -> seen.add("dismissed");
         run(dialogFragment, 13);
         androidx.fragment.app.K_2 fragmentManager = new androidx.fragment.app.K_2();
         fragmentManager.pendingActions.add(() -> seen.add("committed"));
         run(fragmentManager, 14);
         androidx.lifecycle.B_2 liveData = new androidx.lifecycle.B_2();
-        liveData.f = "posted";
+        liveData.pendingData = "posted";
         run(liveData, 15);
         assertEquals("posted", liveData.value);
         MediaView mediaView = new MediaView(app);
@@ -198,7 +198,7 @@ public class MergedLibraryCasesTest {
                 };
         run(holder, 17);
         run(new androidx.lifecycle.G_2(holder), 18);
-        run(new com.google.android.gms.common.api.internal.s_2(s -> seen.add("status " + s.statusCode)), 19);
+        run(new com.google.android.gms.common.api.internal.s_2(s -> seen.add("status " + s.getErrorCode())), 19);
         Menu menu = new MenuBuilder(app);
         menu.add("old");
         run(new ui.ToolbarController(recorder(Window.Callback.class), menu), 21);
@@ -228,8 +228,8 @@ public class MergedLibraryCasesTest {
 
     @Test
     public void constraintTrackingWorkerRetriesWhileItsSpecsConstraintIsUnmet() {
-        u0.d_2 charging = new u0.d_2();
-        charging.b = true;
+        androidx.work.Constraints charging = new androidx.work.Constraints();
+        charging.requiresCharging = true;
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING));
         assertTrue(trackedWork(charging) instanceof work.RetryResult);
@@ -253,10 +253,10 @@ public class MergedLibraryCasesTest {
 
     @Test
     public void eventReceiverLibraryKinds() {
-        new EventReceiver(new B0.c_2() {
-            @Override public Object a() { return null; }
-            @Override public void d() { }
-            @Override public void g(Intent intent) { seen.add("g " + intent.getAction()); }
+        new EventReceiver(new androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker() {
+            @Override public Object getInitialState() { return null; }
+            @Override public void startTracking() { }
+            @Override public void onBroadcastReceive(Intent intent) { seen.add("onBroadcastReceive " + intent.getAction()); }
         }, 15).onReceive(app, new Intent("tracked"));
         new EventReceiver(new com.google.android.gms.internal.ads.z5() {
             @Override public void c() { seen.add("c"); }
@@ -267,7 +267,7 @@ public class MergedLibraryCasesTest {
         new EventReceiver(new F1.d_2() {
             @Override public void k() { seen.add("k"); }
         }, 20).onReceive(app, new Intent());
-        assertEquals(Arrays.asList("g tracked", "c", "c 3", "k"), seen);
+        assertEquals(Arrays.asList("onBroadcastReceive tracked", "c", "c 3", "k"), seen);
 
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
@@ -301,19 +301,19 @@ public class MergedLibraryCasesTest {
 
     @Test
     public void clickDispatcherLibraryKinds() {
-        com.google.android.material.datepicker.j_2 calendar = new com.google.android.material.datepicker.j_2();
+        com.google.android.material.datepicker.MaterialCalendar calendar = new com.google.android.material.datepicker.MaterialCalendar();
         new ClickDispatcher(calendar, 2).onClick(null);
-        assertEquals(2, calendar.Z);
+        assertEquals(2, calendar.selector);
         Handler handler = new Handler(Looper.getMainLooper(), message -> seen.add("message " + message.what));
         e.f alert = new e.f(null, handler);
-        alert.o = new View(app);
-        alert.q = handler.obtainMessage(7);
-        new ClickDispatcher(alert, 3).onClick(alert.o);
+        alert.buttonNegative = new View(app);
+        alert.buttonNegativeMessage = handler.obtainMessage(7);
+        new ClickDispatcher(alert, 3).onClick(alert.buttonNegative);
         shadowOf(Looper.getMainLooper()).idle();
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         h1.b_2 closing = new h1.b_2(activity);
         new ClickDispatcher(closing, 4).onClick(null);
-        assertEquals(2, closing.y);
+        assertEquals(2, closing.closeReason);
         assertTrue(activity.isFinishing());
         ActionMode mode = activity.startActionMode(recorder(ActionMode.Callback.class));
         new ClickDispatcher(new h.b_2(mode), 5).onClick(null);
@@ -390,7 +390,7 @@ public class MergedLibraryCasesTest {
         ads.AdSignalsProvider signals = new ads.AdSignalsProvider(app, Arrays.asList("doubleclick.net"),
                 Arrays.asList("/pagead/"));
         signals.spamSignals.b = (c, v, a) -> "sig";
-        dynamic.IObjectWrapper view = dynamic.ObjectWrapper.wrap(new View(app));
+        com.google.android.gms.dynamic.IObjectWrapper view = com.google.android.gms.dynamic.ObjectWrapper.wrap(new View(app));
         List<?> urls = (List<?>) new BillingTask(signals, Arrays.asList(Uri.parse("https://ad.doubleclick.net/pagead/conv"),
                 Uri.parse("https://example.com/x")), view, 5).call();
         assertEquals("[https://ad.doubleclick.net/pagead/conv?ms=sig, https://example.com/x]", urls.toString());

@@ -14,6 +14,7 @@ import android.view.Window;
 import android.view.animation.AnimationUtils;
 
 import androidx.activity.ComponentActivity;
+import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import adlogging.AdLogger;
@@ -28,8 +29,8 @@ import app.billing.task.BillingSetupConnection;
 import app.json.error.ErrorParams;
 import app.purchase.PurchaseRewardListener;
 import appset.AppSetIdStore;
-import connection.ConnectionStatus;
-import constraints.ConstraintsTracker;
+import com.google.android.gms.common.ConnectionResult;
+import androidx.work.impl.constraints.WorkConstraintsTracker;
 import deferred.DeferredAction;
 import androidx.appcompat.app.AlertDialog;
 import drag.DragHelper;
@@ -37,7 +38,7 @@ import future.ResultFuture;
 import gms.ApiClientBase;
 import jobs.QueuedJob;
 import com.google.android.datatransport.runtime.logging.Logging;
-import menubar.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
 import room.DatabaseCore;
 import room.TableObserverEntry;
 import room.TableTracker;
@@ -50,7 +51,7 @@ import text.Strings;
 import ui.ToolbarController;
 import work.FailureResult;
 import work.RetryResult;
-import work.WorkLogger;
+import androidx.work.Logger;
 import workmanager.WorkManagerInstance;
 
 import com.facebook.ads.MediaView;
@@ -125,39 +126,39 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 3:
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker)payload;
-                final String delegateClassName = constraintTrackingWorker.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+                final String delegateClassName = constraintTrackingWorker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
                 // A missing or empty delegate class name is a permanent failure, not a retry.
                 if (TextUtils.isEmpty(delegateClassName)) {
-                    WorkLogger.get().error(ConstraintTrackingWorker.m, "No worker to delegate to.");
-                    constraintTrackingWorker.k.j(new FailureResult());
+                    Logger.get().error(ConstraintTrackingWorker.TAG, "No worker to delegate to.");
+                    constraintTrackingWorker.future.set(new FailureResult());
                     return;
                 }
-                constraintTrackingWorker.l = constraintTrackingWorker.getWorkerFactory().a(constraintTrackingWorker.getApplicationContext(), delegateClassName, constraintTrackingWorker.h);
+                constraintTrackingWorker.delegate = constraintTrackingWorker.getWorkerFactory().createWorkerWithDefaultFallback(constraintTrackingWorker.getApplicationContext(), delegateClassName, constraintTrackingWorker.workerParameters);
                 // A factory that returns null is also a permanent failure.
-                if (constraintTrackingWorker.l == null) {
-                    WorkLogger.get().debug(ConstraintTrackingWorker.m, "No worker to delegate to.");
-                    constraintTrackingWorker.k.j(new FailureResult());
+                if (constraintTrackingWorker.delegate == null) {
+                    Logger.get().debug(ConstraintTrackingWorker.TAG, "No worker to delegate to.");
+                    constraintTrackingWorker.future.set(new FailureResult());
                     return;
                 }
-                final D0.i_2 workSpec = WorkManagerInstance.getInstance(constraintTrackingWorker.getApplicationContext()).database.workSpecDao().getWorkSpec(constraintTrackingWorker.getId().toString());
+                final WorkSpec workSpec = WorkManagerInstance.getInstance(constraintTrackingWorker.getApplicationContext()).database.workSpecDao().getWorkSpec(constraintTrackingWorker.getId().toString());
                 // The spec is looked up by this worker's own id. If it is gone, there is nothing
                 // to track, so the work fails.
                 if (workSpec == null) {
-                    constraintTrackingWorker.k.j(new FailureResult());
+                    constraintTrackingWorker.future.set(new FailureResult());
                     return;
                 }
-                final ConstraintsTracker constraintsTracker = new ConstraintsTracker(constraintTrackingWorker.getApplicationContext(), constraintTrackingWorker.getTaskExecutor(), constraintTrackingWorker);
+                final WorkConstraintsTracker constraintsTracker = new WorkConstraintsTracker(constraintTrackingWorker.getApplicationContext(), constraintTrackingWorker.getTaskExecutor(), constraintTrackingWorker);
                 constraintsTracker.replace(Collections.singletonList(workSpec));
                 // Unmet constraints give RetryResult rather than FailureResult, so the work is
                 // scheduled again.
                 if (!constraintsTracker.areAllConstraintsMet(constraintTrackingWorker.getId().toString())) {
-                    WorkLogger.get().debug(ConstraintTrackingWorker.m, Strings.wrap("Constraints not met for delegate ", delegateClassName, ". Requesting retry."));
-                    constraintTrackingWorker.k.j(new RetryResult());
+                    Logger.get().debug(ConstraintTrackingWorker.TAG, Strings.wrap("Constraints not met for delegate ", delegateClassName, ". Requesting retry."));
+                    constraintTrackingWorker.future.set(new RetryResult());
                     return;
                 }
-                WorkLogger.get().debug(ConstraintTrackingWorker.m, Strings.concat("Constraints met for delegate ", delegateClassName));
+                Logger.get().debug(ConstraintTrackingWorker.TAG, Strings.concat("Constraints met for delegate ", delegateClassName));
                 try {
-                    final ResultFuture startWork = constraintTrackingWorker.l.startWork();
+                    final ResultFuture startWork = constraintTrackingWorker.delegate.startWork();
                     // The delegate's result is forwarded by a listener that runs on the background
                     // executor.
                     startWork.addListener(new jz(constraintTrackingWorker, startWork, 6, false), constraintTrackingWorker.getBackgroundExecutor());
@@ -165,18 +166,18 @@ public final class TaskRunnable implements Runnable {
                 }
                 catch (Throwable throwable) {
                     final Throwable[] causes = { throwable };
-                    final WorkLogger logger = WorkLogger.get();
-                    final String tag = ConstraintTrackingWorker.m;
+                    final Logger logger = Logger.get();
+                    final String tag = ConstraintTrackingWorker.TAG;
                     logger.debug(tag, Strings.wrap("Delegated worker ", delegateClassName, " threw exception in startWork."), causes);
-                    // j is read while holding i. When j is set, the throw is reported as a retry;
-                    // otherwise it is a failure.
-                    synchronized (constraintTrackingWorker.i) {
-                        if (constraintTrackingWorker.j) {
-                            WorkLogger.get().debug(tag, "Constraints were unmet, Retrying.");
-                            constraintTrackingWorker.k.j(new RetryResult());
+                    // areConstraintsUnmet is read while holding lock. When it is set, the throw is
+                    // reported as a retry; otherwise it is a failure.
+                    synchronized (constraintTrackingWorker.lock) {
+                        if (constraintTrackingWorker.areConstraintsUnmet) {
+                            Logger.get().debug(tag, "Constraints were unmet, Retrying.");
+                            constraintTrackingWorker.future.set(new RetryResult());
                         }
                         else {
-                            constraintTrackingWorker.k.j(new FailureResult());
+                            constraintTrackingWorker.future.set(new FailureResult());
                         }
                     }
                 }
@@ -293,14 +294,14 @@ public final class TaskRunnable implements Runnable {
                 // posted is cleared first, so continueSettlingTo can post this task again.
                 settleTask.posted = false;
                 final BottomSheetBehavior behavior = (BottomSheetBehavior)settleTask.behavior;
-                final DragHelper dragHelper = behavior.M;
+                final DragHelper dragHelper = behavior.viewDragHelper;
                 if (dragHelper != null && dragHelper.continueSettling()) {
                     settleTask.continueSettlingTo(settleTask.targetState);
                     return;
                 }
-                // Once settling has stopped, the target state is applied only if L_3 is still 2.
-                if (behavior.L_3 == 2) {
-                    behavior.C(settleTask.targetState);
+                // Once settling has stopped, the target state is applied only if state is still 2.
+                if (behavior.state == 2) {
+                    behavior.setStateInternal(settleTask.targetState);
                     return;
                 }
                 return;
@@ -325,18 +326,18 @@ public final class TaskRunnable implements Runnable {
                 }
             case 11:
                 final androidx.fragment.app.e_2 viewTransition = (androidx.fragment.app.e_2)this.payload;
-                viewTransition.b.endViewTransition(viewTransition.c);
-                viewTransition.d.d();
+                viewTransition.container.endViewTransition(viewTransition.view);
+                viewTransition.operation.completeSpecialEffect();
                 return;
             case 12:
-                androidx.fragment.app.U_2.a(4, (ArrayList)this.payload);
+                androidx.fragment.app.U_2.setViewVisibility(4, (ArrayList)this.payload);
                 return;
             case 13:
                 final androidx.fragment.app.l_2 dialogFragment = (androidx.fragment.app.l_2)this.payload;
-                dialogFragment.Y.onDismiss(dialogFragment.r0);
+                dialogFragment.onDismissListener.onDismiss(dialogFragment.dialog);
                 return;
             case 14:
-                ((androidx.fragment.app.K_2)this.payload).x(true);
+                ((androidx.fragment.app.K_2)this.payload).execPendingActions(true);
                 return;
             case 16:
                 final MediaView mediaView = (MediaView)this.payload;
@@ -350,23 +351,23 @@ public final class TaskRunnable implements Runnable {
                 ((com.google.android.gms.common.api.internal.k_2)this.payload).e();
                 return;
             case 15:
-                // The pending value is taken and replaced with k_3 under the lock on a. e() is
-                // then called outside the lock, so it never runs while holding it.
-                final Object dataLock = ((androidx.lifecycle.B_2)this.payload).a;
+                // The pending value is taken and replaced with NOT_SET under the lock on dataLock.
+                // setValue() is then called outside the lock, so it never runs while holding it.
+                final Object dataLock = ((androidx.lifecycle.B_2)this.payload).dataLock;
                 final Object pendingValue;
                 synchronized (dataLock) {
-                    pendingValue = ((androidx.lifecycle.B_2)this.payload).f;
-                    ((androidx.lifecycle.B_2)this.payload).f = androidx.lifecycle.B_2.k_3;
+                    pendingValue = ((androidx.lifecycle.B_2)this.payload).pendingData;
+                    ((androidx.lifecycle.B_2)this.payload).pendingData = androidx.lifecycle.B_2.NOT_SET;
                 }
-                ((androidx.lifecycle.B_2)this.payload).e(pendingValue);
+                ((androidx.lifecycle.B_2)this.payload).setValue(pendingValue);
                 return;
             case 18:
-                final ApiClientBase client = ((com.google.android.gms.common.api.internal.k_2)((androidx.lifecycle.G_2)this.payload).d).d;
+                final ApiClientBase client = ((com.google.android.gms.common.api.internal.k_2)((androidx.lifecycle.G_2)this.payload).holder).client;
                 // The disconnect reason names the client's runtime class.
                 client.disconnect(client.getClass().getName().concat(" disconnecting because it was signed out."));
                 return;
             case 19:
-                ((com.google.android.gms.common.api.internal.s_2)this.payload).i.b(new ConnectionStatus(4));
+                ((com.google.android.gms.common.api.internal.s_2)this.payload).receiver.b(new ConnectionResult(4));
                 return;
             case 20:
                 throw null;
@@ -374,9 +375,9 @@ public final class TaskRunnable implements Runnable {
                 final ToolbarController toolbar = (ToolbarController)this.payload;
                 final Window.Callback callback = toolbar.windowCallback;
                 final Menu menu = toolbar.getMenu();
-                MenuModel menuModel;
-                if (menu instanceof MenuModel) {
-                    menuModel = (MenuModel)menu;
+                MenuBuilder menuModel;
+                if (menu instanceof MenuBuilder) {
+                    menuModel = (MenuBuilder)menu;
                 }
                 else {
                     menuModel = null;

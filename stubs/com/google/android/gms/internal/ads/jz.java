@@ -24,8 +24,8 @@ public final class jz implements Runnable {
         // Kind 6: a delegate worker finished, so its result becomes the owner's result.
         if (kind == 6 && owner instanceof ConstraintTrackingWorker) {
             ConstraintTrackingWorker worker = (ConstraintTrackingWorker) owner;
-            synchronized (worker.i) {
-                worker.k.j(worker.j ? new RetryResult() : ((ResultFuture) future).get());
+            synchronized (worker.lock) {
+                worker.future.set(worker.areConstraintsUnmet ? new RetryResult() : ((ResultFuture) future).get());
             }
         } else if (future instanceof Runnable) {
             ((Runnable) future).run();
