@@ -33,11 +33,11 @@ implements View.OnClickListener {
                     if (action != 3) {
                         // Action 5 (close) and any unknown code only dismiss the dialog.
                         if (action != 4) {
-                            this.parent.food.dialogBuilder.dismiss();
+                            this.parent.food.hintDialog.dismiss();
                             return;
                         }
                         PlayCountryFood.showConfirmDialog(this.parent.food);
-                        this.parent.food.dialogBuilder.dismiss();
+                        this.parent.food.hintDialog.dismiss();
                         return;
                     }
                     // Costs 4 hints: open the Wikipedia page of the current answer
@@ -49,7 +49,7 @@ implements View.OnClickListener {
                         food.hints = hints - 4;
                         food.hintsUsed += 4;
                         HintTextFormatter.format(new StringBuilder(), this.parent.food.hints, "", this.parent.food.hintsView);
-                        this.parent.food.dialogBuilder.dismiss();
+                        this.parent.food.hintDialog.dismiss();
                         Intent intent = new Intent(this.parent.food, OpenWikipedia.class);
                         // foodLinks and countryNames are both read at currentIndex, so they must
                         // hold matching entries in the same order.
@@ -76,7 +76,7 @@ implements View.OnClickListener {
                     PlayCountryFood.showInfoDialog(food);
                 }
                 // The hint dialog is dismissed whether the alert or the info dialog was shown.
-                this.parent.food.dialogBuilder.dismiss();
+                this.parent.food.hintDialog.dismiss();
                 return;
             }
             // Two-hint option follows the same flow, with a minimum of 2 hints and
@@ -93,7 +93,7 @@ implements View.OnClickListener {
             } else {
                 PlayCountryFood.showInfoDialog(food);
             }
-            this.parent.food.dialogBuilder.dismiss();
+            this.parent.food.hintDialog.dismiss();
             return;
         }
         Intent intent = new Intent(this.parent.food, GetHints.class);

@@ -49,16 +49,16 @@ public final class FreePlayDialogClick implements View.OnClickListener {
                 FreePlayWrite.showExitDialog(write);
                 return;
             case 18:
-                // the hint dialog (the layout of PlayTimeWrite's), kept in dialogHelper for its options
+                // the hint dialog (the layout of PlayTimeWrite's), kept in hintDialog for its options
                 View options = write.getLayoutInflater().inflate(R.layout.dialog_write_hints, null);
                 int[] ids = {R.id.relGetCoins, R.id.btnDone, R.id.relMusic, R.id.relInfo, R.id.relRevealLetter,
                         R.id.relReverseWords, R.id.relConfuseLetters, R.id.relMoreHints};
                 for (int i = 0; i < ids.length; i++) {
                     options.findViewById(ids[i]).setOnClickListener(new FreePlayHintOptionListener(write, i));
                 }
-                write.dialogHelper = new AlertDialog.Builder(write).setView(options).create();
-                write.dialogHelper.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                write.dialogHelper.show();
+                write.hintDialog = new AlertDialog.Builder(write).setView(options).create();
+                write.hintDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                write.hintDialog.show();
                 return;
             case 19:
                 QuizButtonClick.openMusicApp(write);

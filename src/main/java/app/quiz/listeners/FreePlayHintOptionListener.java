@@ -31,7 +31,7 @@ public final class FreePlayHintOptionListener implements View.OnClickListener {
             write.startActivity(new Intent(write, GetHints.class));
             return;
         }
-        write.dialogHelper.dismiss();
+        write.hintDialog.dismiss();
         int cost = COSTS[Math.min(actionId, 7)];
         if (actionId >= 2 && actionId <= 6) {
             if (write.hints < cost) {

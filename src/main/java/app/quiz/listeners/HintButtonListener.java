@@ -87,7 +87,7 @@ public final class HintButtonListener implements View.OnClickListener {
                 PlayTimeWrite.handleSpecialButton(this.parent);
                 return;
             case 18:
-                // Builds the hint dialog and keeps it in bannerHelper, so the HintOptionListener
+                // Builds the hint dialog and keeps it in hintDialog, so the HintOptionListener
                 // options, Done included, can dismiss it later.
                 final PlayTimeWrite playTimeWrite = this.parent;
                 AlertDialog.Builder builder = new AlertDialog.Builder(playTimeWrite);
@@ -111,8 +111,8 @@ public final class HintButtonListener implements View.OnClickListener {
                 relReverseWords.setOnClickListener(new HintOptionListener(this, 5));
                 relConfuseLetters.setOnClickListener(new HintOptionListener(this, 6));
                 relMoreHints.setOnClickListener(new HintOptionListener(this, 7));
-                (playTimeWrite.bannerHelper = builder.create()).getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                playTimeWrite.bannerHelper.show();
+                (playTimeWrite.hintDialog = builder.create()).getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                playTimeWrite.hintDialog.show();
                 return;
             case 19:
                 try {

@@ -10,7 +10,7 @@ import util.HintTextFormatter;
 
 /**
  * Handles the options inside the hint dialog that HintButtonListener builds. parent.parent is the
- * game screen, and its bannerHelper is that dialog. Paid options check hintCount against a cost: 1
+ * game screen, and its hintDialog is that dialog. Paid options check hintCount against a cost: 1
  * for id 2, 3 for id 3, 4 for ids 4 and 6, 5 for id 5. When short, they call showNotEnoughHints
  * and change nothing.
  */
@@ -33,7 +33,7 @@ public final class HintOptionListener implements View.OnClickListener {
                 this.parent.parent.startActivity(intent);
                 return;
             case 1:
-                this.parent.parent.bannerHelper.dismiss();
+                this.parent.parent.hintDialog.dismiss();
                 return;
             case 2: {
                 PlayTimeWrite playTimeWrite = parent.parent;
@@ -46,7 +46,7 @@ public final class HintOptionListener implements View.OnClickListener {
                     // The label is written from the decremented count. Spent hints stay in memory
                     // and reach the "hints" preference only when the game ends.
                     HintTextFormatter.appendAndSet(new StringBuilder(), playTimeWrite.hintCount, "", playTimeWrite.mHints);
-                    playTimeWrite.bannerHelper.dismiss();
+                    playTimeWrite.hintDialog.dismiss();
                     // currentSlot goes back to row1Length before the taps, so they start from the
                     // first slot rather than the player's current selection.
                     playTimeWrite.currentSlot = playTimeWrite.row1Length;
@@ -67,7 +67,7 @@ public final class HintOptionListener implements View.OnClickListener {
                     playTimeWrite.hintCount = available - 3;
                     playTimeWrite.mHintsUsed += 3;
                     HintTextFormatter.appendAndSet(new StringBuilder(), playTimeWrite.hintCount, "", playTimeWrite.mHints);
-                    playTimeWrite.bannerHelper.dismiss();
+                    playTimeWrite.hintDialog.dismiss();
                     playTimeWrite.currentSlot = playTimeWrite.row1Length;
                     PlayTimeWrite.tapAnswerSlot(playTimeWrite, playTimeWrite.currentSlot);
                     parent.parent.advanceSlot(false);
@@ -153,7 +153,7 @@ public final class HintOptionListener implements View.OnClickListener {
                             parent.parent.letterButton21.setVisibility(View.INVISIBLE);
                         }
                     }
-                    parent.parent.bannerHelper.dismiss();
+                    parent.parent.hintDialog.dismiss();
                     return;
                 }
                 PlayTimeWrite.showNotEnoughHints(parent.parent);
@@ -291,7 +291,7 @@ public final class HintOptionListener implements View.OnClickListener {
                             parent.parent.advanceSlot(true);
                         }
                     }
-                    parent.parent.bannerHelper.dismiss();
+                    parent.parent.hintDialog.dismiss();
                     return;
                 }
                 PlayTimeWrite.showNotEnoughHints(parent.parent);
@@ -306,7 +306,7 @@ public final class HintOptionListener implements View.OnClickListener {
                     playTimeWrite.mHintsUsed += 4;
                     HintTextFormatter.appendAndSet(new StringBuilder(), playTimeWrite.hintCount, "", playTimeWrite.mHints);
                     // The dialog is closed before the article screen starts.
-                    parent.parent.bannerHelper.dismiss();
+                    parent.parent.hintDialog.dismiss();
                     // wikiUrls and words are read at the same currentIndex, so both lists must be
                     // in the same order. OpenWikipedia receives them as the "link" and "title"
                     // extras.
@@ -323,7 +323,7 @@ public final class HintOptionListener implements View.OnClickListener {
                 // Id 7 and any unlisted id land here. No hintCount check or charge;
                 // handleSpecialButton runs, then the dialog closes.
                 PlayTimeWrite.handleSpecialButton(this.parent.parent);
-                parent.parent.bannerHelper.dismiss();
+                parent.parent.hintDialog.dismiss();
                 return;
         }
     }

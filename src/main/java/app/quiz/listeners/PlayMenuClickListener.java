@@ -48,8 +48,8 @@ implements View.OnClickListener {
                 wikipediaOption.setOnClickListener(new DialogButtonListener(this, 3));
                 confirmOption.setOnClickListener(new DialogButtonListener(this, 4));
                 closeButton.setOnClickListener(new DialogButtonListener(this, 5));
-                (playCountryFood.dialogBuilder = builder.create()).getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                playCountryFood.dialogBuilder.show();
+                (playCountryFood.hintDialog = builder.create()).getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                playCountryFood.hintDialog.show();
                 return;
             }
             // Actions 5 and 6 both open the confirm dialog.

@@ -84,7 +84,7 @@ public class FreePlayWrite extends AppCompatActivity {
             slot15Pick = 0, slot16Pick = 0, slot17Pick = 0, slot18Pick = 0, slot19Pick = 0,
             slot20Pick = 0, slot21Pick = 0, slot22Pick = 0, slot23Pick = 0, slot24Pick = 0,
             slot25Pick = 0, slot26Pick = 0, slot27Pick = 0, slot28Pick = 0, slot29Pick = 0, slot30Pick = 0;
-    public AlertDialog dialogHelper;
+    public AlertDialog hintDialog;
     public Vibrator vibrator;
     public ImageView questionImage;
     public Button answerSlot1, answerSlot2, answerSlot3, answerSlot4, answerSlot5, answerSlot6, answerSlot7, answerSlot8, answerSlot9, answerSlot10,

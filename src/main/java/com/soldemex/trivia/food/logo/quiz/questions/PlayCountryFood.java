@@ -67,7 +67,7 @@ public class PlayCountryFood extends AppCompatActivity {
     public long startTime = 0, bestTime, playTime;
     public SharedPreferences prefs;
     public static final int INITIAL_STATE = 0;
-    public AlertDialog dialogBuilder;
+    public AlertDialog hintDialog;
     public Intent intent;
     public CountDownTimer nextTimer;
     public boolean isSoundOn, isVibrationOn;

@@ -132,7 +132,7 @@ public class PlayTimeWrite extends AppCompatActivity {
     public Intent intent;
     public String leagueName;
     public SharedPreferences prefs;
-    public AlertDialog bannerHelper;
+    public AlertDialog hintDialog;
     public boolean isSoundOn, isVibrationOn;
     public Vibrator vibrator;
     public boolean pendingSlotReset = false;

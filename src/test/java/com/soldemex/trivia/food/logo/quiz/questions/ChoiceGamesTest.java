@@ -191,7 +191,7 @@ public class ChoiceGamesTest {
         View wrong = buttons(game)[game.secondChoiceIndex];
         for (int use = 0; use < 3; use++) {
             tap(game.findViewById(R.id.thirdImageView));
-            tap(game.dialogBuilder.findViewById(R.id.twoHintsOption));
+            tap(game.hintDialog.findViewById(R.id.twoHintsOption));
             confirm();
             if (use == 0) assertEquals(View.INVISIBLE, wrong.getVisibility());
         }
@@ -204,7 +204,7 @@ public class ChoiceGamesTest {
     public void countryFoodFiveHintHelpAnswers() {
         PlayCountryFood game = open(R.id.countryFood, PlayCountryFood.class);
         tap(game.findViewById(R.id.thirdImageView));
-        tap(game.dialogBuilder.findViewById(R.id.fiveHintsOption));
+        tap(game.hintDialog.findViewById(R.id.fiveHintsOption));
         confirm();
         assertEquals(1, game.score);
         assertEquals(15, game.hints);
@@ -215,7 +215,7 @@ public class ChoiceGamesTest {
         PlayCountryFood game = open(R.id.countryFood, PlayCountryFood.class);
         String link = game.foodLinks.get(game.currentIndex);
         tap(game.findViewById(R.id.thirdImageView));
-        tap(game.dialogBuilder.findViewById(R.id.wikipediaOption));
+        tap(game.hintDialog.findViewById(R.id.wikipediaOption));
         Intent wiki = shadowOf(game).getNextStartedActivity();
         assertEquals(OpenWikipedia.class.getName(), wiki.getComponent().getClassName());
         assertEquals(link, wiki.getStringExtra("link"));
@@ -227,9 +227,9 @@ public class ChoiceGamesTest {
         prefs().edit().putInt("hints", 1).commit();
         PlayCountryFood game = open(R.id.countryFood, PlayCountryFood.class);
         tap(game.findViewById(R.id.thirdImageView));
-        tap(game.dialogBuilder.findViewById(R.id.getHintsOption));
+        tap(game.hintDialog.findViewById(R.id.getHintsOption));
         assertEquals(GetHints.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
-        tap(game.dialogBuilder.findViewById(R.id.twoHintsOption));
+        tap(game.hintDialog.findViewById(R.id.twoHintsOption));
         assertEquals(game.getString(R.string.foodQuizInfoMsg), message());
         assertEquals(1, game.hints);
     }

@@ -193,7 +193,7 @@ public class WriteGamesTest {
 
     private static void freePlayHint(FreePlayWrite game, int optionId) {
         game.findViewById(R.id.back).performClick();
-        game.dialogHelper.findViewById(optionId).performClick();
+        game.hintDialog.findViewById(optionId).performClick();
         ShadowLooper.idleMainLooper();
     }
 
@@ -332,7 +332,7 @@ public class WriteGamesTest {
 
     private static void playTimeHint(PlayTimeWrite game, int optionId) {
         game.findViewById(R.id.hint_reveal).performClick();
-        game.bannerHelper.findViewById(optionId).performClick();
+        game.hintDialog.findViewById(optionId).performClick();
         ShadowLooper.idleMainLooper();
     }
 
