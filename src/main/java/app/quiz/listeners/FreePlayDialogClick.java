@@ -46,7 +46,7 @@ public final class FreePlayDialogClick implements View.OnClickListener {
                 return;
             case 16:
             case 17:
-                FreePlayWrite.showExitDialog(write);
+                FreePlayWrite.showVideoOfferDialog(write);
                 return;
             case 18:
                 // the hint dialog (the layout of PlayTimeWrite's), kept in hintDialog for its options

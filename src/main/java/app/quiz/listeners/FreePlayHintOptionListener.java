@@ -35,7 +35,7 @@ public final class FreePlayHintOptionListener implements View.OnClickListener {
         int cost = COSTS[Math.min(actionId, 7)];
         if (actionId >= 2 && actionId <= 6) {
             if (write.hints < cost) {
-                FreePlayWrite.showClearDialog(write);
+                FreePlayWrite.showNoHintsDialog(write);
                 return;
             }
             write.hints -= cost;
@@ -84,7 +84,7 @@ public final class FreePlayHintOptionListener implements View.OnClickListener {
                 write.startActivity(article);
                 return;
             default:
-                FreePlayWrite.showExitDialog(write);
+                FreePlayWrite.showVideoOfferDialog(write);
         }
     }
 

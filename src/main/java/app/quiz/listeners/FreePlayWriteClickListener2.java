@@ -64,7 +64,7 @@ public final class FreePlayWriteClickListener2 implements DialogInterface.OnClic
                 return;
             }
             default: {
-                FreePlayWrite.showExitDialog(freePlayWrite);
+                FreePlayWrite.showVideoOfferDialog(freePlayWrite);
             }
         }
     }

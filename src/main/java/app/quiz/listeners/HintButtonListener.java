@@ -81,10 +81,10 @@ public final class HintButtonListener implements View.OnClickListener {
                 PlayTimeWrite.fillSlotFromLetter(this.parent, 21);
                 return;
             case 16:
-                PlayTimeWrite.handleSpecialButton(this.parent);
+                PlayTimeWrite.showVideoOfferDialog(this.parent);
                 return;
             case 17:
-                PlayTimeWrite.handleSpecialButton(this.parent);
+                PlayTimeWrite.showVideoOfferDialog(this.parent);
                 return;
             case 18:
                 // Builds the hint dialog and keeps it in hintDialog, so the HintOptionListener

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import util.HintTextFormatter;
 
 /**
- * index 0 opens GetHints, 1 spends hints to open a Wikipedia page, 2 shows the exit dialog, and
+ * index 0 opens GetHints, 1 spends hints to open a Wikipedia page, 2 shows the video offer, and
  * anything else only dismisses the dialog.
  */
 public final class HintDialogClickListener2 implements View.OnClickListener {
@@ -60,9 +60,9 @@ public final class HintDialogClickListener2 implements View.OnClickListener {
             }
             case 2: {
                 final PlayTrueFalse playTrueFalse = parentListener.activity;
-                // The exit dialog is shown before the hint dialog is dismissed. The hint dialog
+                // The video offer is shown before the hint dialog is dismissed. The hint dialog
                 // must already exist on the activity.
-                PlayTrueFalse.showExitDialog(playTrueFalse);
+                PlayTrueFalse.showVideoOfferDialog(playTrueFalse);
                 playTrueFalse.dialog.dismiss();
                 break;
             }

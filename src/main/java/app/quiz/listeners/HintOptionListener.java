@@ -321,8 +321,8 @@ public final class HintOptionListener implements View.OnClickListener {
             }
             default:
                 // Id 7 and any unlisted id land here. No hintCount check or charge;
-                // handleSpecialButton runs, then the dialog closes.
-                PlayTimeWrite.handleSpecialButton(this.parent.parent);
+                // showVideoOfferDialog runs, then the dialog closes.
+                PlayTimeWrite.showVideoOfferDialog(this.parent.parent);
                 parent.parent.hintDialog.dismiss();
                 return;
         }

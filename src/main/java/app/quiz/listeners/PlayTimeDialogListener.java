@@ -92,7 +92,7 @@ public final class PlayTimeDialogListener implements DialogInterface.OnClickList
                 }
                 break;
             default:
-                PlayTimeWrite.handleSpecialButton(this.activity);
+                PlayTimeWrite.showVideoOfferDialog(this.activity);
                 break;
         }
     }

@@ -66,7 +66,7 @@ public final class PlayTrueFalseClickListener implements DialogInterface.OnClick
                 }
                 break;
             default:
-                PlayTrueFalse.showExitDialog(activity);
+                PlayTrueFalse.showVideoOfferDialog(activity);
                 break;
         }
 

@@ -15,7 +15,7 @@ import com.soldemex.trivia.food.logo.quiz.questions.R;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * index selects the action. 0 and 1 check an answer, 2 and 3 show the exit dialog, 4 opens the
+ * index selects the action. 0 and 1 check an answer, 2 and 3 show the video offer, 4 opens the
  * hints dialog, 5 opens a music app, and anything else opens GetHints.
  */
 public final class PlayTrueFalseClickListener2 implements View.OnClickListener {
@@ -63,7 +63,7 @@ public final class PlayTrueFalseClickListener2 implements View.OnClickListener {
 
             case 2:
             case 3:
-                PlayTrueFalse.showExitDialog(activity);
+                PlayTrueFalse.showVideoOfferDialog(activity);
                 break;
 
             case 5:

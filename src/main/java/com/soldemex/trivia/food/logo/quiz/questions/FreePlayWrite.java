@@ -912,7 +912,7 @@ public class FreePlayWrite extends AppCompatActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    public static void showExitDialog(FreePlayWrite activity) {
+    public static void showVideoOfferDialog(FreePlayWrite activity) {
         AlertDialog.Builder exit = new AlertDialog.Builder(activity);
         exit.setIcon(R.mipmap.ic_launcher);
         exit.setTitle(R.string.failed);
@@ -922,7 +922,7 @@ public class FreePlayWrite extends AppCompatActivity {
         exit.show();
     }
 
-    public static void showClearDialog(FreePlayWrite activity) {
+    public static void showNoHintsDialog(FreePlayWrite activity) {
         AlertDialog.Builder exit = new AlertDialog.Builder(activity);
         exit.setIcon(R.mipmap.ic_launcher);
         exit.setTitle(R.string.clear_title);

@@ -731,7 +731,7 @@ public class PlayTimeWrite extends AppCompatActivity {
         builder.show();
     }
 
-    public static void handleSpecialButton(PlayTimeWrite write) {
+    public static void showVideoOfferDialog(PlayTimeWrite write) {
         AlertDialog.Builder builder = new AlertDialog.Builder(write);
         builder.setIcon(2131755228);
         builder.setTitle(2131951678);

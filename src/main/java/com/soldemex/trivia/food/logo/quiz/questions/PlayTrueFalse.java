@@ -580,7 +580,7 @@ public class PlayTrueFalse extends AppCompatActivity {
         }
     }
 
-    public static void showExitDialog(PlayTrueFalse playTrueFalse) {
+    public static void showVideoOfferDialog(PlayTrueFalse playTrueFalse) {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(playTrueFalse);
         builder.setIcon(2131755228);
