@@ -183,7 +183,7 @@ public final class PurchaseRewardListener implements OnUserEarnedRewardListener,
                 rewardItem.getType();
                 PlayTimeDialogListener listener = (PlayTimeDialogListener) owner;
                 listener.activity.hintCount = listener.activity.hintCount + 10;
-                HintTextFormatter.appendAndSetText(new StringBuilder(""), listener.activity.hintCount, listener.activity.mHints);
+                HintTextFormatter.appendAndSetText(new StringBuilder(""), listener.activity.hintCount, listener.activity.hintsLabel);
                 break;
             }
             case 24: { // PlayTrueFalseClickListener

@@ -48,12 +48,12 @@ public final class FreePlayHintOptionListener implements View.OnClickListener {
             case 2:
             case 3:
                 int letters = Math.min(actionId == 2 ? 1 : 3, write.letterPositions.size());
-                write.currentSlot = write.firstRowLength;
+                write.currentSlot = write.firstRowStart;
                 for (int i = 0; i < letters; i++) {
                     FreePlayWrite.resetSlot(write, write.currentSlot);
                     write.advanceCursor(false);
                 }
-                write.currentSlot = write.firstRowLength;
+                write.currentSlot = write.firstRowStart;
                 for (int i = 0; i < letters; i++) {
                     FreePlayWrite.fillSlot(write, (Integer) write.letterPositions.get(i));
                 }
@@ -72,7 +72,7 @@ public final class FreePlayHintOptionListener implements View.OnClickListener {
                     tile.setVisibility(View.VISIBLE);
                 }
                 write.checkAnswer();
-                write.currentSlot = write.firstRowLength;
+                write.currentSlot = write.firstRowStart;
                 for (Object tile : write.letterPositions) {
                     FreePlayWrite.fillSlot(write, (Integer) tile);
                 }

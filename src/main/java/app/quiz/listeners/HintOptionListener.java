@@ -42,14 +42,14 @@ public final class HintOptionListener implements View.OnClickListener {
                 // it takes the showNotEnoughHints path.
                 if (available >= 1) {
                     playTimeWrite.hintCount = available - 1;
-                    playTimeWrite.mHintsUsed++;
+                    playTimeWrite.hintsUsed++;
                     // The label is written from the decremented count. Spent hints stay in memory
                     // and reach the "hints" preference only when the game ends.
-                    HintTextFormatter.appendAndSet(new StringBuilder(), playTimeWrite.hintCount, "", playTimeWrite.mHints);
+                    HintTextFormatter.appendAndSet(new StringBuilder(), playTimeWrite.hintCount, "", playTimeWrite.hintsLabel);
                     playTimeWrite.hintDialog.dismiss();
-                    // currentSlot goes back to row1Length before the taps, so they start from the
+                    // currentSlot goes back to row1Start before the taps, so they start from the
                     // first slot rather than the player's current selection.
-                    playTimeWrite.currentSlot = playTimeWrite.row1Length;
+                    playTimeWrite.currentSlot = playTimeWrite.row1Start;
                     PlayTimeWrite.tapAnswerSlot(playTimeWrite, playTimeWrite.currentSlot);
                     // Needs at least one entry in correctTiles, or get(0) throws.
                     PlayTimeWrite.fillSlotFromLetter(playTimeWrite, playTimeWrite.correctTiles.get(0));
@@ -61,22 +61,22 @@ public final class HintOptionListener implements View.OnClickListener {
             case 3: {
                 PlayTimeWrite playTimeWrite = parent.parent;
                 int available = playTimeWrite.hintCount;
-                // Three slot taps from row1Length, with advanceSlot between them, then taps on the
+                // Three slot taps from row1Start, with advanceSlot between them, then taps on the
                 // first three correct tiles.
                 if (available >= 3) {
                     playTimeWrite.hintCount = available - 3;
-                    playTimeWrite.mHintsUsed += 3;
-                    HintTextFormatter.appendAndSet(new StringBuilder(), playTimeWrite.hintCount, "", playTimeWrite.mHints);
+                    playTimeWrite.hintsUsed += 3;
+                    HintTextFormatter.appendAndSet(new StringBuilder(), playTimeWrite.hintCount, "", playTimeWrite.hintsLabel);
                     playTimeWrite.hintDialog.dismiss();
-                    playTimeWrite.currentSlot = playTimeWrite.row1Length;
+                    playTimeWrite.currentSlot = playTimeWrite.row1Start;
                     PlayTimeWrite.tapAnswerSlot(playTimeWrite, playTimeWrite.currentSlot);
                     parent.parent.advanceSlot(false);
                     PlayTimeWrite.tapAnswerSlot(playTimeWrite, playTimeWrite.currentSlot);
                     parent.parent.advanceSlot(false);
                     PlayTimeWrite.tapAnswerSlot(playTimeWrite, playTimeWrite.currentSlot);
-                    // currentSlot is reset again so the tile taps begin at row1Length. correctTiles
+                    // currentSlot is reset again so the tile taps begin at row1Start. correctTiles
                     // needs at least three entries.
-                    playTimeWrite.currentSlot = playTimeWrite.row1Length;
+                    playTimeWrite.currentSlot = playTimeWrite.row1Start;
                     PlayTimeWrite.fillSlotFromLetter(playTimeWrite, playTimeWrite.correctTiles.get(0));
                     PlayTimeWrite.fillSlotFromLetter(parent.parent, parent.parent.correctTiles.get(1));
                     PlayTimeWrite.fillSlotFromLetter(parent.parent, parent.parent.correctTiles.get(2));
@@ -90,8 +90,8 @@ public final class HintOptionListener implements View.OnClickListener {
                 int available = playTimeWrite.hintCount;
                 if (available >= 4) {
                     playTimeWrite.hintCount = available - 4;
-                    playTimeWrite.mHintsUsed += 4;
-                    HintTextFormatter.appendAndSet(new StringBuilder(), playTimeWrite.hintCount, "", playTimeWrite.mHints);
+                    playTimeWrite.hintsUsed += 4;
+                    HintTextFormatter.appendAndSet(new StringBuilder(), playTimeWrite.hintCount, "", playTimeWrite.hintsLabel);
                     // Drop the tiles of the answer's letters, the rest are wrong letters
                     for (int i = 0; i < parent.parent.correctTiles.size(); i++) {
                         // The break stops the scan right after remove(j) shifts later entries
@@ -164,17 +164,17 @@ public final class HintOptionListener implements View.OnClickListener {
                 int available = playTimeWrite.hintCount;
                 if (available >= 5) {
                     playTimeWrite.hintCount = available - 5;
-                    playTimeWrite.mHintsUsed += 5;
-                    HintTextFormatter.appendAndSet(new StringBuilder(), playTimeWrite.hintCount, "", playTimeWrite.mHints);
+                    playTimeWrite.hintsUsed += 5;
+                    HintTextFormatter.appendAndSet(new StringBuilder(), playTimeWrite.hintCount, "", playTimeWrite.hintsLabel);
                     parent.parent.clearAllSlots();
-                    playTimeWrite.currentSlot = playTimeWrite.row1Length;
+                    playTimeWrite.currentSlot = playTimeWrite.row1Start;
                     // currentIndex must be in range for words, or get throws.
                     String answer = (String) playTimeWrite.words.get(parent.parent.currentIndex);
                     // Fill every answer slot with its letter, skipping spaces
                     for (int i = 0; i < answer.length(); i++) {
                         String letter = answer.substring(i, i + 1);
                         // Spaces get no slot and skip advanceSlot, so slots count letters only.
-                        // Example: "Ice Cream" writes 8 letters from row1Length on.
+                        // Example: "Ice Cream" writes 8 letters from row1Start on.
                         if (!letter.equalsIgnoreCase(" ")) {
                             int slot = parent.parent.currentSlot;
                             // Only slots 1 to 30 exist. Any other currentSlot drops the letter,
@@ -303,8 +303,8 @@ public final class HintOptionListener implements View.OnClickListener {
                 // Costs 4, the same as id 4.
                 if (available >= 4) {
                     playTimeWrite.hintCount = available - 4;
-                    playTimeWrite.mHintsUsed += 4;
-                    HintTextFormatter.appendAndSet(new StringBuilder(), playTimeWrite.hintCount, "", playTimeWrite.mHints);
+                    playTimeWrite.hintsUsed += 4;
+                    HintTextFormatter.appendAndSet(new StringBuilder(), playTimeWrite.hintCount, "", playTimeWrite.hintsLabel);
                     // The dialog is closed before the article screen starts.
                     parent.parent.hintDialog.dismiss();
                     // wikiUrls and words are read at the same currentIndex, so both lists must be

@@ -50,7 +50,7 @@ public final class PlayCountdownTimer extends CountDownTimer {
         switch (this.mode) {
             case 0:
                 try {
-                    this.activity.startupTimer.cancel();
+                    this.activity.sessionTimer.cancel();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -58,7 +58,7 @@ public final class PlayCountdownTimer extends CountDownTimer {
                 this.activity.hintCount += this.activity.solvedCount / 16;
                 this.activity.prefs.edit().putInt("hints", this.activity.hintCount).apply();
 
-                this.activity.prefs.edit().putInt("hintsUsed", this.activity.mHintsUsed).apply();
+                this.activity.prefs.edit().putInt("hintsUsed", this.activity.hintsUsed).apply();
 
                 if (this.activity.soundPlayer != null) {
                     this.activity.soundPlayer.release();
@@ -205,14 +205,14 @@ public final class PlayCountdownTimer extends CountDownTimer {
                     progressText.setText(progress.append(this.activity.words.size()).toString());
                 } else {
                     try {
-                        this.activity.startupTimer.cancel();
+                        this.activity.sessionTimer.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
 
                     this.activity.hintCount += this.activity.solvedCount / 16;
                     this.activity.prefs.edit().putInt("hints", this.activity.hintCount).apply();
-                    this.activity.prefs.edit().putInt("hintsUsed", this.activity.mHintsUsed).apply();
+                    this.activity.prefs.edit().putInt("hintsUsed", this.activity.hintsUsed).apply();
                     if (this.activity.soundPlayer != null) {
                         this.activity.soundPlayer.release();
                         this.activity.soundPlayer = null;

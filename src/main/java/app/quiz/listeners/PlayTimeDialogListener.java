@@ -25,7 +25,7 @@ public final class PlayTimeDialogListener implements DialogInterface.OnClickList
         switch (this.mode) {
             case 0:
                 try {
-                    this.activity.wrongAnswerTimer.cancel();
+                    this.activity.answerTimer.cancel();
                 } catch (Exception e) {
 
 
@@ -33,7 +33,7 @@ public final class PlayTimeDialogListener implements DialogInterface.OnClickList
                 }
 
                 try {
-                    this.activity.startupTimer.cancel();
+                    this.activity.sessionTimer.cancel();
                 } catch (Exception e) {
 
 
@@ -44,7 +44,7 @@ public final class PlayTimeDialogListener implements DialogInterface.OnClickList
 
                 this.activity.prefs.edit().putInt("hints", this.activity.hintCount).apply();
 
-                this.activity.prefs.edit().putInt("hintsUsed", this.activity.mHintsUsed).apply();
+                this.activity.prefs.edit().putInt("hintsUsed", this.activity.hintsUsed).apply();
 
                 this.activity.prefs.edit().putLong("playTimeWrite", this.activity.savedPlayTime + (System.currentTimeMillis() - this.activity.startTimeMillis)).apply();
 

@@ -78,7 +78,7 @@ public class FreePlayWrite extends AppCompatActivity {
     public long freePlayTotalTime,freePlayBestTime;
     public ArrayList slotNumbers, letterCodes, letterPositions, shuffledLetters;
     public int secondWordLength = 0, thirdWordLength = 0, currentSlot = 1,
-            firstRowLength = 1,secondRowStart = 1, thirdRowStart = 1, rowEnd = 1, firstWordLength = 0, slot1Pick = 0, slot2Pick = 0,
+            firstRowStart = 1,secondRowStart = 1, thirdRowStart = 1, rowEnd = 1, firstWordLength = 0, slot1Pick = 0, slot2Pick = 0,
             slot3Pick = 0, slot4Pick = 0, slot5Pick = 0, slot6Pick = 0, slot7Pick = 0, slot8Pick = 0, slot9Pick = 0,
             slot10Pick = 0, slot11Pick = 0, slot12Pick = 0, slot13Pick = 0, slot14Pick = 0,
             slot15Pick = 0, slot16Pick = 0, slot17Pick = 0, slot18Pick = 0, slot19Pick = 0,
@@ -609,28 +609,28 @@ public class FreePlayWrite extends AppCompatActivity {
             thirdWordLength = slices[2].length();
         }
         // first row
-        firstRowLength = 1;
+        firstRowStart = 1;
         rowEnd = 1;
         if (firstWordLength < 10) {
             if (firstWordLength == 9) {
-                firstRowLength = 1;
+                firstRowStart = 1;
                 answerSlot10.setLayoutParams(lp);
                 answerSlot10.requestLayout();
             } else if (firstWordLength == 8) {
-                firstRowLength = 2;
+                firstRowStart = 2;
                 answerSlot10.setLayoutParams(lp);
                 answerSlot1.setLayoutParams(lp);
                 answerSlot1.requestLayout();
 
             } else if (firstWordLength == 7) {
-                firstRowLength = 2;
+                firstRowStart = 2;
                 answerSlot10.setLayoutParams(lp);
                 answerSlot9.setLayoutParams(lp);
                 answerSlot1.setLayoutParams(lp);
                 answerSlot1.requestLayout();
 
             } else if (firstWordLength == 6) {
-                firstRowLength = 3;
+                firstRowStart = 3;
                 answerSlot10.setLayoutParams(lp);
                 answerSlot9.setLayoutParams(lp);
                 answerSlot2.setLayoutParams(lp);
@@ -639,7 +639,7 @@ public class FreePlayWrite extends AppCompatActivity {
 
 
             } else if (firstWordLength == 5) {
-                firstRowLength = 3;
+                firstRowStart = 3;
                 answerSlot10.setLayoutParams(lp);
                 answerSlot9.setLayoutParams(lp);
                 answerSlot8.setLayoutParams(lp);
@@ -647,7 +647,7 @@ public class FreePlayWrite extends AppCompatActivity {
                 answerSlot1.setLayoutParams(lp);
                 answerSlot1.requestLayout();
             } else if (firstWordLength == 4) {
-                firstRowLength = 4;
+                firstRowStart = 4;
                 answerSlot10.setLayoutParams(lp);
                 answerSlot9.setLayoutParams(lp);
                 answerSlot8.setLayoutParams(lp);
@@ -656,7 +656,7 @@ public class FreePlayWrite extends AppCompatActivity {
                 answerSlot1.setLayoutParams(lp);
                 answerSlot1.requestLayout();
             } else if (firstWordLength == 3) {
-                firstRowLength = 4;
+                firstRowStart = 4;
                 answerSlot10.setLayoutParams(lp);
                 answerSlot9.setLayoutParams(lp);
                 answerSlot8.setLayoutParams(lp);
@@ -666,7 +666,7 @@ public class FreePlayWrite extends AppCompatActivity {
                 answerSlot1.setLayoutParams(lp);
                 answerSlot1.requestLayout();
             } else if (firstWordLength == 2) {
-                firstRowLength = 5;
+                firstRowStart = 5;
                 answerSlot10.setLayoutParams(lp);
                 answerSlot9.setLayoutParams(lp);
                 answerSlot8.setLayoutParams(lp);
@@ -677,7 +677,7 @@ public class FreePlayWrite extends AppCompatActivity {
                 answerSlot1.setLayoutParams(lp);
                 answerSlot1.requestLayout();
             } else {
-                firstRowLength = 5;
+                firstRowStart = 5;
                 answerSlot10.setLayoutParams(lp);
                 answerSlot9.setLayoutParams(lp);
                 answerSlot8.setLayoutParams(lp);
@@ -690,7 +690,7 @@ public class FreePlayWrite extends AppCompatActivity {
                 answerSlot1.requestLayout();
             }
         }
-        rowEnd = firstRowLength + firstWordLength - 1;
+        rowEnd = firstRowStart + firstWordLength - 1;
         // second row
         secondRowStart = 1;
         if (secondWordLength > 0) {
@@ -863,7 +863,7 @@ public class FreePlayWrite extends AppCompatActivity {
         } else {
             bonusRow.setVisibility(View.INVISIBLE);
         }
-        currentSlot = firstRowLength;
+        currentSlot = firstRowStart;
     }
 
     @Override
@@ -1278,7 +1278,7 @@ public class FreePlayWrite extends AppCompatActivity {
         }
         currentSlot = currentSlot + 1;
         // row 2 ?
-        if ((currentSlot - firstRowLength) >= firstWordLength &&
+        if ((currentSlot - firstRowStart) >= firstWordLength &&
                 currentSlot < (secondRowStart + 10) &&
                 secondWordLength > 0) {
             currentSlot = secondRowStart + 10;

@@ -62,16 +62,16 @@ public class PlayTimeWrite extends AppCompatActivity {
             letterButton10, letterButton11, letterButton12, letterButton13, letterButton14, letterButton15, letterButton16, letterButton17,
             letterButton18, letterButton19, letterButton20, letterButton21;
     public ImageView pictureView;
-    public TextView progressText, mHints;
+    public TextView progressText, hintsLabel;
     public Chronometer chronometer;
 
     public LinearLayout row2Layout, row3Layout;
     public int firstWordLength, secondWordLength, thirdWordLength;
-    public int row1Length = 1, row2Length = 1, row3Length = 1;
+    public int row1Start = 1, row2Start = 1, row3Start = 1;
     public int lastSlot = 1;
 
     public final int defaultHints = 20;
-    public int hintCount, mHintsUsed;
+    public int hintCount, hintsUsed;
     public int currentIndex = 0, solvedCount = 0;
     public long startTimeMillis = 0;
     public static final int NO_VALUE = 0;
@@ -121,7 +121,7 @@ public class PlayTimeWrite extends AppCompatActivity {
     public String expectedAnswer = "";
 
 
-    public CountDownTimer startupTimer, wrongAnswerTimer;
+    public CountDownTimer sessionTimer, answerTimer;
 
     public MediaPlayer soundPlayer;
     public AdView bannerAd;
@@ -220,7 +220,7 @@ public class PlayTimeWrite extends AppCompatActivity {
         ImageView hint2Reveal = (ImageView) findViewById(R.id.hint_reveal);
         ImageView hintSkip = (ImageView) findViewById(R.id.hint_skip2);
         ImageView hintAdd30Sec = (ImageView) findViewById(R.id.hint_add_30);
-        mHints = (TextView) findViewById(R.id.hintsValuePlayTimeWrite);
+        hintsLabel = (TextView) findViewById(R.id.hintsValuePlayTimeWrite);
 
 
         row2Layout = (LinearLayout) findViewById(R.id.layoutRow2);
@@ -235,8 +235,8 @@ public class PlayTimeWrite extends AppCompatActivity {
         leagueName = intent.getStringExtra("league");
         prefs = this.getSharedPreferences("gfrghtd", MODE_PRIVATE);
         hintCount = prefs.getInt("hints", defaultHints);
-        mHints.setText(hintCount + "");
-        mHintsUsed = prefs.getInt("hintsUsed", NO_VALUE);
+        hintsLabel.setText(hintCount + "");
+        hintsUsed = prefs.getInt("hintsUsed", NO_VALUE);
 
         isSoundOn = prefs.getBoolean("isSoundOn", true);
         isVibrationOn = prefs.getBoolean("isVibrationOn", true);
@@ -650,7 +650,7 @@ public class PlayTimeWrite extends AppCompatActivity {
         letterButton20.setOnClickListener(new HintButtonListener(this, 14));
 
         letterButton21.setOnClickListener(new HintButtonListener(this, 15));
-        mHints.setOnClickListener(new HintButtonListener(this, 16));
+        hintsLabel.setOnClickListener(new HintButtonListener(this, 16));
         hint1Delete.setOnClickListener(new HintButtonListener(this, 17));
         hint2Reveal.setOnClickListener(new HintButtonListener(this, 18));
         hintSkip.setOnClickListener(new HintButtonListener(this, 19));
@@ -672,7 +672,7 @@ public class PlayTimeWrite extends AppCompatActivity {
 
         startTimeMillis = System.currentTimeMillis();
         chronometer.setBase(SystemClock.elapsedRealtime() - timeLimitMillis);
-        startupTimer = new PlayCountdownTimer(this, 0).start();
+        sessionTimer = new PlayCountdownTimer(this, 0).start();
 
     }
 
@@ -755,33 +755,33 @@ public class PlayTimeWrite extends AppCompatActivity {
             secondWordLength = separated[1].length();
             thirdWordLength = separated[2].length();
         }
-        row1Length = 1;
-        lastSlot = row1Length;
+        row1Start = 1;
+        lastSlot = row1Start;
         // Collapse unused slots so the word stays centered in its row
         if (firstWordLength == 9) {
-            row1Length = 1;
+            row1Start = 1;
             answerSlot10.setLayoutParams(params);
             answerSlot10.requestLayout();
         } else if (firstWordLength == 8) {
-            row1Length = 2;
+            row1Start = 2;
             answerSlot10.setLayoutParams(params);
             answerSlot1.setLayoutParams(params);
             answerSlot1.requestLayout();
         } else if (firstWordLength == 7) {
-            row1Length = 2;
+            row1Start = 2;
             answerSlot10.setLayoutParams(params);
             answerSlot9.setLayoutParams(params);
             answerSlot1.setLayoutParams(params);
             answerSlot1.requestLayout();
         } else if (firstWordLength == 6) {
-            row1Length = 3;
+            row1Start = 3;
             answerSlot10.setLayoutParams(params);
             answerSlot9.setLayoutParams(params);
             answerSlot2.setLayoutParams(params);
             answerSlot1.setLayoutParams(params);
             answerSlot1.requestLayout();
         } else if (firstWordLength == 5) {
-            row1Length = 3;
+            row1Start = 3;
             answerSlot10.setLayoutParams(params);
             answerSlot9.setLayoutParams(params);
             answerSlot8.setLayoutParams(params);
@@ -789,7 +789,7 @@ public class PlayTimeWrite extends AppCompatActivity {
             answerSlot1.setLayoutParams(params);
             answerSlot1.requestLayout();
         } else if (firstWordLength == 4) {
-            row1Length = 4;
+            row1Start = 4;
             answerSlot10.setLayoutParams(params);
             answerSlot9.setLayoutParams(params);
             answerSlot8.setLayoutParams(params);
@@ -798,7 +798,7 @@ public class PlayTimeWrite extends AppCompatActivity {
             answerSlot1.setLayoutParams(params);
             answerSlot1.requestLayout();
         } else if (firstWordLength == 3) {
-            row1Length = 4;
+            row1Start = 4;
             answerSlot10.setLayoutParams(params);
             answerSlot9.setLayoutParams(params);
             answerSlot8.setLayoutParams(params);
@@ -808,7 +808,7 @@ public class PlayTimeWrite extends AppCompatActivity {
             answerSlot1.setLayoutParams(params);
             answerSlot1.requestLayout();
         } else if (firstWordLength == 2) {
-            row1Length = 5;
+            row1Start = 5;
             answerSlot10.setLayoutParams(params);
             answerSlot9.setLayoutParams(params);
             answerSlot8.setLayoutParams(params);
@@ -819,7 +819,7 @@ public class PlayTimeWrite extends AppCompatActivity {
             answerSlot1.setLayoutParams(params);
             answerSlot1.requestLayout();
         } else if (firstWordLength < 10) {
-            row1Length = 5;
+            row1Start = 5;
             answerSlot10.setLayoutParams(params);
             answerSlot9.setLayoutParams(params);
             answerSlot8.setLayoutParams(params);
@@ -831,33 +831,33 @@ public class PlayTimeWrite extends AppCompatActivity {
             answerSlot1.setLayoutParams(params);
             answerSlot1.requestLayout();
         }
-        lastSlot = (row1Length + firstWordLength - 1);
-        row2Length = 1;
+        lastSlot = (row1Start + firstWordLength - 1);
+        row2Start = 1;
         if (secondWordLength > 0) {
             if (secondWordLength == 9) {
-                row2Length = 1;
+                row2Start = 1;
                 answerSlot20.setLayoutParams(params);
                 answerSlot20.requestLayout();
             } else if (secondWordLength == 8) {
-                row2Length = 2;
+                row2Start = 2;
                 answerSlot20.setLayoutParams(params);
                 answerSlot11.setLayoutParams(params);
                 answerSlot11.requestLayout();
             } else if (secondWordLength == 7) {
-                row2Length = 2;
+                row2Start = 2;
                 answerSlot20.setLayoutParams(params);
                 answerSlot19.setLayoutParams(params);
                 answerSlot11.setLayoutParams(params);
                 answerSlot11.requestLayout();
             } else if (secondWordLength == 6) {
-                row2Length = 3;
+                row2Start = 3;
                 answerSlot20.setLayoutParams(params);
                 answerSlot19.setLayoutParams(params);
                 answerSlot12.setLayoutParams(params);
                 answerSlot11.setLayoutParams(params);
                 answerSlot11.requestLayout();
             } else if (secondWordLength == 5) {
-                row2Length = 3;
+                row2Start = 3;
                 answerSlot20.setLayoutParams(params);
                 answerSlot19.setLayoutParams(params);
                 answerSlot18.setLayoutParams(params);
@@ -865,7 +865,7 @@ public class PlayTimeWrite extends AppCompatActivity {
                 answerSlot11.setLayoutParams(params);
                 answerSlot11.requestLayout();
             } else if (secondWordLength == 4) {
-                row2Length = 4;
+                row2Start = 4;
                 answerSlot20.setLayoutParams(params);
                 answerSlot19.setLayoutParams(params);
                 answerSlot18.setLayoutParams(params);
@@ -874,7 +874,7 @@ public class PlayTimeWrite extends AppCompatActivity {
                 answerSlot11.setLayoutParams(params);
                 answerSlot11.requestLayout();
             } else if (secondWordLength == 3) {
-                row2Length = 4;
+                row2Start = 4;
                 answerSlot20.setLayoutParams(params);
                 answerSlot19.setLayoutParams(params);
                 answerSlot18.setLayoutParams(params);
@@ -884,7 +884,7 @@ public class PlayTimeWrite extends AppCompatActivity {
                 answerSlot11.setLayoutParams(params);
                 answerSlot11.requestLayout();
             } else if (secondWordLength == 2) {
-                row2Length = 5;
+                row2Start = 5;
                 answerSlot20.setLayoutParams(params);
                 answerSlot19.setLayoutParams(params);
                 answerSlot18.setLayoutParams(params);
@@ -895,7 +895,7 @@ public class PlayTimeWrite extends AppCompatActivity {
                 answerSlot11.setLayoutParams(params);
                 answerSlot11.requestLayout();
             } else if (secondWordLength < 10) {
-                row2Length = 5;
+                row2Start = 5;
                 answerSlot20.setLayoutParams(params);
                 answerSlot19.setLayoutParams(params);
                 answerSlot18.setLayoutParams(params);
@@ -907,37 +907,37 @@ public class PlayTimeWrite extends AppCompatActivity {
                 answerSlot11.setLayoutParams(params);
                 answerSlot11.requestLayout();
             }
-            lastSlot = (row2Length + 10 + secondWordLength - 1);
+            lastSlot = (row2Start + 10 + secondWordLength - 1);
         } else {
             row2Layout.setVisibility(View.INVISIBLE);
         }
 
-        row3Length = 1;
+        row3Start = 1;
         if (thirdWordLength > 0) {
             if (thirdWordLength == 9) {
-                row3Length = 1;
+                row3Start = 1;
                 answerSlot30.setLayoutParams(params);
                 answerSlot30.requestLayout();
             } else if (thirdWordLength == 8) {
-                row3Length = 2;
+                row3Start = 2;
                 answerSlot30.setLayoutParams(params);
                 answerSlot21.setLayoutParams(params);
                 answerSlot21.requestLayout();
             } else if (thirdWordLength == 7) {
-                row3Length = 2;
+                row3Start = 2;
                 answerSlot30.setLayoutParams(params);
                 answerSlot29.setLayoutParams(params);
                 answerSlot21.setLayoutParams(params);
                 answerSlot21.requestLayout();
             } else if (thirdWordLength == 6) {
-                row3Length = 3;
+                row3Start = 3;
                 answerSlot30.setLayoutParams(params);
                 answerSlot29.setLayoutParams(params);
                 answerSlot22.setLayoutParams(params);
                 answerSlot21.setLayoutParams(params);
                 answerSlot21.requestLayout();
             } else if (thirdWordLength == 5) {
-                row3Length = 3;
+                row3Start = 3;
                 answerSlot30.setLayoutParams(params);
                 answerSlot29.setLayoutParams(params);
                 answerSlot28.setLayoutParams(params);
@@ -945,7 +945,7 @@ public class PlayTimeWrite extends AppCompatActivity {
                 answerSlot21.setLayoutParams(params);
                 answerSlot21.requestLayout();
             } else if (thirdWordLength == 4) {
-                row3Length = 4;
+                row3Start = 4;
                 answerSlot30.setLayoutParams(params);
                 answerSlot29.setLayoutParams(params);
                 answerSlot28.setLayoutParams(params);
@@ -954,7 +954,7 @@ public class PlayTimeWrite extends AppCompatActivity {
                 answerSlot21.setLayoutParams(params);
                 answerSlot21.requestLayout();
             } else if (thirdWordLength == 3) {
-                row3Length = 4;
+                row3Start = 4;
                 answerSlot30.setLayoutParams(params);
                 answerSlot29.setLayoutParams(params);
                 answerSlot28.setLayoutParams(params);
@@ -964,7 +964,7 @@ public class PlayTimeWrite extends AppCompatActivity {
                 answerSlot21.setLayoutParams(params);
                 answerSlot21.requestLayout();
             } else if (thirdWordLength == 2) {
-                row3Length = 5;
+                row3Start = 5;
                 answerSlot30.setLayoutParams(params);
                 answerSlot29.setLayoutParams(params);
                 answerSlot28.setLayoutParams(params);
@@ -975,7 +975,7 @@ public class PlayTimeWrite extends AppCompatActivity {
                 answerSlot21.setLayoutParams(params);
                 answerSlot21.requestLayout();
             } else if (thirdWordLength < 10) {
-                row3Length = 5;
+                row3Start = 5;
                 answerSlot30.setLayoutParams(params);
                 answerSlot29.setLayoutParams(params);
                 answerSlot28.setLayoutParams(params);
@@ -987,11 +987,11 @@ public class PlayTimeWrite extends AppCompatActivity {
                 answerSlot21.setLayoutParams(params);
                 answerSlot21.requestLayout();
             }
-            lastSlot = (row3Length + 20 + thirdWordLength - 1);
+            lastSlot = (row3Start + 20 + thirdWordLength - 1);
         } else {
             row3Layout.setVisibility(View.INVISIBLE);
         }
-        currentSlot = row1Length;
+        currentSlot = row1Start;
     }
 
 
@@ -1475,15 +1475,15 @@ public class PlayTimeWrite extends AppCompatActivity {
         currentSlot++;
 
         // Jump to the next row once the current word is filled
-        if ((currentSlot - row1Length >= firstWordLength)
-                && (currentSlot < (row2Length + 10))
+        if ((currentSlot - row1Start >= firstWordLength)
+                && (currentSlot < (row2Start + 10))
                 && (secondWordLength > 0)) {
-            currentSlot = (row2Length + 10);
+            currentSlot = (row2Start + 10);
         }
-        if ((currentSlot - row2Length >= secondWordLength + 10)
-                && (currentSlot < (row3Length + 20))
+        if ((currentSlot - row2Start >= secondWordLength + 10)
+                && (currentSlot < (row3Start + 20))
                 && (thirdWordLength > 0)) {
-            currentSlot = (row3Length + 20);
+            currentSlot = (row3Start + 20);
         }
         if ((((currentSlot == 1) && (!answerSlot1.getText().toString().equalsIgnoreCase("")))
                 || ((currentSlot == 2) && (!answerSlot2.getText().toString().equalsIgnoreCase("")))
@@ -1570,7 +1570,7 @@ public class PlayTimeWrite extends AppCompatActivity {
                 }
                 solvedCount++;
                 setSlotBackground(2131231128);
-                wrongAnswerTimer = new PlayCountdownTimer(this, 1).start();
+                answerTimer = new PlayCountdownTimer(this, 1).start();
             } else {
                 if (isSoundOn) {
                     if (soundPlayer != null) {
@@ -1591,7 +1591,7 @@ public class PlayTimeWrite extends AppCompatActivity {
                     e.printStackTrace();
                 }
                 setSlotBackground(2131231129);
-                wrongAnswerTimer = new PlayCountdownTimer(this, 2).start();
+                answerTimer = new PlayCountdownTimer(this, 2).start();
             }
         }
     }

@@ -162,7 +162,7 @@ public class WriteGamesTest {
     @Test
     public void freePlayWriteWrongAnswerShowsRedSlots() {
         FreePlayWrite game = freePlay();
-        Button first = view(game, "letterslot" + game.firstRowLength);
+        Button first = view(game, "letterslot" + game.firstRowStart);
         assertWrongAnswerShown(game, (String) game.answers.get(0), first, R.drawable.uescatored, R.drawable.polynemus);
         assertEquals(game.getString(R.string.incorrect), ShadowToast.getTextOfLatestToast());
         assertEquals(0, game.solvedCount);
@@ -264,7 +264,7 @@ public class WriteGamesTest {
     @Test
     public void playTimeWriteWrongAnswerShowsRedSlots() {
         PlayTimeWrite game = playTime();
-        Button first = view(game, "answerSlot" + game.row1Length);
+        Button first = view(game, "answerSlot" + game.row1Start);
         assertWrongAnswerShown(game, (String) game.words.get(0), first, 2131231129, 2131231119);
         assertEquals(0, game.solvedCount);
     }
@@ -340,16 +340,16 @@ public class WriteGamesTest {
     public void playTimeWriteOneLetterHint() {
         PlayTimeWrite game = playTime();
         playTimeHint(game, R.id.relMusic);
-        assertEquals("19", game.mHints.getText().toString());
+        assertEquals("19", game.hintsLabel.getText().toString());
         String first = ((String) game.words.get(0)).substring(0, 1);
-        assertTrue(first.equalsIgnoreCase(view(game, "answerSlot" + game.row1Length).getText().toString()));
+        assertTrue(first.equalsIgnoreCase(view(game, "answerSlot" + game.row1Start).getText().toString()));
     }
 
     @Test
     public void playTimeWriteThreeLettersHint() {
         PlayTimeWrite game = playTime();
         playTimeHint(game, R.id.relInfo);
-        assertEquals("17", game.mHints.getText().toString());
+        assertEquals("17", game.hintsLabel.getText().toString());
         assertEquals(3, 21 - visibleTiles(game).size());
     }
 
@@ -357,7 +357,7 @@ public class WriteGamesTest {
     public void playTimeWriteRemoveWrongTilesHint() {
         PlayTimeWrite game = playTime();
         playTimeHint(game, R.id.relRevealLetter);
-        assertEquals("16", game.mHints.getText().toString());
+        assertEquals("16", game.hintsLabel.getText().toString());
         assertEquals(((String) game.words.get(0)).replace(" ", "").length(), visibleTiles(game).size());
     }
 
@@ -365,7 +365,7 @@ public class WriteGamesTest {
     public void playTimeWriteWholeAnswerHint() {
         PlayTimeWrite game = playTime();
         playTimeHint(game, R.id.relReverseWords);
-        assertEquals("15", game.mHints.getText().toString());
+        assertEquals("15", game.hintsLabel.getText().toString());
         assertEquals(1, game.solvedCount);
         assertEquals(0, visibleTiles(game).size() + ((String) game.words.get(0)).replace(" ", "").length() - 21);
     }
@@ -378,12 +378,12 @@ public class WriteGamesTest {
         assertEquals(OpenWikipedia.class.getName(), article.getComponent().getClassName());
         assertEquals(game.wikiUrls.get(0), article.getStringExtra("link"));
         assertEquals(game.words.get(0), article.getStringExtra("title"));
-        assertEquals("16", game.mHints.getText().toString());
+        assertEquals("16", game.hintsLabel.getText().toString());
         game.hintCount = 3;
         playTimeHint(game, R.id.relConfuseLetters);
         assertEquals("You do not have enough hints.", latestMessage());
         clickDialogButton(DialogInterface.BUTTON_POSITIVE); // "not enough hints" notice, then the video offer
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
-        assertEquals("13", game.mHints.getText().toString());
+        assertEquals("13", game.hintsLabel.getText().toString());
     }
 }
