@@ -584,7 +584,7 @@ public final class FinishActionTimer extends CountDownTimer {
                     }
                     playTrueFalse.finish();
                 }
-                playTrueFalse.answered = true;
+                playTrueFalse.canAnswer = true;
                 break;
             }
             default: {

@@ -882,13 +882,13 @@ public class FreePlayWrite extends AppCompatActivity {
     public final void onDestroy() {
         try {
             unregisterReceiver(connectivityReceiver);
-        } catch (Exception n) {
-            n.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         try {
             unregisterReceiver(connectivityReceiver);
-        } catch (Exception n) {
-            n.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         if (soundPlayer != null) {
             soundPlayer.release();
@@ -1236,38 +1236,38 @@ public class FreePlayWrite extends AppCompatActivity {
         }
     }
 
-    public final void setSlotBackgrounds(int backColour) // apply one background to every slot
+    public final void setSlotBackgrounds(int background) // apply one background to every slot
     {
-        answerSlot1.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        answerSlot2.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        answerSlot3.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        answerSlot4.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        answerSlot5.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        answerSlot6.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        answerSlot7.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        answerSlot8.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        answerSlot9.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        answerSlot10.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        hintSlot1.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        hintSlot2.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        hintSlot3.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        hintSlot4.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        hintSlot5.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        hintSlot6.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        hintSlot7.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        hintSlot8.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        hintSlot9.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        hintSlot10.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        bonusSlot1.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        bonusSlot2.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        bonusSlot3.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        bonusSlot4.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        bonusSlot5.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        bonusSlot6.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        bonusSlot7.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        bonusSlot8.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        bonusSlot9.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        bonusSlot10.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
+        answerSlot1.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        answerSlot2.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        answerSlot3.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        answerSlot4.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        answerSlot5.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        answerSlot6.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        answerSlot7.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        answerSlot8.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        answerSlot9.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        answerSlot10.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        hintSlot1.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        hintSlot2.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        hintSlot3.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        hintSlot4.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        hintSlot5.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        hintSlot6.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        hintSlot7.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        hintSlot8.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        hintSlot9.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        hintSlot10.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        bonusSlot1.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        bonusSlot2.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        bonusSlot3.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        bonusSlot4.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        bonusSlot5.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        bonusSlot6.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        bonusSlot7.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        bonusSlot8.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        bonusSlot9.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        bonusSlot10.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
 
     }
 
@@ -1401,8 +1401,8 @@ public class FreePlayWrite extends AppCompatActivity {
                     animation.setInterpolator(new BounceInterpolator());
                     animation.setRepeatCount(0);
                     animation.start();
-                } catch (Exception n) {
-                    n.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 setSlotBackgrounds(R.drawable.uescatored);
                 (nextTimer = new FreePlayWriteTimer(this, 1)).start();
@@ -1415,8 +1415,8 @@ public class FreePlayWrite extends AppCompatActivity {
             AdRequest.Builder builder = new AdRequest.Builder();
             AdRequest adRequest = builder.build();
             bannerAd.loadAd(adRequest);
-        } catch (Exception n) {
-            n.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         bannerAd.setAdListener(new ActivityAdListener(this, 1));
     }
@@ -1428,8 +1428,8 @@ public class FreePlayWrite extends AppCompatActivity {
             AdRequest adRequest = builder.build();
             FreePlayAdListener adCallback = new FreePlayAdListener(this, 0);
             InterstitialAd.load(FreePlayWrite.this, adUnitId, adRequest, new ActivityAdLoadCallback(this, adCallback, 1));
-        } catch (Exception n) {
-            n.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -1440,49 +1440,49 @@ public class FreePlayWrite extends AppCompatActivity {
         RewardedAd.load(FreePlayWrite.this, "YOUR_REWARDED_AD_UNIT_ID", adRequest, new ActivityAdLoader(this, adCallback, 1));
     }
 
-    public final void showLetterButton(int n) {
+    public final void showLetterButton(int letter) {
         slotsDirty = true;
-        if (n == 1) {
+        if (letter == 1) {
             letterButton1.setVisibility(View.VISIBLE);
-        } else if (n == 2) {
+        } else if (letter == 2) {
             letterButton2.setVisibility(View.VISIBLE);
-        } else if (n == 3) {
+        } else if (letter == 3) {
             letterButton3.setVisibility(View.VISIBLE);
-        } else if (n == 4) {
+        } else if (letter == 4) {
             letterButton4.setVisibility(View.VISIBLE);
-        } else if (n == 5) {
+        } else if (letter == 5) {
             letterButton5.setVisibility(View.VISIBLE);
-        } else if (n == 6) {
+        } else if (letter == 6) {
             letterButton6.setVisibility(View.VISIBLE);
-        } else if (n == 7) {
+        } else if (letter == 7) {
             letterButton7.setVisibility(View.VISIBLE);
-        } else if (n == 8) {
+        } else if (letter == 8) {
             letterButton8.setVisibility(View.VISIBLE);
-        } else if (n == 9) {
+        } else if (letter == 9) {
             letterButton9.setVisibility(View.VISIBLE);
-        } else if (n == 10) {
+        } else if (letter == 10) {
             letterButton10.setVisibility(View.VISIBLE);
-        } else if (n == 11) {
+        } else if (letter == 11) {
             letterButton11.setVisibility(View.VISIBLE);
-        } else if (n == 12) {
+        } else if (letter == 12) {
             letterButton12.setVisibility(View.VISIBLE);
-        } else if (n == 13) {
+        } else if (letter == 13) {
             letterButton13.setVisibility(View.VISIBLE);
-        } else if (n == 14) {
+        } else if (letter == 14) {
             letterButton14.setVisibility(View.VISIBLE);
-        } else if (n == 15) {
+        } else if (letter == 15) {
             letterButton15.setVisibility(View.VISIBLE);
-        } else if (n == 16) {
+        } else if (letter == 16) {
             letterButton16.setVisibility(View.VISIBLE);
-        } else if (n == 17) {
+        } else if (letter == 17) {
             letterButton17.setVisibility(View.VISIBLE);
-        } else if (n == 18) {
+        } else if (letter == 18) {
             letterButton18.setVisibility(View.VISIBLE);
-        } else if (n == 19) {
+        } else if (letter == 19) {
             letterButton19.setVisibility(View.VISIBLE);
-        } else if (n == 20) {
+        } else if (letter == 20) {
             letterButton20.setVisibility(View.VISIBLE);
-        } else if (n == 21) {
+        } else if (letter == 21) {
             letterButton21.setVisibility(View.VISIBLE);
         }
         checkAnswer();

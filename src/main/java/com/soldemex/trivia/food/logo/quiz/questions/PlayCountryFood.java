@@ -55,7 +55,7 @@ public class PlayCountryFood extends AppCompatActivity {
 
     public ArrayList<String> countryNames, foodNames, foodLinks;
     public ArrayList<Integer> foodImageIds;
-    public int currentIndex = 0, score = 0, firstChoiceIndex, secondChoiceIndex, thirdChoiceIndex, correctChoiceIndex, secondCountryIndex, thirdCountryIndex;
+    public int currentIndex = 0, score = 0, firstCountryIndex, secondChoiceIndex, thirdChoiceIndex, correctChoiceIndex, secondCountryIndex, thirdCountryIndex;
     public Random random;
     public Boolean canAnswer = true;
     public ImageView foodImage;
@@ -105,16 +105,16 @@ public class PlayCountryFood extends AppCompatActivity {
         foodImage.setImageResource(foodImageIds.get(currentIndex));
         foodNameView.setText(foodNames.get(currentIndex));
         do {
-            firstChoiceIndex = random.nextInt(countryNames.size());
-        } while (countryNames.get(firstChoiceIndex).equalsIgnoreCase(countryNames.get(currentIndex)));
+            firstCountryIndex = random.nextInt(countryNames.size());
+        } while (countryNames.get(firstCountryIndex).equalsIgnoreCase(countryNames.get(currentIndex)));
 
         do {
             secondCountryIndex = random.nextInt(countryNames.size());
-        } while (countryNames.get(secondCountryIndex).equalsIgnoreCase(countryNames.get(currentIndex)) || countryNames.get(secondCountryIndex).equalsIgnoreCase(countryNames.get(firstChoiceIndex)));
+        } while (countryNames.get(secondCountryIndex).equalsIgnoreCase(countryNames.get(currentIndex)) || countryNames.get(secondCountryIndex).equalsIgnoreCase(countryNames.get(firstCountryIndex)));
 
         do {
             thirdCountryIndex = random.nextInt(countryNames.size());
-        } while (countryNames.get(thirdCountryIndex).equalsIgnoreCase(countryNames.get(currentIndex)) || countryNames.get(thirdCountryIndex).equalsIgnoreCase(countryNames.get(secondCountryIndex)) || countryNames.get(thirdCountryIndex).equalsIgnoreCase(countryNames.get(firstChoiceIndex)));
+        } while (countryNames.get(thirdCountryIndex).equalsIgnoreCase(countryNames.get(currentIndex)) || countryNames.get(thirdCountryIndex).equalsIgnoreCase(countryNames.get(secondCountryIndex)) || countryNames.get(thirdCountryIndex).equalsIgnoreCase(countryNames.get(firstCountryIndex)));
         int shuffle = random.nextInt(4);
         if (shuffle == 0) {
             choiceButton1.setText(countryNames.get(currentIndex));
@@ -134,16 +134,16 @@ public class PlayCountryFood extends AppCompatActivity {
         } while (shuffle == correctChoiceIndex);
 
         if (shuffle == 0) {
-            choiceButton1.setText(countryNames.get(firstChoiceIndex));
+            choiceButton1.setText(countryNames.get(firstCountryIndex));
             secondChoiceIndex = 0;
         } else if (shuffle == 1) {
-            choiceButton2.setText(countryNames.get(firstChoiceIndex));
+            choiceButton2.setText(countryNames.get(firstCountryIndex));
             secondChoiceIndex = 1;
         } else if (shuffle == 2) {
-            choiceButton3.setText(countryNames.get(firstChoiceIndex));
+            choiceButton3.setText(countryNames.get(firstCountryIndex));
             secondChoiceIndex = 2;
         } else {
-            choiceButton4.setText(countryNames.get(firstChoiceIndex));
+            choiceButton4.setText(countryNames.get(firstCountryIndex));
             secondChoiceIndex = 3;
         }
         do {
@@ -203,11 +203,11 @@ public class PlayCountryFood extends AppCompatActivity {
                     choiceButton3.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.logo_background, null));
                 else choiceButton4.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.logo_background, null));
                 try {
-                    ObjectAnimator a = ObjectAnimator.ofFloat(foodImage, "translationX", -20, 0);
-                    a.setDuration(650); //Animation Length
-                    a.setInterpolator(new BounceInterpolator()); //Interpolator
-                    a.setRepeatCount(0);
-                    a.start();
+                    ObjectAnimator animator = ObjectAnimator.ofFloat(foodImage, "translationX", -20, 0);
+                    animator.setDuration(650); //Animation Length
+                    animator.setInterpolator(new BounceInterpolator()); //Interpolator
+                    animator.setRepeatCount(0);
+                    animator.start();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

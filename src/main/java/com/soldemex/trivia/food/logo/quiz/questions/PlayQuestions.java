@@ -193,14 +193,14 @@ public class PlayQuestions extends AppCompatActivity {
 			choiceIndex3 = rng.nextInt(answerTexts.size());
 		} while (choiceIndex3 == index || choiceIndex3 == choiceIndex2 || choiceIndex3 == choiceIndex1 || questionKind != questionKinds.get(choiceIndex3));
 		
-		final int randomForTheFour = rng.nextInt(4);
-		if (randomForTheFour == 0) {
+		final int answerSlot = rng.nextInt(4);
+		if (answerSlot == 0) {
 			buttonA.setText(answerTexts.get(index));
 			correctSlot = 0;
-		} else if (randomForTheFour == 1) {
+		} else if (answerSlot == 1) {
 			buttonB.setText(answerTexts.get(index));
 			correctSlot = 1;
-		} else if (randomForTheFour == 2) {
+		} else if (answerSlot == 2) {
 			buttonC.setText(answerTexts.get(index));
 			correctSlot = 2;
 		} else {
@@ -208,17 +208,17 @@ public class PlayQuestions extends AppCompatActivity {
 			correctSlot = 3;
 		}
 		
-		int n;
+		int slot1;
 		do {
-			n = rng.nextInt(4);
-		} while (n == randomForTheFour);
-		if (n == 0) {
+			slot1 = rng.nextInt(4);
+		} while (slot1 == answerSlot);
+		if (slot1 == 0) {
 			buttonA.setText(answerTexts.get(choiceIndex1));
 			slotOfChoice1 = 0;
-		} else if (n == 1) {
+		} else if (slot1 == 1) {
 			buttonB.setText(answerTexts.get(choiceIndex1));
 			slotOfChoice1 = 1;
-		} else if (n == 2) {
+		} else if (slot1 == 2) {
 			buttonC.setText(answerTexts.get(choiceIndex1));
 			slotOfChoice1 = 2;
 		} else {
@@ -226,33 +226,33 @@ public class PlayQuestions extends AppCompatActivity {
 			slotOfChoice1 = 3;
 		}
 		
-		int m;
+		int slot2;
 		do {
-			m = rng.nextInt(4);
-		} while (m == n || m == randomForTheFour);
-		if (m == 0) {
+			slot2 = rng.nextInt(4);
+		} while (slot2 == slot1 || slot2 == answerSlot);
+		if (slot2 == 0) {
 			buttonA.setText(answerTexts.get(choiceIndex2));
 			slotOfChoice2 = 0;
-		} else if (m == 1) {
+		} else if (slot2 == 1) {
 			buttonB.setText(answerTexts.get(choiceIndex2));
 			slotOfChoice2 = 1;
-		} else if (m == 2) {
+		} else if (slot2 == 2) {
 			buttonC.setText(answerTexts.get(choiceIndex2));
 			slotOfChoice2 = 2;
-		} else if (m == 3) {
+		} else if (slot2 == 3) {
 			buttonD.setText(answerTexts.get(choiceIndex2));
 			slotOfChoice2 = 3;
 		}
 		
 		/* the remaining slot: 0 + 1 + 2 + 3 = 6 */
-		final int checkCode = 6 - randomForTheFour - n - m;
-		if (checkCode == 0) {
+		final int slot3 = 6 - answerSlot - slot1 - slot2;
+		if (slot3 == 0) {
 			buttonA.setText(answerTexts.get(choiceIndex3));
-		} else if (checkCode == 1) {
+		} else if (slot3 == 1) {
 			buttonB.setText(answerTexts.get(choiceIndex3));
-		} else if (checkCode == 2) {
+		} else if (slot3 == 2) {
 			buttonC.setText(answerTexts.get(choiceIndex3));
-		} else if (checkCode == 3) {
+		} else if (slot3 == 3) {
 			buttonD.setText(answerTexts.get(choiceIndex3));
 		}
 	}
@@ -558,15 +558,15 @@ public class PlayQuestions extends AppCompatActivity {
 		/* shuffle questions, answers and kinds with the same swaps */
 		for (int i = questionTexts.size() - 1; i > 0; i--) {
 			final int j = rand.nextInt(i + 1);
-			final String larva = questionTexts.get(j);
+			final String question = questionTexts.get(j);
 			questionTexts.set(j, questionTexts.get(i));
-			questionTexts.set(i, larva);
-			final String bArava = answerTexts.get(j);
+			questionTexts.set(i, question);
+			final String answer = answerTexts.get(j);
 			answerTexts.set(j, answerTexts.get(i));
-			answerTexts.set(i, bArava);
-			final Integer kArava = questionKinds.get(j);
+			answerTexts.set(i, answer);
+			final Integer kind = questionKinds.get(j);
 			questionKinds.set(j, questionKinds.get(i));
-			questionKinds.set(i, kArava);
+			questionKinds.set(i, kind);
 		}
 		counterText.setText(new StringBuilder().append(index + 1).append(" / ").append(answerTexts.size()).toString());
 		rng = new Random();

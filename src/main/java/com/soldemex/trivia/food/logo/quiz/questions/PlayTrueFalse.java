@@ -65,7 +65,7 @@ public class PlayTrueFalse extends AppCompatActivity {
     public int hintsUsed;
     public int questionIndex = 0, score = 0;
     public String league;
-    public Boolean answered = true;
+    public Boolean canAnswer = true;
     public SharedPreferences prefs;
 
     public AlertDialog dialog;
@@ -501,8 +501,8 @@ public class PlayTrueFalse extends AppCompatActivity {
 
     public static void checkAnswer(PlayTrueFalse playTrueFalse, int userAnswer) {
 
-        if (playTrueFalse.answered == true) {
-            playTrueFalse.answered = false;
+        if (playTrueFalse.canAnswer == true) {
+            playTrueFalse.canAnswer = false;
 
             if (userAnswer == playTrueFalse.correctIndex ) {
 
