@@ -116,7 +116,7 @@ public class FreePlayWrite extends AppCompatActivity {
         if (deviceIdsList != null) {
             testDeviceIds.addAll(deviceIdsList);
         }
-        MobileAds.setRequestConfiguration(new RequestConfiguration(-1, -1, null, testDeviceIds, 1));
+        MobileAds.setRequestConfiguration(new RequestConfiguration(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED, RequestConfiguration.TAG_FOR_UNDER_AGE_OF_CONSENT_UNSPECIFIED, null, testDeviceIds, 1));
         bannerAd = findViewById(R.id.adView);
         answerSlot1 = findViewById(R.id.letterslot1);
         answerSlot2 = findViewById(R.id.letterslot2);
@@ -186,7 +186,7 @@ public class FreePlayWrite extends AppCompatActivity {
         soundEnabled = prefs.getBoolean("isSoundOn", true);
         vibrationEnabled = prefs.getBoolean("isVibrationOn", true);
         freePlayTotalTime = prefs.getLong("playFreePlayWrite", 0);
-        freePlayBestTime = prefs.getLong("freePlayBestTimeWrite", 1000000000);
+        freePlayBestTime = prefs.getLong("freePlayBestTimeWrite", RecordsChoose.NO_BEST_TIME);
         soundPlayer = MediaPlayer.create(getApplicationContext(), R.raw.correct);
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         answers = new ArrayList<>();
@@ -899,7 +899,7 @@ public class FreePlayWrite extends AppCompatActivity {
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             AlertDialog.Builder exit = new AlertDialog.Builder(this);
             exit.setIcon(R.mipmap.ic_launcher);
             exit.setTitle(R.string.exit);

@@ -266,7 +266,7 @@ public class PlayCountryFood extends AppCompatActivity {
         if (testDeviceIds != null) {
             deviceIds.addAll(testDeviceIds);
         }
-        MobileAds.setRequestConfiguration(new RequestConfiguration(-1, -1, null, deviceIds, 1));
+        MobileAds.setRequestConfiguration(new RequestConfiguration(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED, RequestConfiguration.TAG_FOR_UNDER_AGE_OF_CONSENT_UNSPECIFIED, null, deviceIds, 1));
         bannerAdView = findViewById(R.id.adView);
         choiceButton1 = findViewById(R.id.choiceButton1);
         choiceButton2 = findViewById(R.id.choiceButton2);
@@ -288,7 +288,7 @@ public class PlayCountryFood extends AppCompatActivity {
         isSoundOn = prefs.getBoolean("isSoundOn", true);
         isVibrationOn = prefs.getBoolean("isVibrationOn", true);
         playTime = prefs.getLong("playCountryFoodTime", 0);
-        bestTime = prefs.getLong("countryFoodBestTime", 1000000000);
+        bestTime = prefs.getLong("countryFoodBestTime", RecordsChoose.NO_BEST_TIME);
 
         soundPlayer = MediaPlayer.create(this.getApplicationContext(), R.raw.sound_room);
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);

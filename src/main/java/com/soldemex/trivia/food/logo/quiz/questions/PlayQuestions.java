@@ -290,7 +290,7 @@ public class PlayQuestions extends AppCompatActivity {
 		soundOn = prefs.getBoolean("isSoundOn", true);
 		vibrationOn = prefs.getBoolean("isVibrationOn", true);
 		playTime = prefs.getLong("playQuestionsTime", 0);
-		bestTime = prefs.getLong("questionsBestTime", 1000000000);
+		bestTime = prefs.getLong("questionsBestTime", RecordsChoose.NO_BEST_TIME);
 		mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.win);
 		vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 		answerTexts = new ArrayList<>();

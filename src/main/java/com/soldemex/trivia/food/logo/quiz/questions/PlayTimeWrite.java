@@ -148,7 +148,7 @@ public class PlayTimeWrite extends AppCompatActivity {
         if (testDeviceIds != null) {
             testDeviceList.addAll(testDeviceIds);
         }
-        MobileAds.setRequestConfiguration(new RequestConfiguration(-1, -1, null, testDeviceList, 1));
+        MobileAds.setRequestConfiguration(new RequestConfiguration(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED, RequestConfiguration.TAG_FOR_UNDER_AGE_OF_CONSENT_UNSPECIFIED, null, testDeviceList, 1));
 
 //INITIALIZE VIEWS
 
@@ -241,10 +241,10 @@ public class PlayTimeWrite extends AppCompatActivity {
         isSoundOn = prefs.getBoolean("isSoundOn", true);
         isVibrationOn = prefs.getBoolean("isVibrationOn", true);
         savedPlayTime = prefs.getLong("playTimeWrite", NO_VALUE);
-        bestPlayTime = prefs.getLong("playTimeBestTimeWrite", 1000 * 1000 * 1000);
+        bestPlayTime = prefs.getLong("playTimeBestTimeWrite", RecordsChoose.NO_BEST_TIME);
 
         soundPlayer = MediaPlayer.create(getApplicationContext(), R.raw.correct_answer);
-        vibrator = (Vibrator) getSystemService(this.VIBRATOR_SERVICE);
+        vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 
 //LOAD DATA LISTS
 

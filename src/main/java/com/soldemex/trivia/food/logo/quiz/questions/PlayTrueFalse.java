@@ -96,7 +96,7 @@ public class PlayTrueFalse extends AppCompatActivity {
         List testDeviceIds = Arrays.asList("YOUR_TEST_DEVICE_ID");
         ArrayList deviceIds = new ArrayList();
         deviceIds.addAll(testDeviceIds);
-        MobileAds.setRequestConfiguration(new RequestConfiguration(-1, -1, null, deviceIds, 1));
+        MobileAds.setRequestConfiguration(new RequestConfiguration(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED, RequestConfiguration.TAG_FOR_UNDER_AGE_OF_CONSENT_UNSPECIFIED, null, deviceIds, 1));
 
         // Set up the ad view
         adView = findViewById(2131361957);
@@ -124,7 +124,7 @@ public class PlayTrueFalse extends AppCompatActivity {
         vibrationOn = prefs.getBoolean("isVibrationOn", true);
 
         playTrueFalseTime = prefs.getLong("playTrueFalseTime", 0);
-        trueFalseBestTime = prefs.getLong("trueFalseBestTime", 1000000000);
+        trueFalseBestTime = prefs.getLong("trueFalseBestTime", RecordsChoose.NO_BEST_TIME);
 
         soundPlayer = MediaPlayer.create(getApplicationContext(), 2131886080);
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
