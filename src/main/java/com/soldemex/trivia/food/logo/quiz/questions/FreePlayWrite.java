@@ -58,7 +58,6 @@ import androidx.core.content.res.ResourcesCompat;
 
 public class FreePlayWrite extends AppCompatActivity {
 
-    public static final int DEFAULT_VALUE = 0;
     public MediaPlayer soundPlayer;
     public boolean soundEnabled;
     public boolean vibrationEnabled;

@@ -66,7 +66,6 @@ public class PlayCountryFood extends AppCompatActivity {
     public String league;
     public long startTime = 0, bestTime, playTime;
     public SharedPreferences prefs;
-    public static final int INITIAL_STATE = 0;
     public AlertDialog hintDialog;
     public Intent intent;
     public CountDownTimer nextTimer;

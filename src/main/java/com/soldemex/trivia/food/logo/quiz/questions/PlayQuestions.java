@@ -79,7 +79,6 @@ public class PlayQuestions extends AppCompatActivity {
 	public EventReceiver connectivityReceiver;
 	public String adUnitId = "YOUR_AD_UNIT_ID";
 	public AdView adView;
-	public static final int UNUSED_FLAG = 0;
 	public final int kindOne = 1;
 	public final int kindTwo = 2;
 	public final int kindThree = 3;
