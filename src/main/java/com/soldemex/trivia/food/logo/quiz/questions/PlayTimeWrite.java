@@ -1023,12 +1023,12 @@ public class PlayTimeWrite extends AppCompatActivity {
         Random rnd = ThreadLocalRandom.current();
         for (int i = scrambledLetters.size() - 1; i > 0; i--) {
             int index1 = rnd.nextInt(i + 1);
-            String a = (String) scrambledLetters.get(index1);
+            String letter = (String) scrambledLetters.get(index1);
             scrambledLetters.set(index1, scrambledLetters.get(i));
-            scrambledLetters.set(i, a);
-            int aAnswer = (int) letterPositions.get(index1);
+            scrambledLetters.set(i, letter);
+            int position = (int) letterPositions.get(index1);
             letterPositions.set(index1, letterPositions.get(i));
-            letterPositions.set(i, aAnswer);
+            letterPositions.set(i, position);
         }
         for (index = 101; index < ((String) words.get(currentIndex)).length() + 102; index++) {
             if (letterPositions.contains(index)) {
@@ -1037,48 +1037,48 @@ public class PlayTimeWrite extends AppCompatActivity {
         }
 
 
-        String answerA = (String) scrambledLetters.get(0);
-        String answerB = (String) scrambledLetters.get(1);
-        String answerC = (String) scrambledLetters.get(2);
-        String answerD = (String) scrambledLetters.get(3);
-        String answerE = (String) scrambledLetters.get(4);
-        String answerF = (String) scrambledLetters.get(5);
-        String answerG = (String) scrambledLetters.get(6);
-        String answerH = (String) scrambledLetters.get(7);
-        String answerI = (String) scrambledLetters.get(8);
-        String answerJ = (String) scrambledLetters.get(9);
-        String answerK = (String) scrambledLetters.get(10);
-        String answerL = (String) scrambledLetters.get(11);
-        String answerM = (String) scrambledLetters.get(12);
-        String answerN = (String) scrambledLetters.get(13);
-        String answerO = (String) scrambledLetters.get(14);
-        String answerP = (String) scrambledLetters.get(15);
-        String answerQ = (String) scrambledLetters.get(16);
-        String answerR = (String) scrambledLetters.get(17);
-        String answerS = (String) scrambledLetters.get(18);
-        String answerT = (String) scrambledLetters.get(19);
-        String answerU = (String) scrambledLetters.get(20);
-        letterButton1.setText(answerA.toUpperCase());
-        letterButton2.setText(answerB.toUpperCase());
-        letterButton3.setText(answerC.toUpperCase());
-        letterButton4.setText(answerD.toUpperCase());
-        letterButton5.setText(answerE.toUpperCase());
-        letterButton6.setText(answerF.toUpperCase());
-        letterButton7.setText(answerG.toUpperCase());
-        letterButton8.setText(answerH.toUpperCase());
-        letterButton9.setText(answerI.toUpperCase());
-        letterButton10.setText(answerJ.toUpperCase());
-        letterButton11.setText(answerK.toUpperCase());
-        letterButton12.setText(answerL.toUpperCase());
-        letterButton13.setText(answerM.toUpperCase());
-        letterButton14.setText(answerN.toUpperCase());
-        letterButton15.setText(answerO.toUpperCase());
-        letterButton16.setText(answerP.toUpperCase());
-        letterButton17.setText(answerQ.toUpperCase());
-        letterButton18.setText(answerR.toUpperCase());
-        letterButton19.setText(answerS.toUpperCase());
-        letterButton20.setText(answerT.toUpperCase());
-        letterButton21.setText(answerU.toUpperCase());
+        String letter1 = (String) scrambledLetters.get(0);
+        String letter2 = (String) scrambledLetters.get(1);
+        String letter3 = (String) scrambledLetters.get(2);
+        String letter4 = (String) scrambledLetters.get(3);
+        String letter5 = (String) scrambledLetters.get(4);
+        String letter6 = (String) scrambledLetters.get(5);
+        String letter7 = (String) scrambledLetters.get(6);
+        String letter8 = (String) scrambledLetters.get(7);
+        String letter9 = (String) scrambledLetters.get(8);
+        String letter10 = (String) scrambledLetters.get(9);
+        String letter11 = (String) scrambledLetters.get(10);
+        String letter12 = (String) scrambledLetters.get(11);
+        String letter13 = (String) scrambledLetters.get(12);
+        String letter14 = (String) scrambledLetters.get(13);
+        String letter15 = (String) scrambledLetters.get(14);
+        String letter16 = (String) scrambledLetters.get(15);
+        String letter17 = (String) scrambledLetters.get(16);
+        String letter18 = (String) scrambledLetters.get(17);
+        String letter19 = (String) scrambledLetters.get(18);
+        String letter20 = (String) scrambledLetters.get(19);
+        String letter21 = (String) scrambledLetters.get(20);
+        letterButton1.setText(letter1.toUpperCase());
+        letterButton2.setText(letter2.toUpperCase());
+        letterButton3.setText(letter3.toUpperCase());
+        letterButton4.setText(letter4.toUpperCase());
+        letterButton5.setText(letter5.toUpperCase());
+        letterButton6.setText(letter6.toUpperCase());
+        letterButton7.setText(letter7.toUpperCase());
+        letterButton8.setText(letter8.toUpperCase());
+        letterButton9.setText(letter9.toUpperCase());
+        letterButton10.setText(letter10.toUpperCase());
+        letterButton11.setText(letter11.toUpperCase());
+        letterButton12.setText(letter12.toUpperCase());
+        letterButton13.setText(letter13.toUpperCase());
+        letterButton14.setText(letter14.toUpperCase());
+        letterButton15.setText(letter15.toUpperCase());
+        letterButton16.setText(letter16.toUpperCase());
+        letterButton17.setText(letter17.toUpperCase());
+        letterButton18.setText(letter18.toUpperCase());
+        letterButton19.setText(letter19.toUpperCase());
+        letterButton20.setText(letter20.toUpperCase());
+        letterButton21.setText(letter21.toUpperCase());
     }
 
     public final void revealLetterButton(int index) {
@@ -1635,15 +1635,15 @@ public class PlayTimeWrite extends AppCompatActivity {
         Random rnd = ThreadLocalRandom.current();
         for (int i = imageIds.size() - 1; i > 0; i--) {
             int index = rnd.nextInt(i + 1);
-            int a = (int) imageIds.get(index);
+            int image = (int) imageIds.get(index);
             imageIds.set(index, imageIds.get(i));
-            imageIds.set(i, a);
-            String b = (String) words.get(index);
+            imageIds.set(i, image);
+            String word = (String) words.get(index);
             words.set(index, words.get(i));
-            words.set(i, b);
-            String c = (String) wikiUrls.get(index);
+            words.set(i, word);
+            String url = (String) wikiUrls.get(index);
             wikiUrls.set(index, wikiUrls.get(i));
-            wikiUrls.set(i, c);
+            wikiUrls.set(i, url);
         }
     }
 
@@ -1651,8 +1651,8 @@ public class PlayTimeWrite extends AppCompatActivity {
         adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
         try {
             AdRequest adRequest = new AdRequest.Builder().build();
-            PlayTimeAdCallback onLoadedAd = new PlayTimeAdCallback(this, 0);
-            InterstitialAd.load(this, adUnitId, adRequest, new ActivityAdLoadCallback(this, onLoadedAd, 11));
+            PlayTimeAdCallback adCallback = new PlayTimeAdCallback(this, 0);
+            InterstitialAd.load(this, adUnitId, adRequest, new ActivityAdLoadCallback(this, adCallback, 11));
         } catch (Exception e) {
             e.printStackTrace();
         }
