@@ -1545,14 +1545,14 @@ public class FreePlayWrite extends AppCompatActivity {
         for (int ii = 0; ii < 21; ii++) {
             if (ii < line.length()) {
                 if (line.substring(ii, ii + 1).equalsIgnoreCase(" ")) {
-                    shuffledLetters.add((String) alphabet.get(random.nextInt(26)));
+                    shuffledLetters.add(alphabet.get(random.nextInt(26)));
                     letterCodes.add(ii + 1);
                 } else {
                     shuffledLetters.add(line.substring(ii, ii + 1));
                     letterCodes.add(ii + 101);
                 }
             } else {
-                shuffledLetters.add((String) alphabet.get(random.nextInt(26)));
+                shuffledLetters.add(alphabet.get(random.nextInt(26)));
                 letterCodes.add(ii + 1);
             }
             slotNumbers.add(ii + 1);
@@ -1562,10 +1562,10 @@ public class FreePlayWrite extends AppCompatActivity {
         for (int ii = shuffledLetters.size() - 1; ii > 0; ii--) {
             int index = letterRandom.nextInt(ii + 1);
             String letter = (String) shuffledLetters.get(index);
-            shuffledLetters.set(index, (String) shuffledLetters.get(ii));
+            shuffledLetters.set(index, shuffledLetters.get(ii));
             shuffledLetters.set(ii, letter);
             int code = (int) letterCodes.get(index);
-            letterCodes.set(index, (int) letterCodes.get(ii));
+            letterCodes.set(index, letterCodes.get(ii));
             letterCodes.set(ii, code);
         }
         for (int ii = 101; ii < ((String) answers.get(questionIndex)).length() + 101 + 1; ii++) {

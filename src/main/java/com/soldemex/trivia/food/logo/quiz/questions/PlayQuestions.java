@@ -120,7 +120,7 @@ public class PlayQuestions extends AppCompatActivity {
 			if (userAnswer == correctSlot) {
 				if (soundOn) {
 					
-					if ((mediaPlayer != null)) {
+					if (mediaPlayer != null) {
 						mediaPlayer.start();
 					}
 				}
@@ -128,7 +128,7 @@ public class PlayQuestions extends AppCompatActivity {
 			} else {
 				if (soundOn) {
 					
-					if ((mediaPlayer != null)) {
+					if (mediaPlayer != null) {
 						mediaPlayer.start();
 					}
 				}

@@ -231,8 +231,7 @@ public class PlayTimeWrite extends AppCompatActivity {
 
 //GET DATA FROM INTENT & PHONE
 
-        Intent intent = getIntent();
-        leagueName = intent.getStringExtra("league");
+        leagueName = getIntent().getStringExtra("league");
         prefs = this.getSharedPreferences("gfrghtd", MODE_PRIVATE);
         hintCount = prefs.getInt("hints", defaultHints);
         hintsLabel.setText(hintCount + "");
@@ -1026,7 +1025,7 @@ public class PlayTimeWrite extends AppCompatActivity {
             String letter = (String) scrambledLetters.get(index1);
             scrambledLetters.set(index1, scrambledLetters.get(i));
             scrambledLetters.set(i, letter);
-            int position = (int) letterPositions.get(index1);
+            int position = letterPositions.get(index1);
             letterPositions.set(index1, letterPositions.get(i));
             letterPositions.set(i, position);
         }
