@@ -721,22 +721,22 @@ public class PlayTimeWrite extends AppCompatActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    public static void showNotEnoughHints(PlayTimeWrite write) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(write);
+    public static void showNotEnoughHints(PlayTimeWrite activity) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setIcon(2131755228);
         builder.setTitle(2131951687);
-        builder.setMessage(write.getString(2131951718));
-        builder.setPositiveButton(2131951721, new PlayTimeDialogListener(write, 2));
+        builder.setMessage(activity.getString(2131951718));
+        builder.setPositiveButton(2131951721, new PlayTimeDialogListener(activity, 2));
         builder.show();
     }
 
-    public static void showVideoOfferDialog(PlayTimeWrite write) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(write);
+    public static void showVideoOfferDialog(PlayTimeWrite activity) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setIcon(2131755228);
         builder.setTitle(2131951678);
-        builder.setMessage(write.getString(2131951794));
+        builder.setMessage(activity.getString(2131951794));
         builder.setNegativeButton(2131951717, null);
-        builder.setPositiveButton(2131951799, new PlayTimeDialogListener(write, 1));
+        builder.setPositiveButton(2131951799, new PlayTimeDialogListener(activity, 1));
         builder.show();
     }
 
@@ -1128,160 +1128,160 @@ public class PlayTimeWrite extends AppCompatActivity {
         checkAnswer();
     }
 
-    public static void tapAnswerSlot(PlayTimeWrite write, int slot) {
-        write.currentSlot = slot;
+    public static void tapAnswerSlot(PlayTimeWrite activity, int slot) {
+        activity.currentSlot = slot;
         if (slot == 1) {
-            write.answerSlot1.setText("");
-            write.revealLetterButton(write.slotLetterIndex1);
+            activity.answerSlot1.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex1);
         } else if (slot == 2) {
-            write.answerSlot2.setText("");
-            write.revealLetterButton(write.slotLetterIndex2);
+            activity.answerSlot2.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex2);
         } else if (slot == 3) {
-            write.answerSlot3.setText("");
-            write.revealLetterButton(write.slotLetterIndex3);
+            activity.answerSlot3.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex3);
         } else if (slot == 4) {
-            write.answerSlot4.setText("");
-            write.revealLetterButton(write.slotLetterIndex4);
+            activity.answerSlot4.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex4);
         } else if (slot == 5) {
-            write.answerSlot5.setText("");
-            write.revealLetterButton(write.slotLetterIndex5);
+            activity.answerSlot5.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex5);
         } else if (slot == 6) {
-            write.answerSlot6.setText("");
-            write.revealLetterButton(write.slotLetterIndex6);
+            activity.answerSlot6.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex6);
         } else if (slot == 7) {
-            write.answerSlot7.setText("");
-            write.revealLetterButton(write.slotLetterIndex7);
+            activity.answerSlot7.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex7);
         } else if (slot == 8) {
-            write.answerSlot8.setText("");
-            write.revealLetterButton(write.slotLetterIndex8);
+            activity.answerSlot8.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex8);
         } else if (slot == 9) {
-            write.answerSlot9.setText("");
-            write.revealLetterButton(write.slotLetterIndex9);
+            activity.answerSlot9.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex9);
         } else if (slot == 10) {
-            write.answerSlot10.setText("");
-            write.revealLetterButton(write.slotLetterIndex10);
+            activity.answerSlot10.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex10);
         } else if (slot == 11) {
-            write.answerSlot11.setText("");
-            write.revealLetterButton(write.slotLetterIndex11);
+            activity.answerSlot11.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex11);
         } else if (slot == 12) {
-            write.answerSlot12.setText("");
-            write.revealLetterButton(write.slotLetterIndex12);
+            activity.answerSlot12.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex12);
         } else if (slot == 13) {
-            write.answerSlot13.setText("");
-            write.revealLetterButton(write.slotLetterIndex13);
+            activity.answerSlot13.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex13);
         } else if (slot == 14) {
-            write.answerSlot14.setText("");
-            write.revealLetterButton(write.slotLetterIndex14);
+            activity.answerSlot14.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex14);
         } else if (slot == 15) {
-            write.answerSlot15.setText("");
-            write.revealLetterButton(write.slotLetterIndex15);
+            activity.answerSlot15.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex15);
         } else if (slot == 16) {
-            write.answerSlot16.setText("");
-            write.revealLetterButton(write.slotLetterIndex16);
+            activity.answerSlot16.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex16);
         } else if (slot == 17) {
-            write.answerSlot17.setText("");
-            write.revealLetterButton(write.slotLetterIndex17);
+            activity.answerSlot17.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex17);
         } else if (slot == 18) {
-            write.answerSlot18.setText("");
-            write.revealLetterButton(write.slotLetterIndex18);
+            activity.answerSlot18.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex18);
         } else if (slot == 19) {
-            write.answerSlot19.setText("");
-            write.revealLetterButton(write.slotLetterIndex19);
+            activity.answerSlot19.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex19);
         } else if (slot == 20) {
-            write.answerSlot20.setText("");
-            write.revealLetterButton(write.slotLetterIndex20);
+            activity.answerSlot20.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex20);
         } else if (slot == 21) {
-            write.answerSlot21.setText("");
-            write.revealLetterButton(write.slotLetterIndex21);
+            activity.answerSlot21.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex21);
         } else if (slot == 22) {
-            write.answerSlot22.setText("");
-            write.revealLetterButton(write.slotLetterIndex22);
+            activity.answerSlot22.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex22);
         } else if (slot == 23) {
-            write.answerSlot23.setText("");
-            write.revealLetterButton(write.slotLetterIndex23);
+            activity.answerSlot23.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex23);
         } else if (slot == 24) {
-            write.answerSlot24.setText("");
-            write.revealLetterButton(write.slotLetterIndex24);
+            activity.answerSlot24.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex24);
         } else if (slot == 25) {
-            write.answerSlot25.setText("");
-            write.revealLetterButton(write.slotLetterIndex25);
+            activity.answerSlot25.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex25);
         } else if (slot == 26) {
-            write.answerSlot26.setText("");
-            write.revealLetterButton(write.slotLetterIndex26);
+            activity.answerSlot26.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex26);
         } else if (slot == 27) {
-            write.answerSlot27.setText("");
-            write.revealLetterButton(write.slotLetterIndex27);
+            activity.answerSlot27.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex27);
         } else if (slot == 28) {
-            write.answerSlot28.setText("");
-            write.revealLetterButton(write.slotLetterIndex28);
+            activity.answerSlot28.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex28);
         } else if (slot == 29) {
-            write.answerSlot29.setText("");
-            write.revealLetterButton(write.slotLetterIndex29);
+            activity.answerSlot29.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex29);
         } else if (slot == 30) {
-            write.answerSlot30.setText("");
-            write.revealLetterButton(write.slotLetterIndex30);
+            activity.answerSlot30.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex30);
         }
-        write.setSlotBackground(2131231119);
-        if (write.currentSlot == 1) {
-            write.answerSlot1.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 2) {
-            write.answerSlot2.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 3) {
-            write.answerSlot3.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 4) {
-            write.answerSlot4.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 5) {
-            write.answerSlot5.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 6) {
-            write.answerSlot6.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 7) {
-            write.answerSlot7.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 8) {
-            write.answerSlot8.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 9) {
-            write.answerSlot9.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 10) {
-            write.answerSlot10.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 11) {
-            write.answerSlot11.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 12) {
-            write.answerSlot12.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 13) {
-            write.answerSlot13.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 14) {
-            write.answerSlot14.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 15) {
-            write.answerSlot15.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 16) {
-            write.answerSlot16.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 17) {
-            write.answerSlot17.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 18) {
-            write.answerSlot18.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 19) {
-            write.answerSlot19.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 20) {
-            write.answerSlot20.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 21) {
-            write.answerSlot21.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 22) {
-            write.answerSlot22.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 23) {
-            write.answerSlot23.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 24) {
-            write.answerSlot24.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 25) {
-            write.answerSlot25.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 26) {
-            write.answerSlot26.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 27) {
-            write.answerSlot27.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 28) {
-            write.answerSlot28.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 29) {
-            write.answerSlot29.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 30) {
-            write.answerSlot30.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
+        activity.setSlotBackground(2131231119);
+        if (activity.currentSlot == 1) {
+            activity.answerSlot1.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 2) {
+            activity.answerSlot2.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 3) {
+            activity.answerSlot3.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 4) {
+            activity.answerSlot4.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 5) {
+            activity.answerSlot5.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 6) {
+            activity.answerSlot6.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 7) {
+            activity.answerSlot7.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 8) {
+            activity.answerSlot8.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 9) {
+            activity.answerSlot9.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 10) {
+            activity.answerSlot10.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 11) {
+            activity.answerSlot11.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 12) {
+            activity.answerSlot12.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 13) {
+            activity.answerSlot13.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 14) {
+            activity.answerSlot14.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 15) {
+            activity.answerSlot15.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 16) {
+            activity.answerSlot16.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 17) {
+            activity.answerSlot17.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 18) {
+            activity.answerSlot18.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 19) {
+            activity.answerSlot19.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 20) {
+            activity.answerSlot20.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 21) {
+            activity.answerSlot21.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 22) {
+            activity.answerSlot22.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 23) {
+            activity.answerSlot23.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 24) {
+            activity.answerSlot24.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 25) {
+            activity.answerSlot25.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 26) {
+            activity.answerSlot26.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 27) {
+            activity.answerSlot27.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 28) {
+            activity.answerSlot28.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 29) {
+            activity.answerSlot29.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 30) {
+            activity.answerSlot30.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
         }
     }
 
@@ -1318,149 +1318,149 @@ public class PlayTimeWrite extends AppCompatActivity {
         answerSlot30.setText("");
     }
 
-    public static void fillSlotFromLetter(PlayTimeWrite write, int index) {
-        if (write.expectedAnswer.equalsIgnoreCase("")
-                || write.typedAnswer.equalsIgnoreCase("")
-                || write.expectedAnswer.length() != write.typedAnswer.length()) {
+    public static void fillSlotFromLetter(PlayTimeWrite activity, int index) {
+        if (activity.expectedAnswer.equalsIgnoreCase("")
+                || activity.typedAnswer.equalsIgnoreCase("")
+                || activity.expectedAnswer.length() != activity.typedAnswer.length()) {
             Button clickedButton;
-            if (write.currentSlot <= write.lastSlot) {
+            if (activity.currentSlot <= activity.lastSlot) {
                 if (index == 1) {
-                    clickedButton = write.letterButton1;
+                    clickedButton = activity.letterButton1;
                 } else if (index == 2) {
-                    clickedButton = write.letterButton2;
+                    clickedButton = activity.letterButton2;
                 } else if (index == 3) {
-                    clickedButton = write.letterButton3;
+                    clickedButton = activity.letterButton3;
                 } else if (index == 4) {
-                    clickedButton = write.letterButton4;
+                    clickedButton = activity.letterButton4;
                 } else if (index == 5) {
-                    clickedButton = write.letterButton5;
+                    clickedButton = activity.letterButton5;
                 } else if (index == 6) {
-                    clickedButton = write.letterButton6;
+                    clickedButton = activity.letterButton6;
                 } else if (index == 7) {
-                    clickedButton = write.letterButton7;
+                    clickedButton = activity.letterButton7;
                 } else if (index == 8) {
-                    clickedButton = write.letterButton8;
+                    clickedButton = activity.letterButton8;
                 } else if (index == 9) {
-                    clickedButton = write.letterButton9;
+                    clickedButton = activity.letterButton9;
                 } else if (index == 10) {
-                    clickedButton = write.letterButton10;
+                    clickedButton = activity.letterButton10;
                 } else if (index == 11) {
-                    clickedButton = write.letterButton11;
+                    clickedButton = activity.letterButton11;
                 } else if (index == 12) {
-                    clickedButton = write.letterButton12;
+                    clickedButton = activity.letterButton12;
                 } else if (index == 13) {
-                    clickedButton = write.letterButton13;
+                    clickedButton = activity.letterButton13;
                 } else if (index == 14) {
-                    clickedButton = write.letterButton14;
+                    clickedButton = activity.letterButton14;
                 } else if (index == 15) {
-                    clickedButton = write.letterButton15;
+                    clickedButton = activity.letterButton15;
                 } else if (index == 16) {
-                    clickedButton = write.letterButton16;
+                    clickedButton = activity.letterButton16;
                 } else if (index == 17) {
-                    clickedButton = write.letterButton17;
+                    clickedButton = activity.letterButton17;
                 } else if (index == 18) {
-                    clickedButton = write.letterButton18;
+                    clickedButton = activity.letterButton18;
                 } else if (index == 19) {
-                    clickedButton = write.letterButton19;
+                    clickedButton = activity.letterButton19;
                 } else if (index == 20) {
-                    clickedButton = write.letterButton20;
+                    clickedButton = activity.letterButton20;
                 } else {
-                    clickedButton = write.letterButton21;
+                    clickedButton = activity.letterButton21;
                 }
 
-                if (write.currentSlot == 1) {
-                    write.answerSlot1.setText(clickedButton.getText());
-                    write.slotLetterIndex1 = index;
-                } else if (write.currentSlot == 2) {
-                    write.answerSlot2.setText(clickedButton.getText());
-                    write.slotLetterIndex2 = index;
-                } else if (write.currentSlot == 3) {
-                    write.answerSlot3.setText(clickedButton.getText());
-                    write.slotLetterIndex3 = index;
-                } else if (write.currentSlot == 4) {
-                    write.answerSlot4.setText(clickedButton.getText());
-                    write.slotLetterIndex4 = index;
-                } else if (write.currentSlot == 5) {
-                    write.answerSlot5.setText(clickedButton.getText());
-                    write.slotLetterIndex5 = index;
-                } else if (write.currentSlot == 6) {
-                    write.answerSlot6.setText(clickedButton.getText());
-                    write.slotLetterIndex6 = index;
-                } else if (write.currentSlot == 7) {
-                    write.answerSlot7.setText(clickedButton.getText());
-                    write.slotLetterIndex7 = index;
-                } else if (write.currentSlot == 8) {
-                    write.answerSlot8.setText(clickedButton.getText());
-                    write.slotLetterIndex8 = index;
-                } else if (write.currentSlot == 9) {
-                    write.answerSlot9.setText(clickedButton.getText());
-                    write.slotLetterIndex9 = index;
-                } else if (write.currentSlot == 10) {
-                    write.answerSlot10.setText(clickedButton.getText());
-                    write.slotLetterIndex10 = index;
-                } else if (write.currentSlot == 11) {
-                    write.answerSlot11.setText(clickedButton.getText());
-                    write.slotLetterIndex11 = index;
-                } else if (write.currentSlot == 12) {
-                    write.answerSlot12.setText(clickedButton.getText());
-                    write.slotLetterIndex12 = index;
-                } else if (write.currentSlot == 13) {
-                    write.answerSlot13.setText(clickedButton.getText());
-                    write.slotLetterIndex13 = index;
-                } else if (write.currentSlot == 14) {
-                    write.answerSlot14.setText(clickedButton.getText());
-                    write.slotLetterIndex14 = index;
-                } else if (write.currentSlot == 15) {
-                    write.answerSlot15.setText(clickedButton.getText());
-                    write.slotLetterIndex15 = index;
-                } else if (write.currentSlot == 16) {
-                    write.answerSlot16.setText(clickedButton.getText());
-                    write.slotLetterIndex16 = index;
-                } else if (write.currentSlot == 17) {
-                    write.answerSlot17.setText(clickedButton.getText());
-                    write.slotLetterIndex17 = index;
-                } else if (write.currentSlot == 18) {
-                    write.answerSlot18.setText(clickedButton.getText());
-                    write.slotLetterIndex18 = index;
-                } else if (write.currentSlot == 19) {
-                    write.answerSlot19.setText(clickedButton.getText());
-                    write.slotLetterIndex19 = index;
-                } else if (write.currentSlot == 20) {
-                    write.answerSlot20.setText(clickedButton.getText());
-                    write.slotLetterIndex20 = index;
-                } else if (write.currentSlot == 21) {
-                    write.answerSlot21.setText(clickedButton.getText());
-                    write.slotLetterIndex21 = index;
-                } else if (write.currentSlot == 22) {
-                    write.answerSlot22.setText(clickedButton.getText());
-                    write.slotLetterIndex22 = index;
-                } else if (write.currentSlot == 23) {
-                    write.answerSlot23.setText(clickedButton.getText());
-                    write.slotLetterIndex23 = index;
-                } else if (write.currentSlot == 24) {
-                    write.answerSlot24.setText(clickedButton.getText());
-                    write.slotLetterIndex24 = index;
-                } else if (write.currentSlot == 25) {
-                    write.answerSlot25.setText(clickedButton.getText());
-                    write.slotLetterIndex25 = index;
-                } else if (write.currentSlot == 26) {
-                    write.answerSlot26.setText(clickedButton.getText());
-                    write.slotLetterIndex26 = index;
-                } else if (write.currentSlot == 27) {
-                    write.answerSlot27.setText(clickedButton.getText());
-                    write.slotLetterIndex27 = index;
-                } else if (write.currentSlot == 28) {
-                    write.answerSlot28.setText(clickedButton.getText());
-                    write.slotLetterIndex28 = index;
-                } else if (write.currentSlot == 29) {
-                    write.answerSlot29.setText(clickedButton.getText());
-                    write.slotLetterIndex29 = index;
-                } else if (write.currentSlot == 30) {
-                    write.answerSlot30.setText(clickedButton.getText());
-                    write.slotLetterIndex30 = index;
+                if (activity.currentSlot == 1) {
+                    activity.answerSlot1.setText(clickedButton.getText());
+                    activity.slotLetterIndex1 = index;
+                } else if (activity.currentSlot == 2) {
+                    activity.answerSlot2.setText(clickedButton.getText());
+                    activity.slotLetterIndex2 = index;
+                } else if (activity.currentSlot == 3) {
+                    activity.answerSlot3.setText(clickedButton.getText());
+                    activity.slotLetterIndex3 = index;
+                } else if (activity.currentSlot == 4) {
+                    activity.answerSlot4.setText(clickedButton.getText());
+                    activity.slotLetterIndex4 = index;
+                } else if (activity.currentSlot == 5) {
+                    activity.answerSlot5.setText(clickedButton.getText());
+                    activity.slotLetterIndex5 = index;
+                } else if (activity.currentSlot == 6) {
+                    activity.answerSlot6.setText(clickedButton.getText());
+                    activity.slotLetterIndex6 = index;
+                } else if (activity.currentSlot == 7) {
+                    activity.answerSlot7.setText(clickedButton.getText());
+                    activity.slotLetterIndex7 = index;
+                } else if (activity.currentSlot == 8) {
+                    activity.answerSlot8.setText(clickedButton.getText());
+                    activity.slotLetterIndex8 = index;
+                } else if (activity.currentSlot == 9) {
+                    activity.answerSlot9.setText(clickedButton.getText());
+                    activity.slotLetterIndex9 = index;
+                } else if (activity.currentSlot == 10) {
+                    activity.answerSlot10.setText(clickedButton.getText());
+                    activity.slotLetterIndex10 = index;
+                } else if (activity.currentSlot == 11) {
+                    activity.answerSlot11.setText(clickedButton.getText());
+                    activity.slotLetterIndex11 = index;
+                } else if (activity.currentSlot == 12) {
+                    activity.answerSlot12.setText(clickedButton.getText());
+                    activity.slotLetterIndex12 = index;
+                } else if (activity.currentSlot == 13) {
+                    activity.answerSlot13.setText(clickedButton.getText());
+                    activity.slotLetterIndex13 = index;
+                } else if (activity.currentSlot == 14) {
+                    activity.answerSlot14.setText(clickedButton.getText());
+                    activity.slotLetterIndex14 = index;
+                } else if (activity.currentSlot == 15) {
+                    activity.answerSlot15.setText(clickedButton.getText());
+                    activity.slotLetterIndex15 = index;
+                } else if (activity.currentSlot == 16) {
+                    activity.answerSlot16.setText(clickedButton.getText());
+                    activity.slotLetterIndex16 = index;
+                } else if (activity.currentSlot == 17) {
+                    activity.answerSlot17.setText(clickedButton.getText());
+                    activity.slotLetterIndex17 = index;
+                } else if (activity.currentSlot == 18) {
+                    activity.answerSlot18.setText(clickedButton.getText());
+                    activity.slotLetterIndex18 = index;
+                } else if (activity.currentSlot == 19) {
+                    activity.answerSlot19.setText(clickedButton.getText());
+                    activity.slotLetterIndex19 = index;
+                } else if (activity.currentSlot == 20) {
+                    activity.answerSlot20.setText(clickedButton.getText());
+                    activity.slotLetterIndex20 = index;
+                } else if (activity.currentSlot == 21) {
+                    activity.answerSlot21.setText(clickedButton.getText());
+                    activity.slotLetterIndex21 = index;
+                } else if (activity.currentSlot == 22) {
+                    activity.answerSlot22.setText(clickedButton.getText());
+                    activity.slotLetterIndex22 = index;
+                } else if (activity.currentSlot == 23) {
+                    activity.answerSlot23.setText(clickedButton.getText());
+                    activity.slotLetterIndex23 = index;
+                } else if (activity.currentSlot == 24) {
+                    activity.answerSlot24.setText(clickedButton.getText());
+                    activity.slotLetterIndex24 = index;
+                } else if (activity.currentSlot == 25) {
+                    activity.answerSlot25.setText(clickedButton.getText());
+                    activity.slotLetterIndex25 = index;
+                } else if (activity.currentSlot == 26) {
+                    activity.answerSlot26.setText(clickedButton.getText());
+                    activity.slotLetterIndex26 = index;
+                } else if (activity.currentSlot == 27) {
+                    activity.answerSlot27.setText(clickedButton.getText());
+                    activity.slotLetterIndex27 = index;
+                } else if (activity.currentSlot == 28) {
+                    activity.answerSlot28.setText(clickedButton.getText());
+                    activity.slotLetterIndex28 = index;
+                } else if (activity.currentSlot == 29) {
+                    activity.answerSlot29.setText(clickedButton.getText());
+                    activity.slotLetterIndex29 = index;
+                } else if (activity.currentSlot == 30) {
+                    activity.answerSlot30.setText(clickedButton.getText());
+                    activity.slotLetterIndex30 = index;
                 }
                 clickedButton.setVisibility(View.INVISIBLE);
-                write.advanceSlot(true);
+                activity.advanceSlot(true);
             }
         }
     }
