@@ -10,7 +10,7 @@ import util.HintTextFormatter;
 
 /**
  * Handles the options inside the hint dialog that HintButtonListener builds. parent.parent is the
- * game screen, and its bannerHelper is that dialog. Paid options check hintCount against a cost: 1
+ * game screen, and its hintDialog is that dialog. Paid options check hintCount against a cost: 1
  * for id 2, 3 for id 3, 4 for ids 4 and 6, 5 for id 5. When short, they call showNotEnoughHints
  * and change nothing.
  */
@@ -33,7 +33,7 @@ public final class HintOptionListener implements View.OnClickListener {
                 this.parent.parent.startActivity(intent);
                 return;
             case 1:
-                this.parent.parent.bannerHelper.dismiss();
+                this.parent.parent.hintDialog.dismiss();
                 return;
             case 2: {
                 PlayTimeWrite playTimeWrite = parent.parent;
@@ -42,14 +42,14 @@ public final class HintOptionListener implements View.OnClickListener {
                 // it takes the showNotEnoughHints path.
                 if (available >= 1) {
                     playTimeWrite.hintCount = available - 1;
-                    playTimeWrite.mHintsUsed++;
+                    playTimeWrite.hintsUsed++;
                     // The label is written from the decremented count. Spent hints stay in memory
                     // and reach the "hints" preference only when the game ends.
-                    HintTextFormatter.appendAndSet(new StringBuilder(), playTimeWrite.hintCount, "", playTimeWrite.mHints);
-                    playTimeWrite.bannerHelper.dismiss();
-                    // currentSlot goes back to row1Length before the taps, so they start from the
+                    HintTextFormatter.appendAndSet(new StringBuilder(), playTimeWrite.hintCount, "", playTimeWrite.hintsLabel);
+                    playTimeWrite.hintDialog.dismiss();
+                    // currentSlot goes back to row1Start before the taps, so they start from the
                     // first slot rather than the player's current selection.
-                    playTimeWrite.currentSlot = playTimeWrite.row1Length;
+                    playTimeWrite.currentSlot = playTimeWrite.row1Start;
                     PlayTimeWrite.tapAnswerSlot(playTimeWrite, playTimeWrite.currentSlot);
                     // Needs at least one entry in correctTiles, or get(0) throws.
                     PlayTimeWrite.fillSlotFromLetter(playTimeWrite, playTimeWrite.correctTiles.get(0));
@@ -61,22 +61,22 @@ public final class HintOptionListener implements View.OnClickListener {
             case 3: {
                 PlayTimeWrite playTimeWrite = parent.parent;
                 int available = playTimeWrite.hintCount;
-                // Three slot taps from row1Length, with advanceSlot between them, then taps on the
+                // Three slot taps from row1Start, with advanceSlot between them, then taps on the
                 // first three correct tiles.
                 if (available >= 3) {
                     playTimeWrite.hintCount = available - 3;
-                    playTimeWrite.mHintsUsed += 3;
-                    HintTextFormatter.appendAndSet(new StringBuilder(), playTimeWrite.hintCount, "", playTimeWrite.mHints);
-                    playTimeWrite.bannerHelper.dismiss();
-                    playTimeWrite.currentSlot = playTimeWrite.row1Length;
+                    playTimeWrite.hintsUsed += 3;
+                    HintTextFormatter.appendAndSet(new StringBuilder(), playTimeWrite.hintCount, "", playTimeWrite.hintsLabel);
+                    playTimeWrite.hintDialog.dismiss();
+                    playTimeWrite.currentSlot = playTimeWrite.row1Start;
                     PlayTimeWrite.tapAnswerSlot(playTimeWrite, playTimeWrite.currentSlot);
                     parent.parent.advanceSlot(false);
                     PlayTimeWrite.tapAnswerSlot(playTimeWrite, playTimeWrite.currentSlot);
                     parent.parent.advanceSlot(false);
                     PlayTimeWrite.tapAnswerSlot(playTimeWrite, playTimeWrite.currentSlot);
-                    // currentSlot is reset again so the tile taps begin at row1Length. correctTiles
+                    // currentSlot is reset again so the tile taps begin at row1Start. correctTiles
                     // needs at least three entries.
-                    playTimeWrite.currentSlot = playTimeWrite.row1Length;
+                    playTimeWrite.currentSlot = playTimeWrite.row1Start;
                     PlayTimeWrite.fillSlotFromLetter(playTimeWrite, playTimeWrite.correctTiles.get(0));
                     PlayTimeWrite.fillSlotFromLetter(parent.parent, parent.parent.correctTiles.get(1));
                     PlayTimeWrite.fillSlotFromLetter(parent.parent, parent.parent.correctTiles.get(2));
@@ -90,8 +90,8 @@ public final class HintOptionListener implements View.OnClickListener {
                 int available = playTimeWrite.hintCount;
                 if (available >= 4) {
                     playTimeWrite.hintCount = available - 4;
-                    playTimeWrite.mHintsUsed += 4;
-                    HintTextFormatter.appendAndSet(new StringBuilder(), playTimeWrite.hintCount, "", playTimeWrite.mHints);
+                    playTimeWrite.hintsUsed += 4;
+                    HintTextFormatter.appendAndSet(new StringBuilder(), playTimeWrite.hintCount, "", playTimeWrite.hintsLabel);
                     // Drop the tiles of the answer's letters, the rest are wrong letters
                     for (int i = 0; i < parent.parent.correctTiles.size(); i++) {
                         // The break stops the scan right after remove(j) shifts later entries
@@ -153,7 +153,7 @@ public final class HintOptionListener implements View.OnClickListener {
                             parent.parent.letterButton21.setVisibility(View.INVISIBLE);
                         }
                     }
-                    parent.parent.bannerHelper.dismiss();
+                    parent.parent.hintDialog.dismiss();
                     return;
                 }
                 PlayTimeWrite.showNotEnoughHints(parent.parent);
@@ -164,17 +164,17 @@ public final class HintOptionListener implements View.OnClickListener {
                 int available = playTimeWrite.hintCount;
                 if (available >= 5) {
                     playTimeWrite.hintCount = available - 5;
-                    playTimeWrite.mHintsUsed += 5;
-                    HintTextFormatter.appendAndSet(new StringBuilder(), playTimeWrite.hintCount, "", playTimeWrite.mHints);
+                    playTimeWrite.hintsUsed += 5;
+                    HintTextFormatter.appendAndSet(new StringBuilder(), playTimeWrite.hintCount, "", playTimeWrite.hintsLabel);
                     parent.parent.clearAllSlots();
-                    playTimeWrite.currentSlot = playTimeWrite.row1Length;
+                    playTimeWrite.currentSlot = playTimeWrite.row1Start;
                     // currentIndex must be in range for words, or get throws.
                     String answer = (String) playTimeWrite.words.get(parent.parent.currentIndex);
                     // Fill every answer slot with its letter, skipping spaces
                     for (int i = 0; i < answer.length(); i++) {
                         String letter = answer.substring(i, i + 1);
                         // Spaces get no slot and skip advanceSlot, so slots count letters only.
-                        // Example: "Ice Cream" writes 8 letters from row1Length on.
+                        // Example: "Ice Cream" writes 8 letters from row1Start on.
                         if (!letter.equalsIgnoreCase(" ")) {
                             int slot = parent.parent.currentSlot;
                             // Only slots 1 to 30 exist. Any other currentSlot drops the letter,
@@ -291,7 +291,7 @@ public final class HintOptionListener implements View.OnClickListener {
                             parent.parent.advanceSlot(true);
                         }
                     }
-                    parent.parent.bannerHelper.dismiss();
+                    parent.parent.hintDialog.dismiss();
                     return;
                 }
                 PlayTimeWrite.showNotEnoughHints(parent.parent);
@@ -303,10 +303,10 @@ public final class HintOptionListener implements View.OnClickListener {
                 // Costs 4, the same as id 4.
                 if (available >= 4) {
                     playTimeWrite.hintCount = available - 4;
-                    playTimeWrite.mHintsUsed += 4;
-                    HintTextFormatter.appendAndSet(new StringBuilder(), playTimeWrite.hintCount, "", playTimeWrite.mHints);
+                    playTimeWrite.hintsUsed += 4;
+                    HintTextFormatter.appendAndSet(new StringBuilder(), playTimeWrite.hintCount, "", playTimeWrite.hintsLabel);
                     // The dialog is closed before the article screen starts.
-                    parent.parent.bannerHelper.dismiss();
+                    parent.parent.hintDialog.dismiss();
                     // wikiUrls and words are read at the same currentIndex, so both lists must be
                     // in the same order. OpenWikipedia receives them as the "link" and "title"
                     // extras.
@@ -321,9 +321,9 @@ public final class HintOptionListener implements View.OnClickListener {
             }
             default:
                 // Id 7 and any unlisted id land here. No hintCount check or charge;
-                // handleSpecialButton runs, then the dialog closes.
-                PlayTimeWrite.handleSpecialButton(this.parent.parent);
-                parent.parent.bannerHelper.dismiss();
+                // showVideoOfferDialog runs, then the dialog closes.
+                PlayTimeWrite.showVideoOfferDialog(this.parent.parent);
+                parent.parent.hintDialog.dismiss();
                 return;
         }
     }

@@ -58,7 +58,6 @@ import androidx.core.content.res.ResourcesCompat;
 
 public class FreePlayWrite extends AppCompatActivity {
 
-    public static final int DEFAULT_VALUE = 0;
     public MediaPlayer soundPlayer;
     public boolean soundEnabled;
     public boolean vibrationEnabled;
@@ -78,13 +77,13 @@ public class FreePlayWrite extends AppCompatActivity {
     public long freePlayTotalTime,freePlayBestTime;
     public ArrayList slotNumbers, letterCodes, letterPositions, shuffledLetters;
     public int secondWordLength = 0, thirdWordLength = 0, currentSlot = 1,
-            firstRowLength = 1,secondRowStart = 1, thirdRowStart = 1, rowEnd = 1, firstWordLength = 0, slot1Pick = 0, slot2Pick = 0,
+            firstRowStart = 1,secondRowStart = 1, thirdRowStart = 1, rowEnd = 1, firstWordLength = 0, slot1Pick = 0, slot2Pick = 0,
             slot3Pick = 0, slot4Pick = 0, slot5Pick = 0, slot6Pick = 0, slot7Pick = 0, slot8Pick = 0, slot9Pick = 0,
             slot10Pick = 0, slot11Pick = 0, slot12Pick = 0, slot13Pick = 0, slot14Pick = 0,
             slot15Pick = 0, slot16Pick = 0, slot17Pick = 0, slot18Pick = 0, slot19Pick = 0,
             slot20Pick = 0, slot21Pick = 0, slot22Pick = 0, slot23Pick = 0, slot24Pick = 0,
             slot25Pick = 0, slot26Pick = 0, slot27Pick = 0, slot28Pick = 0, slot29Pick = 0, slot30Pick = 0;
-    public AlertDialog dialogHelper;
+    public AlertDialog hintDialog;
     public Vibrator vibrator;
     public ImageView questionImage;
     public Button answerSlot1, answerSlot2, answerSlot3, answerSlot4, answerSlot5, answerSlot6, answerSlot7, answerSlot8, answerSlot9, answerSlot10,
@@ -116,7 +115,7 @@ public class FreePlayWrite extends AppCompatActivity {
         if (deviceIdsList != null) {
             testDeviceIds.addAll(deviceIdsList);
         }
-        MobileAds.setRequestConfiguration(new RequestConfiguration(-1, -1, null, testDeviceIds, 1));
+        MobileAds.setRequestConfiguration(new RequestConfiguration(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED, RequestConfiguration.TAG_FOR_UNDER_AGE_OF_CONSENT_UNSPECIFIED, null, testDeviceIds, 1));
         bannerAd = findViewById(R.id.adView);
         answerSlot1 = findViewById(R.id.letterslot1);
         answerSlot2 = findViewById(R.id.letterslot2);
@@ -186,7 +185,7 @@ public class FreePlayWrite extends AppCompatActivity {
         soundEnabled = prefs.getBoolean("isSoundOn", true);
         vibrationEnabled = prefs.getBoolean("isVibrationOn", true);
         freePlayTotalTime = prefs.getLong("playFreePlayWrite", 0);
-        freePlayBestTime = prefs.getLong("freePlayBestTimeWrite", 1000000000);
+        freePlayBestTime = prefs.getLong("freePlayBestTimeWrite", RecordsChoose.NO_BEST_TIME);
         soundPlayer = MediaPlayer.create(getApplicationContext(), R.raw.correct);
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         answers = new ArrayList<>();
@@ -609,28 +608,28 @@ public class FreePlayWrite extends AppCompatActivity {
             thirdWordLength = slices[2].length();
         }
         // first row
-        firstRowLength = 1;
+        firstRowStart = 1;
         rowEnd = 1;
         if (firstWordLength < 10) {
             if (firstWordLength == 9) {
-                firstRowLength = 1;
+                firstRowStart = 1;
                 answerSlot10.setLayoutParams(lp);
                 answerSlot10.requestLayout();
             } else if (firstWordLength == 8) {
-                firstRowLength = 2;
+                firstRowStart = 2;
                 answerSlot10.setLayoutParams(lp);
                 answerSlot1.setLayoutParams(lp);
                 answerSlot1.requestLayout();
 
             } else if (firstWordLength == 7) {
-                firstRowLength = 2;
+                firstRowStart = 2;
                 answerSlot10.setLayoutParams(lp);
                 answerSlot9.setLayoutParams(lp);
                 answerSlot1.setLayoutParams(lp);
                 answerSlot1.requestLayout();
 
             } else if (firstWordLength == 6) {
-                firstRowLength = 3;
+                firstRowStart = 3;
                 answerSlot10.setLayoutParams(lp);
                 answerSlot9.setLayoutParams(lp);
                 answerSlot2.setLayoutParams(lp);
@@ -639,7 +638,7 @@ public class FreePlayWrite extends AppCompatActivity {
 
 
             } else if (firstWordLength == 5) {
-                firstRowLength = 3;
+                firstRowStart = 3;
                 answerSlot10.setLayoutParams(lp);
                 answerSlot9.setLayoutParams(lp);
                 answerSlot8.setLayoutParams(lp);
@@ -647,7 +646,7 @@ public class FreePlayWrite extends AppCompatActivity {
                 answerSlot1.setLayoutParams(lp);
                 answerSlot1.requestLayout();
             } else if (firstWordLength == 4) {
-                firstRowLength = 4;
+                firstRowStart = 4;
                 answerSlot10.setLayoutParams(lp);
                 answerSlot9.setLayoutParams(lp);
                 answerSlot8.setLayoutParams(lp);
@@ -656,7 +655,7 @@ public class FreePlayWrite extends AppCompatActivity {
                 answerSlot1.setLayoutParams(lp);
                 answerSlot1.requestLayout();
             } else if (firstWordLength == 3) {
-                firstRowLength = 4;
+                firstRowStart = 4;
                 answerSlot10.setLayoutParams(lp);
                 answerSlot9.setLayoutParams(lp);
                 answerSlot8.setLayoutParams(lp);
@@ -666,7 +665,7 @@ public class FreePlayWrite extends AppCompatActivity {
                 answerSlot1.setLayoutParams(lp);
                 answerSlot1.requestLayout();
             } else if (firstWordLength == 2) {
-                firstRowLength = 5;
+                firstRowStart = 5;
                 answerSlot10.setLayoutParams(lp);
                 answerSlot9.setLayoutParams(lp);
                 answerSlot8.setLayoutParams(lp);
@@ -677,7 +676,7 @@ public class FreePlayWrite extends AppCompatActivity {
                 answerSlot1.setLayoutParams(lp);
                 answerSlot1.requestLayout();
             } else {
-                firstRowLength = 5;
+                firstRowStart = 5;
                 answerSlot10.setLayoutParams(lp);
                 answerSlot9.setLayoutParams(lp);
                 answerSlot8.setLayoutParams(lp);
@@ -690,7 +689,7 @@ public class FreePlayWrite extends AppCompatActivity {
                 answerSlot1.requestLayout();
             }
         }
-        rowEnd = firstRowLength + firstWordLength - 1;
+        rowEnd = firstRowStart + firstWordLength - 1;
         // second row
         secondRowStart = 1;
         if (secondWordLength > 0) {
@@ -863,7 +862,7 @@ public class FreePlayWrite extends AppCompatActivity {
         } else {
             bonusRow.setVisibility(View.INVISIBLE);
         }
-        currentSlot = firstRowLength;
+        currentSlot = firstRowStart;
     }
 
     @Override
@@ -882,13 +881,13 @@ public class FreePlayWrite extends AppCompatActivity {
     public final void onDestroy() {
         try {
             unregisterReceiver(connectivityReceiver);
-        } catch (Exception n) {
-            n.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         try {
             unregisterReceiver(connectivityReceiver);
-        } catch (Exception n) {
-            n.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         if (soundPlayer != null) {
             soundPlayer.release();
@@ -899,7 +898,7 @@ public class FreePlayWrite extends AppCompatActivity {
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             AlertDialog.Builder exit = new AlertDialog.Builder(this);
             exit.setIcon(R.mipmap.ic_launcher);
             exit.setTitle(R.string.exit);
@@ -912,7 +911,7 @@ public class FreePlayWrite extends AppCompatActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    public static void showExitDialog(FreePlayWrite activity) {
+    public static void showVideoOfferDialog(FreePlayWrite activity) {
         AlertDialog.Builder exit = new AlertDialog.Builder(activity);
         exit.setIcon(R.mipmap.ic_launcher);
         exit.setTitle(R.string.failed);
@@ -922,7 +921,7 @@ public class FreePlayWrite extends AppCompatActivity {
         exit.show();
     }
 
-    public static void showClearDialog(FreePlayWrite activity) {
+    public static void showNoHintsDialog(FreePlayWrite activity) {
         AlertDialog.Builder exit = new AlertDialog.Builder(activity);
         exit.setIcon(R.mipmap.ic_launcher);
         exit.setTitle(R.string.clear_title);
@@ -1236,38 +1235,38 @@ public class FreePlayWrite extends AppCompatActivity {
         }
     }
 
-    public final void setSlotBackgrounds(int backColour) // apply one background to every slot
+    public final void setSlotBackgrounds(int background) // apply one background to every slot
     {
-        answerSlot1.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        answerSlot2.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        answerSlot3.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        answerSlot4.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        answerSlot5.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        answerSlot6.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        answerSlot7.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        answerSlot8.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        answerSlot9.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        answerSlot10.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        hintSlot1.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        hintSlot2.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        hintSlot3.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        hintSlot4.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        hintSlot5.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        hintSlot6.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        hintSlot7.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        hintSlot8.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        hintSlot9.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        hintSlot10.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        bonusSlot1.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        bonusSlot2.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        bonusSlot3.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        bonusSlot4.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        bonusSlot5.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        bonusSlot6.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        bonusSlot7.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        bonusSlot8.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        bonusSlot9.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
-        bonusSlot10.setBackground(ResourcesCompat.getDrawable(this.getResources(), backColour, null));
+        answerSlot1.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        answerSlot2.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        answerSlot3.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        answerSlot4.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        answerSlot5.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        answerSlot6.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        answerSlot7.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        answerSlot8.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        answerSlot9.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        answerSlot10.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        hintSlot1.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        hintSlot2.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        hintSlot3.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        hintSlot4.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        hintSlot5.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        hintSlot6.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        hintSlot7.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        hintSlot8.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        hintSlot9.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        hintSlot10.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        bonusSlot1.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        bonusSlot2.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        bonusSlot3.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        bonusSlot4.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        bonusSlot5.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        bonusSlot6.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        bonusSlot7.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        bonusSlot8.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        bonusSlot9.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
+        bonusSlot10.setBackground(ResourcesCompat.getDrawable(this.getResources(), background, null));
 
     }
 
@@ -1278,7 +1277,7 @@ public class FreePlayWrite extends AppCompatActivity {
         }
         currentSlot = currentSlot + 1;
         // row 2 ?
-        if ((currentSlot - firstRowLength) >= firstWordLength &&
+        if ((currentSlot - firstRowStart) >= firstWordLength &&
                 currentSlot < (secondRowStart + 10) &&
                 secondWordLength > 0) {
             currentSlot = secondRowStart + 10;
@@ -1401,8 +1400,8 @@ public class FreePlayWrite extends AppCompatActivity {
                     animation.setInterpolator(new BounceInterpolator());
                     animation.setRepeatCount(0);
                     animation.start();
-                } catch (Exception n) {
-                    n.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 setSlotBackgrounds(R.drawable.uescatored);
                 (nextTimer = new FreePlayWriteTimer(this, 1)).start();
@@ -1415,8 +1414,8 @@ public class FreePlayWrite extends AppCompatActivity {
             AdRequest.Builder builder = new AdRequest.Builder();
             AdRequest adRequest = builder.build();
             bannerAd.loadAd(adRequest);
-        } catch (Exception n) {
-            n.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         bannerAd.setAdListener(new ActivityAdListener(this, 1));
     }
@@ -1428,8 +1427,8 @@ public class FreePlayWrite extends AppCompatActivity {
             AdRequest adRequest = builder.build();
             FreePlayAdListener adCallback = new FreePlayAdListener(this, 0);
             InterstitialAd.load(FreePlayWrite.this, adUnitId, adRequest, new ActivityAdLoadCallback(this, adCallback, 1));
-        } catch (Exception n) {
-            n.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -1440,49 +1439,49 @@ public class FreePlayWrite extends AppCompatActivity {
         RewardedAd.load(FreePlayWrite.this, "YOUR_REWARDED_AD_UNIT_ID", adRequest, new ActivityAdLoader(this, adCallback, 1));
     }
 
-    public final void showLetterButton(int n) {
+    public final void showLetterButton(int letter) {
         slotsDirty = true;
-        if (n == 1) {
+        if (letter == 1) {
             letterButton1.setVisibility(View.VISIBLE);
-        } else if (n == 2) {
+        } else if (letter == 2) {
             letterButton2.setVisibility(View.VISIBLE);
-        } else if (n == 3) {
+        } else if (letter == 3) {
             letterButton3.setVisibility(View.VISIBLE);
-        } else if (n == 4) {
+        } else if (letter == 4) {
             letterButton4.setVisibility(View.VISIBLE);
-        } else if (n == 5) {
+        } else if (letter == 5) {
             letterButton5.setVisibility(View.VISIBLE);
-        } else if (n == 6) {
+        } else if (letter == 6) {
             letterButton6.setVisibility(View.VISIBLE);
-        } else if (n == 7) {
+        } else if (letter == 7) {
             letterButton7.setVisibility(View.VISIBLE);
-        } else if (n == 8) {
+        } else if (letter == 8) {
             letterButton8.setVisibility(View.VISIBLE);
-        } else if (n == 9) {
+        } else if (letter == 9) {
             letterButton9.setVisibility(View.VISIBLE);
-        } else if (n == 10) {
+        } else if (letter == 10) {
             letterButton10.setVisibility(View.VISIBLE);
-        } else if (n == 11) {
+        } else if (letter == 11) {
             letterButton11.setVisibility(View.VISIBLE);
-        } else if (n == 12) {
+        } else if (letter == 12) {
             letterButton12.setVisibility(View.VISIBLE);
-        } else if (n == 13) {
+        } else if (letter == 13) {
             letterButton13.setVisibility(View.VISIBLE);
-        } else if (n == 14) {
+        } else if (letter == 14) {
             letterButton14.setVisibility(View.VISIBLE);
-        } else if (n == 15) {
+        } else if (letter == 15) {
             letterButton15.setVisibility(View.VISIBLE);
-        } else if (n == 16) {
+        } else if (letter == 16) {
             letterButton16.setVisibility(View.VISIBLE);
-        } else if (n == 17) {
+        } else if (letter == 17) {
             letterButton17.setVisibility(View.VISIBLE);
-        } else if (n == 18) {
+        } else if (letter == 18) {
             letterButton18.setVisibility(View.VISIBLE);
-        } else if (n == 19) {
+        } else if (letter == 19) {
             letterButton19.setVisibility(View.VISIBLE);
-        } else if (n == 20) {
+        } else if (letter == 20) {
             letterButton20.setVisibility(View.VISIBLE);
-        } else if (n == 21) {
+        } else if (letter == 21) {
             letterButton21.setVisibility(View.VISIBLE);
         }
         checkAnswer();
@@ -1546,14 +1545,14 @@ public class FreePlayWrite extends AppCompatActivity {
         for (int ii = 0; ii < 21; ii++) {
             if (ii < line.length()) {
                 if (line.substring(ii, ii + 1).equalsIgnoreCase(" ")) {
-                    shuffledLetters.add((String) alphabet.get(random.nextInt(26)));
+                    shuffledLetters.add(alphabet.get(random.nextInt(26)));
                     letterCodes.add(ii + 1);
                 } else {
                     shuffledLetters.add(line.substring(ii, ii + 1));
                     letterCodes.add(ii + 101);
                 }
             } else {
-                shuffledLetters.add((String) alphabet.get(random.nextInt(26)));
+                shuffledLetters.add(alphabet.get(random.nextInt(26)));
                 letterCodes.add(ii + 1);
             }
             slotNumbers.add(ii + 1);
@@ -1563,10 +1562,10 @@ public class FreePlayWrite extends AppCompatActivity {
         for (int ii = shuffledLetters.size() - 1; ii > 0; ii--) {
             int index = letterRandom.nextInt(ii + 1);
             String letter = (String) shuffledLetters.get(index);
-            shuffledLetters.set(index, (String) shuffledLetters.get(ii));
+            shuffledLetters.set(index, shuffledLetters.get(ii));
             shuffledLetters.set(ii, letter);
             int code = (int) letterCodes.get(index);
-            letterCodes.set(index, (int) letterCodes.get(ii));
+            letterCodes.set(index, letterCodes.get(ii));
             letterCodes.set(ii, code);
         }
         for (int ii = 101; ii < ((String) answers.get(questionIndex)).length() + 101 + 1; ii++) {

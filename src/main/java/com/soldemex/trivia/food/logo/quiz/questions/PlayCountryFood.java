@@ -55,7 +55,7 @@ public class PlayCountryFood extends AppCompatActivity {
 
     public ArrayList<String> countryNames, foodNames, foodLinks;
     public ArrayList<Integer> foodImageIds;
-    public int currentIndex = 0, score = 0, firstChoiceIndex, secondChoiceIndex, thirdChoiceIndex, correctChoiceIndex, secondCountryIndex, thirdCountryIndex;
+    public int currentIndex = 0, score = 0, firstCountryIndex, secondChoiceIndex, thirdChoiceIndex, correctChoiceIndex, secondCountryIndex, thirdCountryIndex;
     public Random random;
     public Boolean canAnswer = true;
     public ImageView foodImage;
@@ -66,8 +66,7 @@ public class PlayCountryFood extends AppCompatActivity {
     public String league;
     public long startTime = 0, bestTime, playTime;
     public SharedPreferences prefs;
-    public static final int INITIAL_STATE = 0;
-    public AlertDialog dialogBuilder;
+    public AlertDialog hintDialog;
     public Intent intent;
     public CountDownTimer nextTimer;
     public boolean isSoundOn, isVibrationOn;
@@ -105,16 +104,16 @@ public class PlayCountryFood extends AppCompatActivity {
         foodImage.setImageResource(foodImageIds.get(currentIndex));
         foodNameView.setText(foodNames.get(currentIndex));
         do {
-            firstChoiceIndex = random.nextInt(countryNames.size());
-        } while (countryNames.get(firstChoiceIndex).equalsIgnoreCase(countryNames.get(currentIndex)));
+            firstCountryIndex = random.nextInt(countryNames.size());
+        } while (countryNames.get(firstCountryIndex).equalsIgnoreCase(countryNames.get(currentIndex)));
 
         do {
             secondCountryIndex = random.nextInt(countryNames.size());
-        } while (countryNames.get(secondCountryIndex).equalsIgnoreCase(countryNames.get(currentIndex)) || countryNames.get(secondCountryIndex).equalsIgnoreCase(countryNames.get(firstChoiceIndex)));
+        } while (countryNames.get(secondCountryIndex).equalsIgnoreCase(countryNames.get(currentIndex)) || countryNames.get(secondCountryIndex).equalsIgnoreCase(countryNames.get(firstCountryIndex)));
 
         do {
             thirdCountryIndex = random.nextInt(countryNames.size());
-        } while (countryNames.get(thirdCountryIndex).equalsIgnoreCase(countryNames.get(currentIndex)) || countryNames.get(thirdCountryIndex).equalsIgnoreCase(countryNames.get(secondCountryIndex)) || countryNames.get(thirdCountryIndex).equalsIgnoreCase(countryNames.get(firstChoiceIndex)));
+        } while (countryNames.get(thirdCountryIndex).equalsIgnoreCase(countryNames.get(currentIndex)) || countryNames.get(thirdCountryIndex).equalsIgnoreCase(countryNames.get(secondCountryIndex)) || countryNames.get(thirdCountryIndex).equalsIgnoreCase(countryNames.get(firstCountryIndex)));
         int shuffle = random.nextInt(4);
         if (shuffle == 0) {
             choiceButton1.setText(countryNames.get(currentIndex));
@@ -134,16 +133,16 @@ public class PlayCountryFood extends AppCompatActivity {
         } while (shuffle == correctChoiceIndex);
 
         if (shuffle == 0) {
-            choiceButton1.setText(countryNames.get(firstChoiceIndex));
+            choiceButton1.setText(countryNames.get(firstCountryIndex));
             secondChoiceIndex = 0;
         } else if (shuffle == 1) {
-            choiceButton2.setText(countryNames.get(firstChoiceIndex));
+            choiceButton2.setText(countryNames.get(firstCountryIndex));
             secondChoiceIndex = 1;
         } else if (shuffle == 2) {
-            choiceButton3.setText(countryNames.get(firstChoiceIndex));
+            choiceButton3.setText(countryNames.get(firstCountryIndex));
             secondChoiceIndex = 2;
         } else {
-            choiceButton4.setText(countryNames.get(firstChoiceIndex));
+            choiceButton4.setText(countryNames.get(firstCountryIndex));
             secondChoiceIndex = 3;
         }
         do {
@@ -203,11 +202,11 @@ public class PlayCountryFood extends AppCompatActivity {
                     choiceButton3.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.logo_background, null));
                 else choiceButton4.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.logo_background, null));
                 try {
-                    ObjectAnimator a = ObjectAnimator.ofFloat(foodImage, "translationX", -20, 0);
-                    a.setDuration(650); //Animation Length
-                    a.setInterpolator(new BounceInterpolator()); //Interpolator
-                    a.setRepeatCount(0);
-                    a.start();
+                    ObjectAnimator animator = ObjectAnimator.ofFloat(foodImage, "translationX", -20, 0);
+                    animator.setDuration(650); //Animation Length
+                    animator.setInterpolator(new BounceInterpolator()); //Interpolator
+                    animator.setRepeatCount(0);
+                    animator.start();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -266,7 +265,7 @@ public class PlayCountryFood extends AppCompatActivity {
         if (testDeviceIds != null) {
             deviceIds.addAll(testDeviceIds);
         }
-        MobileAds.setRequestConfiguration(new RequestConfiguration(-1, -1, null, deviceIds, 1));
+        MobileAds.setRequestConfiguration(new RequestConfiguration(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED, RequestConfiguration.TAG_FOR_UNDER_AGE_OF_CONSENT_UNSPECIFIED, null, deviceIds, 1));
         bannerAdView = findViewById(R.id.adView);
         choiceButton1 = findViewById(R.id.choiceButton1);
         choiceButton2 = findViewById(R.id.choiceButton2);
@@ -288,7 +287,7 @@ public class PlayCountryFood extends AppCompatActivity {
         isSoundOn = prefs.getBoolean("isSoundOn", true);
         isVibrationOn = prefs.getBoolean("isVibrationOn", true);
         playTime = prefs.getLong("playCountryFoodTime", 0);
-        bestTime = prefs.getLong("countryFoodBestTime", 1000000000);
+        bestTime = prefs.getLong("countryFoodBestTime", RecordsChoose.NO_BEST_TIME);
 
         soundPlayer = MediaPlayer.create(this.getApplicationContext(), R.raw.sound_room);
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);

@@ -62,16 +62,16 @@ public class PlayTimeWrite extends AppCompatActivity {
             letterButton10, letterButton11, letterButton12, letterButton13, letterButton14, letterButton15, letterButton16, letterButton17,
             letterButton18, letterButton19, letterButton20, letterButton21;
     public ImageView pictureView;
-    public TextView progressText, mHints;
+    public TextView progressText, hintsLabel;
     public Chronometer chronometer;
 
     public LinearLayout row2Layout, row3Layout;
     public int firstWordLength, secondWordLength, thirdWordLength;
-    public int row1Length = 1, row2Length = 1, row3Length = 1;
+    public int row1Start = 1, row2Start = 1, row3Start = 1;
     public int lastSlot = 1;
 
     public final int defaultHints = 20;
-    public int hintCount, mHintsUsed;
+    public int hintCount, hintsUsed;
     public int currentIndex = 0, solvedCount = 0;
     public long startTimeMillis = 0;
     public static final int NO_VALUE = 0;
@@ -121,7 +121,7 @@ public class PlayTimeWrite extends AppCompatActivity {
     public String expectedAnswer = "";
 
 
-    public CountDownTimer startupTimer, wrongAnswerTimer;
+    public CountDownTimer sessionTimer, answerTimer;
 
     public MediaPlayer soundPlayer;
     public AdView bannerAd;
@@ -132,7 +132,7 @@ public class PlayTimeWrite extends AppCompatActivity {
     public Intent intent;
     public String leagueName;
     public SharedPreferences prefs;
-    public AlertDialog bannerHelper;
+    public AlertDialog hintDialog;
     public boolean isSoundOn, isVibrationOn;
     public Vibrator vibrator;
     public boolean pendingSlotReset = false;
@@ -148,7 +148,7 @@ public class PlayTimeWrite extends AppCompatActivity {
         if (testDeviceIds != null) {
             testDeviceList.addAll(testDeviceIds);
         }
-        MobileAds.setRequestConfiguration(new RequestConfiguration(-1, -1, null, testDeviceList, 1));
+        MobileAds.setRequestConfiguration(new RequestConfiguration(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED, RequestConfiguration.TAG_FOR_UNDER_AGE_OF_CONSENT_UNSPECIFIED, null, testDeviceList, 1));
 
 //INITIALIZE VIEWS
 
@@ -220,7 +220,7 @@ public class PlayTimeWrite extends AppCompatActivity {
         ImageView hint2Reveal = (ImageView) findViewById(R.id.hint_reveal);
         ImageView hintSkip = (ImageView) findViewById(R.id.hint_skip2);
         ImageView hintAdd30Sec = (ImageView) findViewById(R.id.hint_add_30);
-        mHints = (TextView) findViewById(R.id.hintsValuePlayTimeWrite);
+        hintsLabel = (TextView) findViewById(R.id.hintsValuePlayTimeWrite);
 
 
         row2Layout = (LinearLayout) findViewById(R.id.layoutRow2);
@@ -231,20 +231,19 @@ public class PlayTimeWrite extends AppCompatActivity {
 
 //GET DATA FROM INTENT & PHONE
 
-        Intent intent = getIntent();
-        leagueName = intent.getStringExtra("league");
+        leagueName = getIntent().getStringExtra("league");
         prefs = this.getSharedPreferences("gfrghtd", MODE_PRIVATE);
         hintCount = prefs.getInt("hints", defaultHints);
-        mHints.setText(hintCount + "");
-        mHintsUsed = prefs.getInt("hintsUsed", NO_VALUE);
+        hintsLabel.setText(hintCount + "");
+        hintsUsed = prefs.getInt("hintsUsed", NO_VALUE);
 
         isSoundOn = prefs.getBoolean("isSoundOn", true);
         isVibrationOn = prefs.getBoolean("isVibrationOn", true);
         savedPlayTime = prefs.getLong("playTimeWrite", NO_VALUE);
-        bestPlayTime = prefs.getLong("playTimeBestTimeWrite", 1000 * 1000 * 1000);
+        bestPlayTime = prefs.getLong("playTimeBestTimeWrite", RecordsChoose.NO_BEST_TIME);
 
         soundPlayer = MediaPlayer.create(getApplicationContext(), R.raw.correct_answer);
-        vibrator = (Vibrator) getSystemService(this.VIBRATOR_SERVICE);
+        vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 
 //LOAD DATA LISTS
 
@@ -650,7 +649,7 @@ public class PlayTimeWrite extends AppCompatActivity {
         letterButton20.setOnClickListener(new HintButtonListener(this, 14));
 
         letterButton21.setOnClickListener(new HintButtonListener(this, 15));
-        mHints.setOnClickListener(new HintButtonListener(this, 16));
+        hintsLabel.setOnClickListener(new HintButtonListener(this, 16));
         hint1Delete.setOnClickListener(new HintButtonListener(this, 17));
         hint2Reveal.setOnClickListener(new HintButtonListener(this, 18));
         hintSkip.setOnClickListener(new HintButtonListener(this, 19));
@@ -672,7 +671,7 @@ public class PlayTimeWrite extends AppCompatActivity {
 
         startTimeMillis = System.currentTimeMillis();
         chronometer.setBase(SystemClock.elapsedRealtime() - timeLimitMillis);
-        startupTimer = new PlayCountdownTimer(this, 0).start();
+        sessionTimer = new PlayCountdownTimer(this, 0).start();
 
     }
 
@@ -722,22 +721,22 @@ public class PlayTimeWrite extends AppCompatActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    public static void showNotEnoughHints(PlayTimeWrite write) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(write);
+    public static void showNotEnoughHints(PlayTimeWrite activity) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setIcon(2131755228);
         builder.setTitle(2131951687);
-        builder.setMessage(write.getString(2131951718));
-        builder.setPositiveButton(2131951721, new PlayTimeDialogListener(write, 2));
+        builder.setMessage(activity.getString(2131951718));
+        builder.setPositiveButton(2131951721, new PlayTimeDialogListener(activity, 2));
         builder.show();
     }
 
-    public static void handleSpecialButton(PlayTimeWrite write) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(write);
+    public static void showVideoOfferDialog(PlayTimeWrite activity) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setIcon(2131755228);
         builder.setTitle(2131951678);
-        builder.setMessage(write.getString(2131951794));
+        builder.setMessage(activity.getString(2131951794));
         builder.setNegativeButton(2131951717, null);
-        builder.setPositiveButton(2131951799, new PlayTimeDialogListener(write, 1));
+        builder.setPositiveButton(2131951799, new PlayTimeDialogListener(activity, 1));
         builder.show();
     }
 
@@ -755,33 +754,33 @@ public class PlayTimeWrite extends AppCompatActivity {
             secondWordLength = separated[1].length();
             thirdWordLength = separated[2].length();
         }
-        row1Length = 1;
-        lastSlot = row1Length;
+        row1Start = 1;
+        lastSlot = row1Start;
         // Collapse unused slots so the word stays centered in its row
         if (firstWordLength == 9) {
-            row1Length = 1;
+            row1Start = 1;
             answerSlot10.setLayoutParams(params);
             answerSlot10.requestLayout();
         } else if (firstWordLength == 8) {
-            row1Length = 2;
+            row1Start = 2;
             answerSlot10.setLayoutParams(params);
             answerSlot1.setLayoutParams(params);
             answerSlot1.requestLayout();
         } else if (firstWordLength == 7) {
-            row1Length = 2;
+            row1Start = 2;
             answerSlot10.setLayoutParams(params);
             answerSlot9.setLayoutParams(params);
             answerSlot1.setLayoutParams(params);
             answerSlot1.requestLayout();
         } else if (firstWordLength == 6) {
-            row1Length = 3;
+            row1Start = 3;
             answerSlot10.setLayoutParams(params);
             answerSlot9.setLayoutParams(params);
             answerSlot2.setLayoutParams(params);
             answerSlot1.setLayoutParams(params);
             answerSlot1.requestLayout();
         } else if (firstWordLength == 5) {
-            row1Length = 3;
+            row1Start = 3;
             answerSlot10.setLayoutParams(params);
             answerSlot9.setLayoutParams(params);
             answerSlot8.setLayoutParams(params);
@@ -789,7 +788,7 @@ public class PlayTimeWrite extends AppCompatActivity {
             answerSlot1.setLayoutParams(params);
             answerSlot1.requestLayout();
         } else if (firstWordLength == 4) {
-            row1Length = 4;
+            row1Start = 4;
             answerSlot10.setLayoutParams(params);
             answerSlot9.setLayoutParams(params);
             answerSlot8.setLayoutParams(params);
@@ -798,7 +797,7 @@ public class PlayTimeWrite extends AppCompatActivity {
             answerSlot1.setLayoutParams(params);
             answerSlot1.requestLayout();
         } else if (firstWordLength == 3) {
-            row1Length = 4;
+            row1Start = 4;
             answerSlot10.setLayoutParams(params);
             answerSlot9.setLayoutParams(params);
             answerSlot8.setLayoutParams(params);
@@ -808,7 +807,7 @@ public class PlayTimeWrite extends AppCompatActivity {
             answerSlot1.setLayoutParams(params);
             answerSlot1.requestLayout();
         } else if (firstWordLength == 2) {
-            row1Length = 5;
+            row1Start = 5;
             answerSlot10.setLayoutParams(params);
             answerSlot9.setLayoutParams(params);
             answerSlot8.setLayoutParams(params);
@@ -819,7 +818,7 @@ public class PlayTimeWrite extends AppCompatActivity {
             answerSlot1.setLayoutParams(params);
             answerSlot1.requestLayout();
         } else if (firstWordLength < 10) {
-            row1Length = 5;
+            row1Start = 5;
             answerSlot10.setLayoutParams(params);
             answerSlot9.setLayoutParams(params);
             answerSlot8.setLayoutParams(params);
@@ -831,33 +830,33 @@ public class PlayTimeWrite extends AppCompatActivity {
             answerSlot1.setLayoutParams(params);
             answerSlot1.requestLayout();
         }
-        lastSlot = (row1Length + firstWordLength - 1);
-        row2Length = 1;
+        lastSlot = (row1Start + firstWordLength - 1);
+        row2Start = 1;
         if (secondWordLength > 0) {
             if (secondWordLength == 9) {
-                row2Length = 1;
+                row2Start = 1;
                 answerSlot20.setLayoutParams(params);
                 answerSlot20.requestLayout();
             } else if (secondWordLength == 8) {
-                row2Length = 2;
+                row2Start = 2;
                 answerSlot20.setLayoutParams(params);
                 answerSlot11.setLayoutParams(params);
                 answerSlot11.requestLayout();
             } else if (secondWordLength == 7) {
-                row2Length = 2;
+                row2Start = 2;
                 answerSlot20.setLayoutParams(params);
                 answerSlot19.setLayoutParams(params);
                 answerSlot11.setLayoutParams(params);
                 answerSlot11.requestLayout();
             } else if (secondWordLength == 6) {
-                row2Length = 3;
+                row2Start = 3;
                 answerSlot20.setLayoutParams(params);
                 answerSlot19.setLayoutParams(params);
                 answerSlot12.setLayoutParams(params);
                 answerSlot11.setLayoutParams(params);
                 answerSlot11.requestLayout();
             } else if (secondWordLength == 5) {
-                row2Length = 3;
+                row2Start = 3;
                 answerSlot20.setLayoutParams(params);
                 answerSlot19.setLayoutParams(params);
                 answerSlot18.setLayoutParams(params);
@@ -865,7 +864,7 @@ public class PlayTimeWrite extends AppCompatActivity {
                 answerSlot11.setLayoutParams(params);
                 answerSlot11.requestLayout();
             } else if (secondWordLength == 4) {
-                row2Length = 4;
+                row2Start = 4;
                 answerSlot20.setLayoutParams(params);
                 answerSlot19.setLayoutParams(params);
                 answerSlot18.setLayoutParams(params);
@@ -874,7 +873,7 @@ public class PlayTimeWrite extends AppCompatActivity {
                 answerSlot11.setLayoutParams(params);
                 answerSlot11.requestLayout();
             } else if (secondWordLength == 3) {
-                row2Length = 4;
+                row2Start = 4;
                 answerSlot20.setLayoutParams(params);
                 answerSlot19.setLayoutParams(params);
                 answerSlot18.setLayoutParams(params);
@@ -884,7 +883,7 @@ public class PlayTimeWrite extends AppCompatActivity {
                 answerSlot11.setLayoutParams(params);
                 answerSlot11.requestLayout();
             } else if (secondWordLength == 2) {
-                row2Length = 5;
+                row2Start = 5;
                 answerSlot20.setLayoutParams(params);
                 answerSlot19.setLayoutParams(params);
                 answerSlot18.setLayoutParams(params);
@@ -895,7 +894,7 @@ public class PlayTimeWrite extends AppCompatActivity {
                 answerSlot11.setLayoutParams(params);
                 answerSlot11.requestLayout();
             } else if (secondWordLength < 10) {
-                row2Length = 5;
+                row2Start = 5;
                 answerSlot20.setLayoutParams(params);
                 answerSlot19.setLayoutParams(params);
                 answerSlot18.setLayoutParams(params);
@@ -907,37 +906,37 @@ public class PlayTimeWrite extends AppCompatActivity {
                 answerSlot11.setLayoutParams(params);
                 answerSlot11.requestLayout();
             }
-            lastSlot = (row2Length + 10 + secondWordLength - 1);
+            lastSlot = (row2Start + 10 + secondWordLength - 1);
         } else {
             row2Layout.setVisibility(View.INVISIBLE);
         }
 
-        row3Length = 1;
+        row3Start = 1;
         if (thirdWordLength > 0) {
             if (thirdWordLength == 9) {
-                row3Length = 1;
+                row3Start = 1;
                 answerSlot30.setLayoutParams(params);
                 answerSlot30.requestLayout();
             } else if (thirdWordLength == 8) {
-                row3Length = 2;
+                row3Start = 2;
                 answerSlot30.setLayoutParams(params);
                 answerSlot21.setLayoutParams(params);
                 answerSlot21.requestLayout();
             } else if (thirdWordLength == 7) {
-                row3Length = 2;
+                row3Start = 2;
                 answerSlot30.setLayoutParams(params);
                 answerSlot29.setLayoutParams(params);
                 answerSlot21.setLayoutParams(params);
                 answerSlot21.requestLayout();
             } else if (thirdWordLength == 6) {
-                row3Length = 3;
+                row3Start = 3;
                 answerSlot30.setLayoutParams(params);
                 answerSlot29.setLayoutParams(params);
                 answerSlot22.setLayoutParams(params);
                 answerSlot21.setLayoutParams(params);
                 answerSlot21.requestLayout();
             } else if (thirdWordLength == 5) {
-                row3Length = 3;
+                row3Start = 3;
                 answerSlot30.setLayoutParams(params);
                 answerSlot29.setLayoutParams(params);
                 answerSlot28.setLayoutParams(params);
@@ -945,7 +944,7 @@ public class PlayTimeWrite extends AppCompatActivity {
                 answerSlot21.setLayoutParams(params);
                 answerSlot21.requestLayout();
             } else if (thirdWordLength == 4) {
-                row3Length = 4;
+                row3Start = 4;
                 answerSlot30.setLayoutParams(params);
                 answerSlot29.setLayoutParams(params);
                 answerSlot28.setLayoutParams(params);
@@ -954,7 +953,7 @@ public class PlayTimeWrite extends AppCompatActivity {
                 answerSlot21.setLayoutParams(params);
                 answerSlot21.requestLayout();
             } else if (thirdWordLength == 3) {
-                row3Length = 4;
+                row3Start = 4;
                 answerSlot30.setLayoutParams(params);
                 answerSlot29.setLayoutParams(params);
                 answerSlot28.setLayoutParams(params);
@@ -964,7 +963,7 @@ public class PlayTimeWrite extends AppCompatActivity {
                 answerSlot21.setLayoutParams(params);
                 answerSlot21.requestLayout();
             } else if (thirdWordLength == 2) {
-                row3Length = 5;
+                row3Start = 5;
                 answerSlot30.setLayoutParams(params);
                 answerSlot29.setLayoutParams(params);
                 answerSlot28.setLayoutParams(params);
@@ -975,7 +974,7 @@ public class PlayTimeWrite extends AppCompatActivity {
                 answerSlot21.setLayoutParams(params);
                 answerSlot21.requestLayout();
             } else if (thirdWordLength < 10) {
-                row3Length = 5;
+                row3Start = 5;
                 answerSlot30.setLayoutParams(params);
                 answerSlot29.setLayoutParams(params);
                 answerSlot28.setLayoutParams(params);
@@ -987,11 +986,11 @@ public class PlayTimeWrite extends AppCompatActivity {
                 answerSlot21.setLayoutParams(params);
                 answerSlot21.requestLayout();
             }
-            lastSlot = (row3Length + 20 + thirdWordLength - 1);
+            lastSlot = (row3Start + 20 + thirdWordLength - 1);
         } else {
             row3Layout.setVisibility(View.INVISIBLE);
         }
-        currentSlot = row1Length;
+        currentSlot = row1Start;
     }
 
 
@@ -1023,12 +1022,12 @@ public class PlayTimeWrite extends AppCompatActivity {
         Random rnd = ThreadLocalRandom.current();
         for (int i = scrambledLetters.size() - 1; i > 0; i--) {
             int index1 = rnd.nextInt(i + 1);
-            String a = (String) scrambledLetters.get(index1);
+            String letter = (String) scrambledLetters.get(index1);
             scrambledLetters.set(index1, scrambledLetters.get(i));
-            scrambledLetters.set(i, a);
-            int aAnswer = (int) letterPositions.get(index1);
+            scrambledLetters.set(i, letter);
+            int position = letterPositions.get(index1);
             letterPositions.set(index1, letterPositions.get(i));
-            letterPositions.set(i, aAnswer);
+            letterPositions.set(i, position);
         }
         for (index = 101; index < ((String) words.get(currentIndex)).length() + 102; index++) {
             if (letterPositions.contains(index)) {
@@ -1037,48 +1036,48 @@ public class PlayTimeWrite extends AppCompatActivity {
         }
 
 
-        String answerA = (String) scrambledLetters.get(0);
-        String answerB = (String) scrambledLetters.get(1);
-        String answerC = (String) scrambledLetters.get(2);
-        String answerD = (String) scrambledLetters.get(3);
-        String answerE = (String) scrambledLetters.get(4);
-        String answerF = (String) scrambledLetters.get(5);
-        String answerG = (String) scrambledLetters.get(6);
-        String answerH = (String) scrambledLetters.get(7);
-        String answerI = (String) scrambledLetters.get(8);
-        String answerJ = (String) scrambledLetters.get(9);
-        String answerK = (String) scrambledLetters.get(10);
-        String answerL = (String) scrambledLetters.get(11);
-        String answerM = (String) scrambledLetters.get(12);
-        String answerN = (String) scrambledLetters.get(13);
-        String answerO = (String) scrambledLetters.get(14);
-        String answerP = (String) scrambledLetters.get(15);
-        String answerQ = (String) scrambledLetters.get(16);
-        String answerR = (String) scrambledLetters.get(17);
-        String answerS = (String) scrambledLetters.get(18);
-        String answerT = (String) scrambledLetters.get(19);
-        String answerU = (String) scrambledLetters.get(20);
-        letterButton1.setText(answerA.toUpperCase());
-        letterButton2.setText(answerB.toUpperCase());
-        letterButton3.setText(answerC.toUpperCase());
-        letterButton4.setText(answerD.toUpperCase());
-        letterButton5.setText(answerE.toUpperCase());
-        letterButton6.setText(answerF.toUpperCase());
-        letterButton7.setText(answerG.toUpperCase());
-        letterButton8.setText(answerH.toUpperCase());
-        letterButton9.setText(answerI.toUpperCase());
-        letterButton10.setText(answerJ.toUpperCase());
-        letterButton11.setText(answerK.toUpperCase());
-        letterButton12.setText(answerL.toUpperCase());
-        letterButton13.setText(answerM.toUpperCase());
-        letterButton14.setText(answerN.toUpperCase());
-        letterButton15.setText(answerO.toUpperCase());
-        letterButton16.setText(answerP.toUpperCase());
-        letterButton17.setText(answerQ.toUpperCase());
-        letterButton18.setText(answerR.toUpperCase());
-        letterButton19.setText(answerS.toUpperCase());
-        letterButton20.setText(answerT.toUpperCase());
-        letterButton21.setText(answerU.toUpperCase());
+        String letter1 = (String) scrambledLetters.get(0);
+        String letter2 = (String) scrambledLetters.get(1);
+        String letter3 = (String) scrambledLetters.get(2);
+        String letter4 = (String) scrambledLetters.get(3);
+        String letter5 = (String) scrambledLetters.get(4);
+        String letter6 = (String) scrambledLetters.get(5);
+        String letter7 = (String) scrambledLetters.get(6);
+        String letter8 = (String) scrambledLetters.get(7);
+        String letter9 = (String) scrambledLetters.get(8);
+        String letter10 = (String) scrambledLetters.get(9);
+        String letter11 = (String) scrambledLetters.get(10);
+        String letter12 = (String) scrambledLetters.get(11);
+        String letter13 = (String) scrambledLetters.get(12);
+        String letter14 = (String) scrambledLetters.get(13);
+        String letter15 = (String) scrambledLetters.get(14);
+        String letter16 = (String) scrambledLetters.get(15);
+        String letter17 = (String) scrambledLetters.get(16);
+        String letter18 = (String) scrambledLetters.get(17);
+        String letter19 = (String) scrambledLetters.get(18);
+        String letter20 = (String) scrambledLetters.get(19);
+        String letter21 = (String) scrambledLetters.get(20);
+        letterButton1.setText(letter1.toUpperCase());
+        letterButton2.setText(letter2.toUpperCase());
+        letterButton3.setText(letter3.toUpperCase());
+        letterButton4.setText(letter4.toUpperCase());
+        letterButton5.setText(letter5.toUpperCase());
+        letterButton6.setText(letter6.toUpperCase());
+        letterButton7.setText(letter7.toUpperCase());
+        letterButton8.setText(letter8.toUpperCase());
+        letterButton9.setText(letter9.toUpperCase());
+        letterButton10.setText(letter10.toUpperCase());
+        letterButton11.setText(letter11.toUpperCase());
+        letterButton12.setText(letter12.toUpperCase());
+        letterButton13.setText(letter13.toUpperCase());
+        letterButton14.setText(letter14.toUpperCase());
+        letterButton15.setText(letter15.toUpperCase());
+        letterButton16.setText(letter16.toUpperCase());
+        letterButton17.setText(letter17.toUpperCase());
+        letterButton18.setText(letter18.toUpperCase());
+        letterButton19.setText(letter19.toUpperCase());
+        letterButton20.setText(letter20.toUpperCase());
+        letterButton21.setText(letter21.toUpperCase());
     }
 
     public final void revealLetterButton(int index) {
@@ -1129,160 +1128,160 @@ public class PlayTimeWrite extends AppCompatActivity {
         checkAnswer();
     }
 
-    public static void tapAnswerSlot(PlayTimeWrite write, int slot) {
-        write.currentSlot = slot;
+    public static void tapAnswerSlot(PlayTimeWrite activity, int slot) {
+        activity.currentSlot = slot;
         if (slot == 1) {
-            write.answerSlot1.setText("");
-            write.revealLetterButton(write.slotLetterIndex1);
+            activity.answerSlot1.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex1);
         } else if (slot == 2) {
-            write.answerSlot2.setText("");
-            write.revealLetterButton(write.slotLetterIndex2);
+            activity.answerSlot2.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex2);
         } else if (slot == 3) {
-            write.answerSlot3.setText("");
-            write.revealLetterButton(write.slotLetterIndex3);
+            activity.answerSlot3.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex3);
         } else if (slot == 4) {
-            write.answerSlot4.setText("");
-            write.revealLetterButton(write.slotLetterIndex4);
+            activity.answerSlot4.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex4);
         } else if (slot == 5) {
-            write.answerSlot5.setText("");
-            write.revealLetterButton(write.slotLetterIndex5);
+            activity.answerSlot5.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex5);
         } else if (slot == 6) {
-            write.answerSlot6.setText("");
-            write.revealLetterButton(write.slotLetterIndex6);
+            activity.answerSlot6.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex6);
         } else if (slot == 7) {
-            write.answerSlot7.setText("");
-            write.revealLetterButton(write.slotLetterIndex7);
+            activity.answerSlot7.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex7);
         } else if (slot == 8) {
-            write.answerSlot8.setText("");
-            write.revealLetterButton(write.slotLetterIndex8);
+            activity.answerSlot8.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex8);
         } else if (slot == 9) {
-            write.answerSlot9.setText("");
-            write.revealLetterButton(write.slotLetterIndex9);
+            activity.answerSlot9.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex9);
         } else if (slot == 10) {
-            write.answerSlot10.setText("");
-            write.revealLetterButton(write.slotLetterIndex10);
+            activity.answerSlot10.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex10);
         } else if (slot == 11) {
-            write.answerSlot11.setText("");
-            write.revealLetterButton(write.slotLetterIndex11);
+            activity.answerSlot11.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex11);
         } else if (slot == 12) {
-            write.answerSlot12.setText("");
-            write.revealLetterButton(write.slotLetterIndex12);
+            activity.answerSlot12.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex12);
         } else if (slot == 13) {
-            write.answerSlot13.setText("");
-            write.revealLetterButton(write.slotLetterIndex13);
+            activity.answerSlot13.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex13);
         } else if (slot == 14) {
-            write.answerSlot14.setText("");
-            write.revealLetterButton(write.slotLetterIndex14);
+            activity.answerSlot14.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex14);
         } else if (slot == 15) {
-            write.answerSlot15.setText("");
-            write.revealLetterButton(write.slotLetterIndex15);
+            activity.answerSlot15.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex15);
         } else if (slot == 16) {
-            write.answerSlot16.setText("");
-            write.revealLetterButton(write.slotLetterIndex16);
+            activity.answerSlot16.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex16);
         } else if (slot == 17) {
-            write.answerSlot17.setText("");
-            write.revealLetterButton(write.slotLetterIndex17);
+            activity.answerSlot17.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex17);
         } else if (slot == 18) {
-            write.answerSlot18.setText("");
-            write.revealLetterButton(write.slotLetterIndex18);
+            activity.answerSlot18.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex18);
         } else if (slot == 19) {
-            write.answerSlot19.setText("");
-            write.revealLetterButton(write.slotLetterIndex19);
+            activity.answerSlot19.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex19);
         } else if (slot == 20) {
-            write.answerSlot20.setText("");
-            write.revealLetterButton(write.slotLetterIndex20);
+            activity.answerSlot20.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex20);
         } else if (slot == 21) {
-            write.answerSlot21.setText("");
-            write.revealLetterButton(write.slotLetterIndex21);
+            activity.answerSlot21.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex21);
         } else if (slot == 22) {
-            write.answerSlot22.setText("");
-            write.revealLetterButton(write.slotLetterIndex22);
+            activity.answerSlot22.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex22);
         } else if (slot == 23) {
-            write.answerSlot23.setText("");
-            write.revealLetterButton(write.slotLetterIndex23);
+            activity.answerSlot23.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex23);
         } else if (slot == 24) {
-            write.answerSlot24.setText("");
-            write.revealLetterButton(write.slotLetterIndex24);
+            activity.answerSlot24.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex24);
         } else if (slot == 25) {
-            write.answerSlot25.setText("");
-            write.revealLetterButton(write.slotLetterIndex25);
+            activity.answerSlot25.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex25);
         } else if (slot == 26) {
-            write.answerSlot26.setText("");
-            write.revealLetterButton(write.slotLetterIndex26);
+            activity.answerSlot26.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex26);
         } else if (slot == 27) {
-            write.answerSlot27.setText("");
-            write.revealLetterButton(write.slotLetterIndex27);
+            activity.answerSlot27.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex27);
         } else if (slot == 28) {
-            write.answerSlot28.setText("");
-            write.revealLetterButton(write.slotLetterIndex28);
+            activity.answerSlot28.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex28);
         } else if (slot == 29) {
-            write.answerSlot29.setText("");
-            write.revealLetterButton(write.slotLetterIndex29);
+            activity.answerSlot29.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex29);
         } else if (slot == 30) {
-            write.answerSlot30.setText("");
-            write.revealLetterButton(write.slotLetterIndex30);
+            activity.answerSlot30.setText("");
+            activity.revealLetterButton(activity.slotLetterIndex30);
         }
-        write.setSlotBackground(2131231119);
-        if (write.currentSlot == 1) {
-            write.answerSlot1.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 2) {
-            write.answerSlot2.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 3) {
-            write.answerSlot3.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 4) {
-            write.answerSlot4.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 5) {
-            write.answerSlot5.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 6) {
-            write.answerSlot6.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 7) {
-            write.answerSlot7.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 8) {
-            write.answerSlot8.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 9) {
-            write.answerSlot9.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 10) {
-            write.answerSlot10.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 11) {
-            write.answerSlot11.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 12) {
-            write.answerSlot12.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 13) {
-            write.answerSlot13.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 14) {
-            write.answerSlot14.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 15) {
-            write.answerSlot15.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 16) {
-            write.answerSlot16.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 17) {
-            write.answerSlot17.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 18) {
-            write.answerSlot18.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 19) {
-            write.answerSlot19.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 20) {
-            write.answerSlot20.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 21) {
-            write.answerSlot21.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 22) {
-            write.answerSlot22.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 23) {
-            write.answerSlot23.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 24) {
-            write.answerSlot24.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 25) {
-            write.answerSlot25.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 26) {
-            write.answerSlot26.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 27) {
-            write.answerSlot27.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 28) {
-            write.answerSlot28.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 29) {
-            write.answerSlot29.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
-        } else if (write.currentSlot == 30) {
-            write.answerSlot30.setBackground(ResourcesCompat.getDrawable(write.getResources(), 2131231127, null));
+        activity.setSlotBackground(2131231119);
+        if (activity.currentSlot == 1) {
+            activity.answerSlot1.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 2) {
+            activity.answerSlot2.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 3) {
+            activity.answerSlot3.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 4) {
+            activity.answerSlot4.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 5) {
+            activity.answerSlot5.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 6) {
+            activity.answerSlot6.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 7) {
+            activity.answerSlot7.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 8) {
+            activity.answerSlot8.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 9) {
+            activity.answerSlot9.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 10) {
+            activity.answerSlot10.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 11) {
+            activity.answerSlot11.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 12) {
+            activity.answerSlot12.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 13) {
+            activity.answerSlot13.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 14) {
+            activity.answerSlot14.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 15) {
+            activity.answerSlot15.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 16) {
+            activity.answerSlot16.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 17) {
+            activity.answerSlot17.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 18) {
+            activity.answerSlot18.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 19) {
+            activity.answerSlot19.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 20) {
+            activity.answerSlot20.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 21) {
+            activity.answerSlot21.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 22) {
+            activity.answerSlot22.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 23) {
+            activity.answerSlot23.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 24) {
+            activity.answerSlot24.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 25) {
+            activity.answerSlot25.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 26) {
+            activity.answerSlot26.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 27) {
+            activity.answerSlot27.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 28) {
+            activity.answerSlot28.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 29) {
+            activity.answerSlot29.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
+        } else if (activity.currentSlot == 30) {
+            activity.answerSlot30.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231127, null));
         }
     }
 
@@ -1319,149 +1318,149 @@ public class PlayTimeWrite extends AppCompatActivity {
         answerSlot30.setText("");
     }
 
-    public static void fillSlotFromLetter(PlayTimeWrite write, int index) {
-        if (write.expectedAnswer.equalsIgnoreCase("")
-                || write.typedAnswer.equalsIgnoreCase("")
-                || write.expectedAnswer.length() != write.typedAnswer.length()) {
+    public static void fillSlotFromLetter(PlayTimeWrite activity, int index) {
+        if (activity.expectedAnswer.equalsIgnoreCase("")
+                || activity.typedAnswer.equalsIgnoreCase("")
+                || activity.expectedAnswer.length() != activity.typedAnswer.length()) {
             Button clickedButton;
-            if (write.currentSlot <= write.lastSlot) {
+            if (activity.currentSlot <= activity.lastSlot) {
                 if (index == 1) {
-                    clickedButton = write.letterButton1;
+                    clickedButton = activity.letterButton1;
                 } else if (index == 2) {
-                    clickedButton = write.letterButton2;
+                    clickedButton = activity.letterButton2;
                 } else if (index == 3) {
-                    clickedButton = write.letterButton3;
+                    clickedButton = activity.letterButton3;
                 } else if (index == 4) {
-                    clickedButton = write.letterButton4;
+                    clickedButton = activity.letterButton4;
                 } else if (index == 5) {
-                    clickedButton = write.letterButton5;
+                    clickedButton = activity.letterButton5;
                 } else if (index == 6) {
-                    clickedButton = write.letterButton6;
+                    clickedButton = activity.letterButton6;
                 } else if (index == 7) {
-                    clickedButton = write.letterButton7;
+                    clickedButton = activity.letterButton7;
                 } else if (index == 8) {
-                    clickedButton = write.letterButton8;
+                    clickedButton = activity.letterButton8;
                 } else if (index == 9) {
-                    clickedButton = write.letterButton9;
+                    clickedButton = activity.letterButton9;
                 } else if (index == 10) {
-                    clickedButton = write.letterButton10;
+                    clickedButton = activity.letterButton10;
                 } else if (index == 11) {
-                    clickedButton = write.letterButton11;
+                    clickedButton = activity.letterButton11;
                 } else if (index == 12) {
-                    clickedButton = write.letterButton12;
+                    clickedButton = activity.letterButton12;
                 } else if (index == 13) {
-                    clickedButton = write.letterButton13;
+                    clickedButton = activity.letterButton13;
                 } else if (index == 14) {
-                    clickedButton = write.letterButton14;
+                    clickedButton = activity.letterButton14;
                 } else if (index == 15) {
-                    clickedButton = write.letterButton15;
+                    clickedButton = activity.letterButton15;
                 } else if (index == 16) {
-                    clickedButton = write.letterButton16;
+                    clickedButton = activity.letterButton16;
                 } else if (index == 17) {
-                    clickedButton = write.letterButton17;
+                    clickedButton = activity.letterButton17;
                 } else if (index == 18) {
-                    clickedButton = write.letterButton18;
+                    clickedButton = activity.letterButton18;
                 } else if (index == 19) {
-                    clickedButton = write.letterButton19;
+                    clickedButton = activity.letterButton19;
                 } else if (index == 20) {
-                    clickedButton = write.letterButton20;
+                    clickedButton = activity.letterButton20;
                 } else {
-                    clickedButton = write.letterButton21;
+                    clickedButton = activity.letterButton21;
                 }
 
-                if (write.currentSlot == 1) {
-                    write.answerSlot1.setText(clickedButton.getText());
-                    write.slotLetterIndex1 = index;
-                } else if (write.currentSlot == 2) {
-                    write.answerSlot2.setText(clickedButton.getText());
-                    write.slotLetterIndex2 = index;
-                } else if (write.currentSlot == 3) {
-                    write.answerSlot3.setText(clickedButton.getText());
-                    write.slotLetterIndex3 = index;
-                } else if (write.currentSlot == 4) {
-                    write.answerSlot4.setText(clickedButton.getText());
-                    write.slotLetterIndex4 = index;
-                } else if (write.currentSlot == 5) {
-                    write.answerSlot5.setText(clickedButton.getText());
-                    write.slotLetterIndex5 = index;
-                } else if (write.currentSlot == 6) {
-                    write.answerSlot6.setText(clickedButton.getText());
-                    write.slotLetterIndex6 = index;
-                } else if (write.currentSlot == 7) {
-                    write.answerSlot7.setText(clickedButton.getText());
-                    write.slotLetterIndex7 = index;
-                } else if (write.currentSlot == 8) {
-                    write.answerSlot8.setText(clickedButton.getText());
-                    write.slotLetterIndex8 = index;
-                } else if (write.currentSlot == 9) {
-                    write.answerSlot9.setText(clickedButton.getText());
-                    write.slotLetterIndex9 = index;
-                } else if (write.currentSlot == 10) {
-                    write.answerSlot10.setText(clickedButton.getText());
-                    write.slotLetterIndex10 = index;
-                } else if (write.currentSlot == 11) {
-                    write.answerSlot11.setText(clickedButton.getText());
-                    write.slotLetterIndex11 = index;
-                } else if (write.currentSlot == 12) {
-                    write.answerSlot12.setText(clickedButton.getText());
-                    write.slotLetterIndex12 = index;
-                } else if (write.currentSlot == 13) {
-                    write.answerSlot13.setText(clickedButton.getText());
-                    write.slotLetterIndex13 = index;
-                } else if (write.currentSlot == 14) {
-                    write.answerSlot14.setText(clickedButton.getText());
-                    write.slotLetterIndex14 = index;
-                } else if (write.currentSlot == 15) {
-                    write.answerSlot15.setText(clickedButton.getText());
-                    write.slotLetterIndex15 = index;
-                } else if (write.currentSlot == 16) {
-                    write.answerSlot16.setText(clickedButton.getText());
-                    write.slotLetterIndex16 = index;
-                } else if (write.currentSlot == 17) {
-                    write.answerSlot17.setText(clickedButton.getText());
-                    write.slotLetterIndex17 = index;
-                } else if (write.currentSlot == 18) {
-                    write.answerSlot18.setText(clickedButton.getText());
-                    write.slotLetterIndex18 = index;
-                } else if (write.currentSlot == 19) {
-                    write.answerSlot19.setText(clickedButton.getText());
-                    write.slotLetterIndex19 = index;
-                } else if (write.currentSlot == 20) {
-                    write.answerSlot20.setText(clickedButton.getText());
-                    write.slotLetterIndex20 = index;
-                } else if (write.currentSlot == 21) {
-                    write.answerSlot21.setText(clickedButton.getText());
-                    write.slotLetterIndex21 = index;
-                } else if (write.currentSlot == 22) {
-                    write.answerSlot22.setText(clickedButton.getText());
-                    write.slotLetterIndex22 = index;
-                } else if (write.currentSlot == 23) {
-                    write.answerSlot23.setText(clickedButton.getText());
-                    write.slotLetterIndex23 = index;
-                } else if (write.currentSlot == 24) {
-                    write.answerSlot24.setText(clickedButton.getText());
-                    write.slotLetterIndex24 = index;
-                } else if (write.currentSlot == 25) {
-                    write.answerSlot25.setText(clickedButton.getText());
-                    write.slotLetterIndex25 = index;
-                } else if (write.currentSlot == 26) {
-                    write.answerSlot26.setText(clickedButton.getText());
-                    write.slotLetterIndex26 = index;
-                } else if (write.currentSlot == 27) {
-                    write.answerSlot27.setText(clickedButton.getText());
-                    write.slotLetterIndex27 = index;
-                } else if (write.currentSlot == 28) {
-                    write.answerSlot28.setText(clickedButton.getText());
-                    write.slotLetterIndex28 = index;
-                } else if (write.currentSlot == 29) {
-                    write.answerSlot29.setText(clickedButton.getText());
-                    write.slotLetterIndex29 = index;
-                } else if (write.currentSlot == 30) {
-                    write.answerSlot30.setText(clickedButton.getText());
-                    write.slotLetterIndex30 = index;
+                if (activity.currentSlot == 1) {
+                    activity.answerSlot1.setText(clickedButton.getText());
+                    activity.slotLetterIndex1 = index;
+                } else if (activity.currentSlot == 2) {
+                    activity.answerSlot2.setText(clickedButton.getText());
+                    activity.slotLetterIndex2 = index;
+                } else if (activity.currentSlot == 3) {
+                    activity.answerSlot3.setText(clickedButton.getText());
+                    activity.slotLetterIndex3 = index;
+                } else if (activity.currentSlot == 4) {
+                    activity.answerSlot4.setText(clickedButton.getText());
+                    activity.slotLetterIndex4 = index;
+                } else if (activity.currentSlot == 5) {
+                    activity.answerSlot5.setText(clickedButton.getText());
+                    activity.slotLetterIndex5 = index;
+                } else if (activity.currentSlot == 6) {
+                    activity.answerSlot6.setText(clickedButton.getText());
+                    activity.slotLetterIndex6 = index;
+                } else if (activity.currentSlot == 7) {
+                    activity.answerSlot7.setText(clickedButton.getText());
+                    activity.slotLetterIndex7 = index;
+                } else if (activity.currentSlot == 8) {
+                    activity.answerSlot8.setText(clickedButton.getText());
+                    activity.slotLetterIndex8 = index;
+                } else if (activity.currentSlot == 9) {
+                    activity.answerSlot9.setText(clickedButton.getText());
+                    activity.slotLetterIndex9 = index;
+                } else if (activity.currentSlot == 10) {
+                    activity.answerSlot10.setText(clickedButton.getText());
+                    activity.slotLetterIndex10 = index;
+                } else if (activity.currentSlot == 11) {
+                    activity.answerSlot11.setText(clickedButton.getText());
+                    activity.slotLetterIndex11 = index;
+                } else if (activity.currentSlot == 12) {
+                    activity.answerSlot12.setText(clickedButton.getText());
+                    activity.slotLetterIndex12 = index;
+                } else if (activity.currentSlot == 13) {
+                    activity.answerSlot13.setText(clickedButton.getText());
+                    activity.slotLetterIndex13 = index;
+                } else if (activity.currentSlot == 14) {
+                    activity.answerSlot14.setText(clickedButton.getText());
+                    activity.slotLetterIndex14 = index;
+                } else if (activity.currentSlot == 15) {
+                    activity.answerSlot15.setText(clickedButton.getText());
+                    activity.slotLetterIndex15 = index;
+                } else if (activity.currentSlot == 16) {
+                    activity.answerSlot16.setText(clickedButton.getText());
+                    activity.slotLetterIndex16 = index;
+                } else if (activity.currentSlot == 17) {
+                    activity.answerSlot17.setText(clickedButton.getText());
+                    activity.slotLetterIndex17 = index;
+                } else if (activity.currentSlot == 18) {
+                    activity.answerSlot18.setText(clickedButton.getText());
+                    activity.slotLetterIndex18 = index;
+                } else if (activity.currentSlot == 19) {
+                    activity.answerSlot19.setText(clickedButton.getText());
+                    activity.slotLetterIndex19 = index;
+                } else if (activity.currentSlot == 20) {
+                    activity.answerSlot20.setText(clickedButton.getText());
+                    activity.slotLetterIndex20 = index;
+                } else if (activity.currentSlot == 21) {
+                    activity.answerSlot21.setText(clickedButton.getText());
+                    activity.slotLetterIndex21 = index;
+                } else if (activity.currentSlot == 22) {
+                    activity.answerSlot22.setText(clickedButton.getText());
+                    activity.slotLetterIndex22 = index;
+                } else if (activity.currentSlot == 23) {
+                    activity.answerSlot23.setText(clickedButton.getText());
+                    activity.slotLetterIndex23 = index;
+                } else if (activity.currentSlot == 24) {
+                    activity.answerSlot24.setText(clickedButton.getText());
+                    activity.slotLetterIndex24 = index;
+                } else if (activity.currentSlot == 25) {
+                    activity.answerSlot25.setText(clickedButton.getText());
+                    activity.slotLetterIndex25 = index;
+                } else if (activity.currentSlot == 26) {
+                    activity.answerSlot26.setText(clickedButton.getText());
+                    activity.slotLetterIndex26 = index;
+                } else if (activity.currentSlot == 27) {
+                    activity.answerSlot27.setText(clickedButton.getText());
+                    activity.slotLetterIndex27 = index;
+                } else if (activity.currentSlot == 28) {
+                    activity.answerSlot28.setText(clickedButton.getText());
+                    activity.slotLetterIndex28 = index;
+                } else if (activity.currentSlot == 29) {
+                    activity.answerSlot29.setText(clickedButton.getText());
+                    activity.slotLetterIndex29 = index;
+                } else if (activity.currentSlot == 30) {
+                    activity.answerSlot30.setText(clickedButton.getText());
+                    activity.slotLetterIndex30 = index;
                 }
                 clickedButton.setVisibility(View.INVISIBLE);
-                write.advanceSlot(true);
+                activity.advanceSlot(true);
             }
         }
     }
@@ -1475,15 +1474,15 @@ public class PlayTimeWrite extends AppCompatActivity {
         currentSlot++;
 
         // Jump to the next row once the current word is filled
-        if ((currentSlot - row1Length >= firstWordLength)
-                && (currentSlot < (row2Length + 10))
+        if ((currentSlot - row1Start >= firstWordLength)
+                && (currentSlot < (row2Start + 10))
                 && (secondWordLength > 0)) {
-            currentSlot = (row2Length + 10);
+            currentSlot = (row2Start + 10);
         }
-        if ((currentSlot - row2Length >= secondWordLength + 10)
-                && (currentSlot < (row3Length + 20))
+        if ((currentSlot - row2Start >= secondWordLength + 10)
+                && (currentSlot < (row3Start + 20))
                 && (thirdWordLength > 0)) {
-            currentSlot = (row3Length + 20);
+            currentSlot = (row3Start + 20);
         }
         if ((((currentSlot == 1) && (!answerSlot1.getText().toString().equalsIgnoreCase("")))
                 || ((currentSlot == 2) && (!answerSlot2.getText().toString().equalsIgnoreCase("")))
@@ -1570,7 +1569,7 @@ public class PlayTimeWrite extends AppCompatActivity {
                 }
                 solvedCount++;
                 setSlotBackground(2131231128);
-                wrongAnswerTimer = new PlayCountdownTimer(this, 1).start();
+                answerTimer = new PlayCountdownTimer(this, 1).start();
             } else {
                 if (isSoundOn) {
                     if (soundPlayer != null) {
@@ -1591,7 +1590,7 @@ public class PlayTimeWrite extends AppCompatActivity {
                     e.printStackTrace();
                 }
                 setSlotBackground(2131231129);
-                wrongAnswerTimer = new PlayCountdownTimer(this, 2).start();
+                answerTimer = new PlayCountdownTimer(this, 2).start();
             }
         }
     }
@@ -1635,15 +1634,15 @@ public class PlayTimeWrite extends AppCompatActivity {
         Random rnd = ThreadLocalRandom.current();
         for (int i = imageIds.size() - 1; i > 0; i--) {
             int index = rnd.nextInt(i + 1);
-            int a = (int) imageIds.get(index);
+            int image = (int) imageIds.get(index);
             imageIds.set(index, imageIds.get(i));
-            imageIds.set(i, a);
-            String b = (String) words.get(index);
+            imageIds.set(i, image);
+            String word = (String) words.get(index);
             words.set(index, words.get(i));
-            words.set(i, b);
-            String c = (String) wikiUrls.get(index);
+            words.set(i, word);
+            String url = (String) wikiUrls.get(index);
             wikiUrls.set(index, wikiUrls.get(i));
-            wikiUrls.set(i, c);
+            wikiUrls.set(i, url);
         }
     }
 
@@ -1651,8 +1650,8 @@ public class PlayTimeWrite extends AppCompatActivity {
         adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
         try {
             AdRequest adRequest = new AdRequest.Builder().build();
-            PlayTimeAdCallback onLoadedAd = new PlayTimeAdCallback(this, 0);
-            InterstitialAd.load(this, adUnitId, adRequest, new ActivityAdLoadCallback(this, onLoadedAd, 11));
+            PlayTimeAdCallback adCallback = new PlayTimeAdCallback(this, 0);
+            InterstitialAd.load(this, adUnitId, adRequest, new ActivityAdLoadCallback(this, adCallback, 11));
         } catch (Exception e) {
             e.printStackTrace();
         }
