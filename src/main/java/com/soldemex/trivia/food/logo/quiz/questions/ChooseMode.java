@@ -17,12 +17,12 @@ public class ChooseMode extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_choose_mode);
 
-        RelativeLayout questions = (RelativeLayout) findViewById(R.id.questions);
-        RelativeLayout traditionalFood = (RelativeLayout) findViewById(R.id.traditionalFood);
-        RelativeLayout countryFood = (RelativeLayout) findViewById(R.id.countryFood);
-        RelativeLayout foodBrands = (RelativeLayout) findViewById(R.id.foodBrands);
-        RelativeLayout trueFalse = (RelativeLayout) findViewById(R.id.trueFalse);
-        RelativeLayout funFacts = (RelativeLayout) findViewById(R.id.funFacts);
+        RelativeLayout questions = findViewById(R.id.questions);
+        RelativeLayout traditionalFood = findViewById(R.id.traditionalFood);
+        RelativeLayout countryFood = findViewById(R.id.countryFood);
+        RelativeLayout foodBrands = findViewById(R.id.foodBrands);
+        RelativeLayout trueFalse = findViewById(R.id.trueFalse);
+        RelativeLayout funFacts = findViewById(R.id.funFacts);
 
         questions.setOnClickListener(new ModeClick(this, 0));
         traditionalFood.setOnClickListener(new ModeClick(this, 1));

@@ -18,11 +18,11 @@ public class ChooseWriteAnswer extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_choose_write_answer);
 
-        RelativeLayout freePlay = (RelativeLayout) findViewById(R.id.freePlay);
-        RelativeLayout levels = (RelativeLayout) findViewById(R.id.levels);
-        RelativeLayout noMistakes = (RelativeLayout) findViewById(R.id.noMistakes);
-        RelativeLayout playTime = (RelativeLayout) findViewById(R.id.playTime);
-        RelativeLayout unlimited = (RelativeLayout) findViewById(R.id.unlimited);
+        RelativeLayout freePlay = findViewById(R.id.freePlay);
+        RelativeLayout levels = findViewById(R.id.levels);
+        RelativeLayout noMistakes = findViewById(R.id.noMistakes);
+        RelativeLayout playTime = findViewById(R.id.playTime);
+        RelativeLayout unlimited = findViewById(R.id.unlimited);
 
         freePlay.setOnClickListener(new ChooseWriteAnswerClick(this, 0));
         levels.setOnClickListener(new ChooseWriteAnswerClick(this, 1));

@@ -18,8 +18,8 @@ public class MoreApps extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_more_apps);
 
-        RelativeLayout openDeveloperPage = (RelativeLayout) findViewById(R.id.openDeveloperPage);
-        RelativeLayout close = (RelativeLayout) findViewById(R.id.close);
+        RelativeLayout openDeveloperPage = findViewById(R.id.openDeveloperPage);
+        RelativeLayout close = findViewById(R.id.close);
 
         openDeveloperPage.setOnClickListener(new MoreAppsClickListener(this, 0));
         close.setOnClickListener(new MoreAppsClickListener(this, 1));

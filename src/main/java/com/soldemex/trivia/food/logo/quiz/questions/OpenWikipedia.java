@@ -25,10 +25,10 @@ public class OpenWikipedia extends AppCompatActivity {
         String link = getIntent().getStringExtra("link");
         String title = getIntent().getStringExtra("title");
 
-        TextView titleView = (TextView) findViewById(R.id.wikiTitle);
+        TextView titleView = findViewById(R.id.wikiTitle);
         titleView.setText(title);
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         webView.setWebViewClient(new UrlLoadingWebClient());
         if (link != null) {
             webView.loadUrl(link);

@@ -57,11 +57,11 @@ public class RecordsChoose extends AppCompatActivity {
      * still holds the default.
      */
     public final void showRecord(int recordId, String recordKey, int timeId, String timeKey) {
-        TextView record = (TextView) findViewById(recordId);
+        TextView record = findViewById(recordId);
         record.setText(getString(R.string.record_label) + ": " + prefs.getInt(recordKey, 0));
         if (timeKey == null) return;
         long bestTime = prefs.getLong(timeKey, NO_BEST_TIME);
-        TextView time = (TextView) findViewById(timeId);
+        TextView time = findViewById(timeId);
         time.setText(getString(R.string.best_time_label) + ": " + (bestTime >= NO_BEST_TIME ? getString(R.string.no_time) : DateUtils.formatElapsedTime(bestTime / 1000)));
     }
 }

@@ -51,9 +51,9 @@ public class RemoveAds extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_remove_ads);
 
-        priceText = (TextView) findViewById(R.id.priceText);
-        statusText = (TextView) findViewById(R.id.statusText);
-        RelativeLayout buyButton = (RelativeLayout) findViewById(R.id.buyButton);
+        priceText = findViewById(R.id.priceText);
+        statusText = findViewById(R.id.statusText);
+        RelativeLayout buyButton = findViewById(R.id.buyButton);
 
         setupBilling();
 
