@@ -66,7 +66,7 @@ public class FreePlay extends FoodQuizScreen {
         hints = prefs.getInt("hints", initialHints);
         hintsText.setText("" + hints);
         playFreePlayCount = prefs.getLong("playFreePlay", 0);
-        bestTime = prefs.getLong("freePlayBestTime", 1000000000);
+        bestTime = prefs.getLong("freePlayBestTime", RecordsChoose.NO_BEST_TIME);
 
         progressText.setText((questionIndex + 1) + " / " + foodNames.size());
         showNextQuestion();

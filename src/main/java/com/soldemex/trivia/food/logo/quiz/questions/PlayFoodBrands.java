@@ -77,7 +77,7 @@ public class PlayFoodBrands extends PictureChoiceScreen {
         loadSettings();
         hints = prefs.getInt("hints", defaultHints);
         playTime = prefs.getLong("playFoodBrandsTime", 0);
-        bestTime = prefs.getLong("foodBrandsBestTime", 1000000000);
+        bestTime = prefs.getLong("foodBrandsBestTime", RecordsChoose.NO_BEST_TIME);
         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.correct);
 
         option1Button = findViewById(R.id.option1Button);

@@ -98,7 +98,7 @@ public class PlayNoMistakes extends FoodQuizScreen {
         hintsRemaining = prefs.getInt("hints", initialHints);
         hintsText.setText("" + hintsRemaining);
         playNoMistakesCount = prefs.getLong("playNoMistakes", 0);
-        bestTime = prefs.getLong("noMistakesBestTime", 1000000000);
+        bestTime = prefs.getLong("noMistakesBestTime", RecordsChoose.NO_BEST_TIME);
 
         progressText.setText((questionIndex + 1) + " / " + foodNames.size());
         nextQuestion();

@@ -62,7 +62,7 @@ public class PlayNoMistakesWrite extends WriteTileScreen {
         loadSettings();
         hints = prefs.getInt("hints", maxHints);
         savedCount = prefs.getLong("playNoMistakesWrite", 0);
-        bestTime = prefs.getLong("noMistakesBestTimeWrite", 1000000000);
+        bestTime = prefs.getLong("noMistakesBestTimeWrite", RecordsChoose.NO_BEST_TIME);
         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.correct);
 
         findViews();

@@ -77,7 +77,7 @@ public class PlayTime extends FoodQuizScreen {
         hints = prefs.getInt("hints", initialHints);
         hintsView.setText("" + hints);
         playTimeMillis = prefs.getLong("playTime", 0);
-        bestPlayTimeMillis = prefs.getLong("playTimeBestTime", 1000000000);
+        bestPlayTimeMillis = prefs.getLong("playTimeBestTime", RecordsChoose.NO_BEST_TIME);
 
         progressView.setText((questionIndex + 1) + " / " + foodNames.size());
         showNextQuestion();

@@ -25,7 +25,6 @@ import java.util.ArrayList;
 public class Unlimited extends FoodQuizScreen {
 
     public ArrayList<String> foodLinks;
-    public static final int START = 0;
     public int answeredCount = 0, correctButton, secondChoice, thirdChoice, tapCount = 0;
     public int hints;
     public final int defaultHints = 20;
