@@ -49,7 +49,7 @@ public final class ActivityAdLoader extends RewardedAdLoadCallback {
             case 0:
             {
                 Log.d("test", error.getMessage());
-                ((FreePlay) activity).adLoader = null;
+                ((FreePlay) activity).rewardedAd = null;
             }
             break;
             case 1:
@@ -85,7 +85,7 @@ public final class ActivityAdLoader extends RewardedAdLoadCallback {
             case 6:
             {
                 Log.d("test", error.getMessage());
-                ((PlayLevels) activity).unusedRewardedAd = null;
+                ((PlayLevels) activity).rewardedAd = null;
             }
             break;
             case 7:
@@ -115,7 +115,7 @@ public final class ActivityAdLoader extends RewardedAdLoadCallback {
             case 11:
             {
                 Log.d("test", error.getMessage());
-                ((PlayTime) activity).adLoader = null;
+                ((PlayTime) activity).rewardedAd = null;
             }
             break;
             case 12:
@@ -150,9 +150,9 @@ public final class ActivityAdLoader extends RewardedAdLoadCallback {
             case 0:
             {
                 FreePlay activity_0 = (FreePlay) activity;
-                activity_0.adLoader = rewardedAd;
+                activity_0.rewardedAd = rewardedAd;
                 Log.d("test", "Ad was loaded.");
-                activity_0.adLoader.setFullScreenContentCallback(listener);
+                activity_0.rewardedAd.setFullScreenContentCallback(listener);
             }
             break;
             case 1:
@@ -198,9 +198,9 @@ public final class ActivityAdLoader extends RewardedAdLoadCallback {
             case 6:
             {
                 PlayLevels activity_6 = (PlayLevels) activity;
-                activity_6.unusedRewardedAd = rewardedAd;
+                activity_6.rewardedAd = rewardedAd;
                 Log.d("test", "Ad was loaded.");
-                activity_6.unusedRewardedAd.setFullScreenContentCallback(listener);
+                activity_6.rewardedAd.setFullScreenContentCallback(listener);
             }
             break;
             case 7:
@@ -238,9 +238,9 @@ public final class ActivityAdLoader extends RewardedAdLoadCallback {
             case 11:
             {
                 PlayTime activity_11 = (PlayTime) activity;
-                activity_11.adLoader = rewardedAd;
+                activity_11.rewardedAd = rewardedAd;
                 Log.d("test", "Ad was loaded.");
-                activity_11.adLoader.setFullScreenContentCallback(listener);
+                activity_11.rewardedAd.setFullScreenContentCallback(listener);
             }
             break;
             case 12:

@@ -160,26 +160,26 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 HintTextFormatter.appendHintText(new StringBuilder(), foodBrandsActionListener.holder.brands.hints,
                         "", hintsText3);
                 PlayFoodBrandsMenuListener menu = foodBrandsActionListener.holder;
-                int answerCounter = menu.brands.answerCounter + 1;
-                menu.brands.answerCounter = answerCounter;
+                int answerCounter = menu.brands.tapCount + 1;
+                menu.brands.tapCount = answerCounter;
                 if (answerCounter == 1) {
-                    if (menu.brands.correctIndex == 0) {
+                    if (menu.brands.firstDistractorIndex == 0) {
                         menu.brands.option1Button.setVisibility(View.INVISIBLE);
-                    } else if (menu.brands.correctIndex == 1) {
+                    } else if (menu.brands.firstDistractorIndex == 1) {
                         menu.brands.option2Button.setVisibility(View.INVISIBLE);
-                    } else if (menu.brands.correctIndex == 2) {
+                    } else if (menu.brands.firstDistractorIndex == 2) {
                         menu.brands.option3Button.setVisibility(View.INVISIBLE);
-                    } else if (menu.brands.correctIndex == 3) {
+                    } else if (menu.brands.firstDistractorIndex == 3) {
                         menu.brands.option4Button.setVisibility(View.INVISIBLE);
                     }
                 } else if (answerCounter == 2) {
-                    if (menu.brands.distractorIndex == 0) {
+                    if (menu.brands.secondDistractorIndex == 0) {
                         menu.brands.option1Button.setVisibility(View.INVISIBLE);
-                    } else if (menu.brands.distractorIndex == 1) {
+                    } else if (menu.brands.secondDistractorIndex == 1) {
                         menu.brands.option2Button.setVisibility(View.INVISIBLE);
-                    } else if (menu.brands.distractorIndex == 2) {
+                    } else if (menu.brands.secondDistractorIndex == 2) {
                         menu.brands.option3Button.setVisibility(View.INVISIBLE);
-                    } else if (menu.brands.distractorIndex == 3) {
+                    } else if (menu.brands.secondDistractorIndex == 3) {
                         menu.brands.option4Button.setVisibility(View.INVISIBLE);
                     }
                 } else {
@@ -245,8 +245,8 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 HintTextFormatter.appendHintText(new StringBuilder(), listener5.parent.owner.hintsRemaining,
                         "", hintsText7);
                 NoMistakesClickListener click1 = listener5.parent;
-                int attempts = click1.owner.attempts + 1;
-                click1.owner.attempts = attempts;
+                int attempts = click1.owner.tapCount + 1;
+                click1.owner.tapCount = attempts;
                 if (attempts == 1) {
                     if (click1.owner.firstDecoyButton == 0) {
                         click1.owner.answerButtonA.setVisibility(View.INVISIBLE);
@@ -339,8 +339,8 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 HintTextFormatter.appendHintText(new StringBuilder(), listener10.parent.quiz.hints,
                         "", hintsText12);
                 PlayTimeClick click2 = listener10.parent;
-                click2.quiz.elapsedSeconds = click2.quiz.elapsedSeconds + 1;
-                if (click2.quiz.elapsedSeconds == 1) {
+                click2.quiz.tapCount = click2.quiz.tapCount + 1;
+                if (click2.quiz.tapCount == 1) {
                     if (click2.quiz.firstWrongButtonIndex == 0) {
                         click2.quiz.answerButton1.setVisibility(View.INVISIBLE);
                     } else if (click2.quiz.firstWrongButtonIndex == 1) {
@@ -350,7 +350,7 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                     } else if (click2.quiz.firstWrongButtonIndex == 3) {
                         click2.quiz.answerButton4.setVisibility(View.INVISIBLE);
                     }
-                } else if (click2.quiz.elapsedSeconds == 2) {
+                } else if (click2.quiz.tapCount == 2) {
                     if (click2.quiz.secondWrongButtonIndex == 0) {
                         click2.quiz.answerButton1.setVisibility(View.INVISIBLE);
                     } else if (click2.quiz.secondWrongButtonIndex == 1) {
@@ -443,23 +443,23 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 UnlimitedMenuClickListener click3 = listener13.owner;
                 click3.unlimited.tapCount = click3.unlimited.tapCount + 1;
                 if (click3.unlimited.tapCount == 1) {
-                    if (click3.unlimited.secondChoice == 0) {
+                    if (click3.unlimited.firstWrongButton == 0) {
                         click3.unlimited.firstButton.setVisibility(View.INVISIBLE);
-                    } else if (click3.unlimited.secondChoice == 1) {
+                    } else if (click3.unlimited.firstWrongButton == 1) {
                         click3.unlimited.secondButton.setVisibility(View.INVISIBLE);
-                    } else if (click3.unlimited.secondChoice == 2) {
+                    } else if (click3.unlimited.firstWrongButton == 2) {
                         click3.unlimited.thirdButton.setVisibility(View.INVISIBLE);
-                    } else if (click3.unlimited.secondChoice == 3) {
+                    } else if (click3.unlimited.firstWrongButton == 3) {
                         click3.unlimited.fourthButton.setVisibility(View.INVISIBLE);
                     }
                 } else if (click3.unlimited.tapCount == 2) {
-                    if (click3.unlimited.thirdChoice == 0) {
+                    if (click3.unlimited.secondWrongButton == 0) {
                         click3.unlimited.firstButton.setVisibility(View.INVISIBLE);
-                    } else if (click3.unlimited.thirdChoice == 1) {
+                    } else if (click3.unlimited.secondWrongButton == 1) {
                         click3.unlimited.secondButton.setVisibility(View.INVISIBLE);
-                    } else if (click3.unlimited.thirdChoice == 2) {
+                    } else if (click3.unlimited.secondWrongButton == 2) {
                         click3.unlimited.thirdButton.setVisibility(View.INVISIBLE);
-                    } else if (click3.unlimited.thirdChoice == 3) {
+                    } else if (click3.unlimited.secondWrongButton == 3) {
                         click3.unlimited.fourthButton.setVisibility(View.INVISIBLE);
                     }
                 } else {

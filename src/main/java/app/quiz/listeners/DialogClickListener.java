@@ -34,7 +34,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 playNoMistakesWrite.hints += playNoMistakesWrite.solvedCount / 16;
                 playNoMistakesWrite.prefs.edit().putInt("hints", playNoMistakesWrite.hints).apply();
                 playNoMistakesWrite.prefs.edit().putInt("hintsUsed", playNoMistakesWrite.hintsUsed).apply();
-                playNoMistakesWrite.prefs.edit().putLong("playNoMistakesWrite", (System.currentTimeMillis() - playNoMistakesWrite.startTime) + playNoMistakesWrite.savedCount).apply();
+                playNoMistakesWrite.prefs.edit().putLong("playNoMistakesWrite", (System.currentTimeMillis() - playNoMistakesWrite.startTime) + playNoMistakesWrite.playNoMistakesWriteTime).apply();
                 MediaPlayer mediaPlayer = playNoMistakesWrite.mediaPlayer;
                 if (mediaPlayer != null) {
                     mediaPlayer.release();

@@ -57,7 +57,7 @@ public final class EventReceiver extends BroadcastReceiver {
                 FreePlay freePlay = (FreePlay) this.target;
                 try {
                     ConnectivityManager connectivityManager = (ConnectivityManager) freePlay.getSystemService("connectivity");
-                    if (connectivityManager != null && connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected() && freePlay.adLoader == null && System.currentTimeMillis() - freePlay.startTime > 5000) {
+                    if (connectivityManager != null && connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected() && freePlay.rewardedAd == null && System.currentTimeMillis() - freePlay.startTime > 5000) {
                         freePlay.loadRewardedAd();
                         return;
                     }
@@ -122,7 +122,7 @@ public final class EventReceiver extends BroadcastReceiver {
                 PlayLevels playLevels = (PlayLevels) this.target;
                 try {
                     ConnectivityManager connectivityManager = (ConnectivityManager) playLevels.getSystemService("connectivity");
-                    if (connectivityManager != null && connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected() && playLevels.unusedRewardedAd == null && System.currentTimeMillis() - playLevels.startTime > 5000) {
+                    if (connectivityManager != null && connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected() && playLevels.rewardedAd == null && System.currentTimeMillis() - playLevels.startTime > 5000) {
                         playLevels.loadRewardedAd();
                         return;
                     }
@@ -187,7 +187,7 @@ public final class EventReceiver extends BroadcastReceiver {
                 PlayTime playTime = (PlayTime) this.target;
                 try {
                     ConnectivityManager connectivityManager = (ConnectivityManager) playTime.getSystemService("connectivity");
-                    if (connectivityManager != null && connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected() && playTime.adLoader == null && System.currentTimeMillis() - playTime.startTimeMillis > 5000) {
+                    if (connectivityManager != null && connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected() && playTime.rewardedAd == null && System.currentTimeMillis() - playTime.startTimeMillis > 5000) {
                         playTime.loadRewardedAd();
                         return;
                     }

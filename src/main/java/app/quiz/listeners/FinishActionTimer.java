@@ -333,7 +333,7 @@ public final class FinishActionTimer extends CountDownTimer {
                     }
 
                     freePlay.prefs.edit()
-                            .putLong("playFreePlay", freePlay.playFreePlayCount + (System.currentTimeMillis() - freePlay.startTime))
+                            .putLong("playFreePlay", freePlay.playFreePlayTime + (System.currentTimeMillis() - freePlay.startTime))
                             .apply();
 
                     if (freePlay.bestTime > System.currentTimeMillis() - freePlay.startTime) {
@@ -386,7 +386,7 @@ public final class FinishActionTimer extends CountDownTimer {
                     }
 
                     playNoMistakes.prefs.edit()
-                            .putLong("playNoMistakes", playNoMistakes.playNoMistakesCount + (System.currentTimeMillis() - playNoMistakes.startTimeMillis))
+                            .putLong("playNoMistakes", playNoMistakes.playNoMistakesTime + (System.currentTimeMillis() - playNoMistakes.startTimeMillis))
                             .apply();
 
                     playNoMistakes.launchIntent = new Intent(playNoMistakes, Result.class);
@@ -440,7 +440,7 @@ public final class FinishActionTimer extends CountDownTimer {
                         }
 
                         playNoMistakes.prefs.edit()
-                                .putLong("playNoMistakes", playNoMistakes.playNoMistakesCount + (System.currentTimeMillis() - playNoMistakes.startTimeMillis))
+                                .putLong("playNoMistakes", playNoMistakes.playNoMistakesTime + (System.currentTimeMillis() - playNoMistakes.startTimeMillis))
                                 .apply();
 
                         if (playNoMistakes.bestTime > System.currentTimeMillis() - playNoMistakes.startTimeMillis) {

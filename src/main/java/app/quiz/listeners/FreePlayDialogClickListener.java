@@ -35,7 +35,7 @@ public final class FreePlayDialogClickListener implements DialogInterface.OnClic
                 hintsEditor.apply();
                 SharedPreferences.Editor hintsUsedEditor = screen.prefs.edit().putInt("hintsUsed", screen.hintsUsed);
                 hintsUsedEditor.apply();
-                SharedPreferences.Editor playTimeEditor = screen.prefs.edit().putLong("playFreePlay", (System.currentTimeMillis() - screen.startTime) + screen.playFreePlayCount);
+                SharedPreferences.Editor playTimeEditor = screen.prefs.edit().putLong("playFreePlay", (System.currentTimeMillis() - screen.startTime) + screen.playFreePlayTime);
                 playTimeEditor.apply();
                 MediaPlayer mediaPlayer = screen.soundPlayer;
                 if (mediaPlayer != null) {
@@ -71,7 +71,7 @@ public final class FreePlayDialogClickListener implements DialogInterface.OnClic
             }
             case 1: {
                 FreePlay screen = this.freePlay;
-                RewardedAd rewardedAd = screen.adLoader;
+                RewardedAd rewardedAd = screen.rewardedAd;
                 if (rewardedAd != null) {
                     rewardedAd.show(screen, new PurchaseRewardListener(this, 1));
                 } else {

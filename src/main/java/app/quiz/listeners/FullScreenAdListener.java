@@ -24,7 +24,7 @@ public final class FullScreenAdListener extends FullScreenContentCallback {
             freePlay.startActivity(freePlay.launchIntent);
         } else {
             Log.d("test", "Ad was dismissed.");
-            freePlay.adLoader = null;
+            freePlay.rewardedAd = null;
             freePlay.loadRewardedAd();
         }
     }
@@ -38,7 +38,7 @@ public final class FullScreenAdListener extends FullScreenContentCallback {
                 break;
             default:
                 Log.d("test", "Ad failed to show.");
-                freePlay.adLoader = null;
+                freePlay.rewardedAd = null;
                 freePlay.loadRewardedAd();
                 break;
         }

@@ -41,7 +41,7 @@ public final class HintDialogClickListener implements View.OnClickListener {
                     PlayNoMistakesWrite quiz = quizButtonClickListener.quiz;
                     HintTextFormatter.setHintCount(new StringBuilder(), quiz.hints, "", quiz.hintsText);
                     quiz.dialog.dismiss();
-                    quiz.currentSlot = quiz.firstGroupSize;
+                    quiz.currentSlot = quiz.firstWordStart;
                     PlayNoMistakesWrite.clearSlot(quiz, quiz.currentSlot);
                     PlayNoMistakesWrite.placeLetter(quiz, quiz.answerLetterIndices.get(0));
                     return;
@@ -59,13 +59,13 @@ public final class HintDialogClickListener implements View.OnClickListener {
                     PlayNoMistakesWrite quiz = quizButtonClickListener.quiz;
                     HintTextFormatter.setHintCount(new StringBuilder(), quiz.hints, "", quiz.hintsText);
                     quiz.dialog.dismiss();
-                    quiz.currentSlot = quiz.firstGroupSize;
+                    quiz.currentSlot = quiz.firstWordStart;
                     PlayNoMistakesWrite.clearSlot(quiz, quiz.currentSlot);
                     quiz.advanceSlot(false);
                     PlayNoMistakesWrite.clearSlot(quiz, quiz.currentSlot);
                     quiz.advanceSlot(false);
                     PlayNoMistakesWrite.clearSlot(quiz, quiz.currentSlot);
-                    quiz.currentSlot = quiz.firstGroupSize;
+                    quiz.currentSlot = quiz.firstWordStart;
                     PlayNoMistakesWrite.placeLetter(quiz, quiz.answerLetterIndices.get(0));
                     PlayNoMistakesWrite.placeLetter(quiz, quiz.answerLetterIndices.get(1));
                     PlayNoMistakesWrite.placeLetter(quiz, quiz.answerLetterIndices.get(2));

@@ -61,7 +61,7 @@ public final class NoMistakesTimer extends CountDownTimer {
                 if (activity.prefs.getInt("noMistakesRecordAnswerWrite", 0) < activity.solvedCount) {
                     activity.prefs.edit().putInt("noMistakesRecordAnswerWrite", activity.solvedCount).apply();
                 }
-                activity.prefs.edit().putLong("playNoMistakesWrite", (System.currentTimeMillis() - activity.startTime) + activity.savedCount).apply();
+                activity.prefs.edit().putLong("playNoMistakesWrite", (System.currentTimeMillis() - activity.startTime) + activity.playNoMistakesWriteTime).apply();
                 if (activity.solvedCount == activity.words.size() && activity.bestTime > System.currentTimeMillis() - activity.startTime) {
                     activity.prefs.edit().putLong("noMistakesBestTimeWrite", System.currentTimeMillis() - activity.startTime).apply();
                 }
@@ -199,7 +199,7 @@ public final class NoMistakesTimer extends CountDownTimer {
                 if (playNoMistakesWrite.prefs.getInt("noMistakesRecordAnswerWrite", 0) < playNoMistakesWrite.solvedCount) {
                     playNoMistakesWrite.prefs.edit().putInt("noMistakesRecordAnswerWrite", playNoMistakesWrite.solvedCount).apply();
                 }
-                playNoMistakesWrite.prefs.edit().putLong("playNoMistakesWrite", (System.currentTimeMillis() - playNoMistakesWrite.startTime) + playNoMistakesWrite.savedCount).apply();
+                playNoMistakesWrite.prefs.edit().putLong("playNoMistakesWrite", (System.currentTimeMillis() - playNoMistakesWrite.startTime) + playNoMistakesWrite.playNoMistakesWriteTime).apply();
                 if (playNoMistakesWrite.bestTime > System.currentTimeMillis() - playNoMistakesWrite.startTime) {
                     playNoMistakesWrite.prefs.edit().putLong("noMistakesBestTimeWrite", System.currentTimeMillis() - playNoMistakesWrite.startTime).apply();
                 }

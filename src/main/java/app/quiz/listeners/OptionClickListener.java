@@ -42,7 +42,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     builder.setPositiveButton(R.string.yesUse, new AlertClickListener(this, 0));
                     builder.show();
                 }
-                owner.owner.alertBuilder.dismiss();
+                owner.owner.hintDialog.dismiss();
                 return;
             case 2:
                 if (owner.owner.hints < 5) {
@@ -56,7 +56,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     builder.setPositiveButton(R.string.yesUse, new AlertClickListener(this, 1));
                     builder.show();
                 }
-                owner.owner.alertBuilder.dismiss();
+                owner.owner.hintDialog.dismiss();
                 return;
             case 3:
                 int hints = owner.owner.hints;
@@ -67,7 +67,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 owner.owner.hints = hints - 4;
                 owner.owner.hintsUsed += 4;
                 HintTextFormatter.appendToView(new StringBuilder(), owner.owner.hints, "", owner.owner.hintsText);
-                owner.owner.alertBuilder.dismiss();
+                owner.owner.hintDialog.dismiss();
                 Intent intent2 = new Intent(owner.owner, OpenWikipedia.class);
                 intent2.putExtra("link", owner.owner.foodUrls.get(owner.owner.questionIndex));
                 intent2.putExtra("title", owner.owner.foodNames.get(owner.owner.questionIndex));
@@ -75,10 +75,10 @@ public final class OptionClickListener implements View.OnClickListener {
                 return;
             case 4:
                 FreePlay.showExitDialog(owner.owner);
-                owner.owner.alertBuilder.dismiss();
+                owner.owner.hintDialog.dismiss();
                 return;
             default:
-                owner.owner.alertBuilder.dismiss();
+                owner.owner.hintDialog.dismiss();
                 return;
         }
     }

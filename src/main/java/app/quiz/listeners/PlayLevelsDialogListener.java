@@ -50,8 +50,8 @@ public final class PlayLevelsDialogListener implements DialogInterface.OnClickLi
                 levels.finish();
                 break;
             case 1:
-                if (levels.unusedRewardedAd != null) {
-                    levels.unusedRewardedAd.show(levels, new PurchaseRewardListener(this, 17));
+                if (levels.rewardedAd != null) {
+                    levels.rewardedAd.show(levels, new PurchaseRewardListener(this, 17));
                 } else {
                     Toast.makeText(levels, levels.getString(R.string.noVideoAvailable), Toast.LENGTH_SHORT).show();
                 }

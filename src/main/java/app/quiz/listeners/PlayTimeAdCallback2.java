@@ -27,7 +27,7 @@ public final class PlayTimeAdCallback2 extends FullScreenContentCallback {
             }
         }
         Log.d("test", "Ad failed to show.");
-        playTime.adLoader = null;
+        playTime.rewardedAd = null;
         playTime.loadRewardedAd();
     }
 
@@ -52,7 +52,7 @@ public final class PlayTimeAdCallback2 extends FullScreenContentCallback {
             }
         }
         Log.d("test", "Ad was dismissed.");
-        playTime.adLoader = null;
+        playTime.rewardedAd = null;
         playTime.loadRewardedAd();
     }
 }

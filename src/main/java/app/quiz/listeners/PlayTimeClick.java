@@ -18,5 +18,5 @@ public final class PlayTimeClick extends QuizButtonClick {
     @Override protected void answer(int slot) { quiz.onAnswerSelected(slot); }
     @Override protected void offerVideo() { PlayTime.showFinishDialog(quiz); }
     @Override protected View.OnClickListener hintRow(int row) { return new PlayTimeHintHolder(this, row); }
-    @Override protected void keepHintDialog(AlertDialog dialog) { quiz.alertDialogBuilder = dialog; }
+    @Override protected void keepHintDialog(AlertDialog dialog) { quiz.hintDialog = dialog; }
 }

@@ -89,11 +89,11 @@ public final class PlayTimeDialogListener2 implements DialogInterface.OnClickLis
             case 1: {
                 PlayTime quiz = this.playTime;
 
-                if (quiz.adLoader == null) {
+                if (quiz.rewardedAd == null) {
                     Toast.makeText(quiz, quiz.getResources().getString(2131951710), Toast.LENGTH_SHORT).show();
                 } else {
 
-                    quiz.adLoader.show(quiz, new PurchaseRewardListener(this, 22));
+                    quiz.rewardedAd.show(quiz, new PurchaseRewardListener(this, 22));
                 }
 
                 break;

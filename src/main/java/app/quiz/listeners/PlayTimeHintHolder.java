@@ -52,7 +52,7 @@ public final class PlayTimeHintHolder implements View.OnClickListener {
                     PlayTime.showRetryDialog(quiz);
                 }
 
-                playTimeClickHolder.quiz.alertDialogBuilder.dismiss();
+                playTimeClickHolder.quiz.hintDialog.dismiss();
                 break;
             }
             case 2: {
@@ -71,7 +71,7 @@ public final class PlayTimeHintHolder implements View.OnClickListener {
                     PlayTime.showRetryDialog(quiz);
                 }
 
-                playTimeClickHolder.quiz.alertDialogBuilder.dismiss();
+                playTimeClickHolder.quiz.hintDialog.dismiss();
                 break;
             }
             case 3: {
@@ -89,7 +89,7 @@ public final class PlayTimeHintHolder implements View.OnClickListener {
                     StringBuilder builder = new StringBuilder();
                     // Shows the count after the deduction.
                     HintTextFormatter.formatHints(builder, quiz.hints, "", hintsView);
-                    quiz.alertDialogBuilder.dismiss();
+                    quiz.hintDialog.dismiss();
                     Intent intent = new Intent(quiz, OpenWikipedia.class);
                     // questionIndex must be valid for both foodUrls and foodNames, which are read
                     // in parallel.
@@ -105,13 +105,13 @@ public final class PlayTimeHintHolder implements View.OnClickListener {
             case 4: {
                 PlayTimeClick playTimeClickHolder = this.parent;
                 PlayTime.showFinishDialog(playTimeClickHolder.quiz);
-                playTimeClickHolder.quiz.alertDialogBuilder.dismiss();
+                playTimeClickHolder.quiz.hintDialog.dismiss();
                 break;
             }
             default:
 
                 // Any unlisted kind only closes the dialog.
-                this.parent.quiz.alertDialogBuilder.dismiss();
+                this.parent.quiz.hintDialog.dismiss();
         }
 
     }

@@ -49,7 +49,7 @@ public final class QuizDialogListener implements DialogInterface.OnClickListener
                 activity_.prefs.edit().putInt("hintsUsed", activity_.hintsUsed).apply();
                 SharedPreferences.Editor prefEditor = activity_.prefs.edit();
                 String timeKey = "playNoMistakes";
-                long totalTime = System.currentTimeMillis() - activity_.startTimeMillis + activity_.playNoMistakesCount;
+                long totalTime = System.currentTimeMillis() - activity_.startTimeMillis + activity_.playNoMistakesTime;
                 prefEditor.putLong(timeKey, totalTime).apply();
                 MediaPlayer player = activity_.soundPlayer;
                 if (player != null) {

@@ -46,7 +46,7 @@ public final class UnlimitedHintDialogListener implements View.OnClickListener {
                 } else {
                     Unlimited.showInfoDialog(unlimited);
                 }
-                unlimited.loadingDialog.dismiss();
+                unlimited.hintDialog.dismiss();
                 return;
             }
             case 3: {
@@ -57,7 +57,7 @@ public final class UnlimitedHintDialogListener implements View.OnClickListener {
                 unlimited.hints -= 4;
                 unlimited.hintsUsed += 4;
                 unlimited.hintsLabel.setText("" + unlimited.hints);
-                unlimited.loadingDialog.dismiss();
+                unlimited.hintDialog.dismiss();
                 Intent intent = new Intent(unlimited, OpenWikipedia.class);
                 intent.putExtra("link", unlimited.foodLinks.get(unlimited.questionIndex));
                 intent.putExtra("title", unlimited.foodNames.get(unlimited.questionIndex));
@@ -66,10 +66,10 @@ public final class UnlimitedHintDialogListener implements View.OnClickListener {
             }
             case 4:
                 Unlimited.showQuitDialog(unlimited);
-                unlimited.loadingDialog.dismiss();
+                unlimited.hintDialog.dismiss();
                 return;
             default:
-                unlimited.loadingDialog.dismiss();
+                unlimited.hintDialog.dismiss();
         }
     }
 }

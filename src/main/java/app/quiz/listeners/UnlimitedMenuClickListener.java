@@ -47,8 +47,8 @@ implements View.OnClickListener {
                 wikipediaOption.setOnClickListener(new UnlimitedHintDialogListener(this, 3));
                 confirmOption.setOnClickListener(new UnlimitedHintDialogListener(this, 4));
                 closeButton.setOnClickListener(new UnlimitedHintDialogListener(this, 5));
-                (unlimited.loadingDialog = builder.create()).getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                unlimited.loadingDialog.show();
+                (unlimited.hintDialog = builder.create()).getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                unlimited.hintDialog.show();
                 return;
             }
             case 6: {

@@ -26,7 +26,7 @@ public final class WriteActionListener implements View.OnClickListener {
                 holder.activity.startActivity(new Intent(holder.activity, GetHints.class));
                 break;
             case 1:
-                holder.activity.dialogBuilder.dismiss();
+                holder.activity.hintDialog.dismiss();
                 break;
             case 2:
                 // Reveal one letter for one hint
@@ -36,7 +36,7 @@ public final class WriteActionListener implements View.OnClickListener {
                     TextView textView = holder.activity.hintsText;
                     StringBuilder sb = new StringBuilder();
                     HintTextFormatter.appendAndSetText(sb, holder.activity.hintCount, "", textView);
-                    holder.activity.dialogBuilder.dismiss();
+                    holder.activity.hintDialog.dismiss();
                     holder.activity.currentSlot = holder.activity.firstWordStart;
                     UnlimitedWrite.selectSlot(holder.activity, holder.activity.currentSlot);
                     UnlimitedWrite.fillSlot(holder.activity, holder.activity.scrambledHintIndices.get(0));
@@ -52,7 +52,7 @@ public final class WriteActionListener implements View.OnClickListener {
                     TextView textView2 = holder.activity.hintsText;
                     StringBuilder sb2 = new StringBuilder();
                     HintTextFormatter.appendAndSetText(sb2, holder.activity.hintCount, "", textView2);
-                    holder.activity.dialogBuilder.dismiss();
+                    holder.activity.hintDialog.dismiss();
                     holder.activity.currentSlot = holder.activity.firstWordStart;
                     UnlimitedWrite.selectSlot(holder.activity, holder.activity.currentSlot);
                     holder.activity.advanceSlot(false);
@@ -128,7 +128,7 @@ public final class WriteActionListener implements View.OnClickListener {
                             holder.activity.letterButton21.setVisibility(View.INVISIBLE);
                         }
                     }
-                    holder.activity.dialogBuilder.dismiss();
+                    holder.activity.hintDialog.dismiss();
                 } else {
                     UnlimitedWrite.showRestartDialog(holder.activity);
                 }
@@ -254,7 +254,7 @@ public final class WriteActionListener implements View.OnClickListener {
                             holder.activity.advanceSlot(true);
                         }
                     }
-                    holder.activity.dialogBuilder.dismiss();
+                    holder.activity.hintDialog.dismiss();
                 } else {
                     UnlimitedWrite.showRestartDialog(holder.activity);
                 }
@@ -267,7 +267,7 @@ public final class WriteActionListener implements View.OnClickListener {
                     TextView textView5 = holder.activity.hintsText;
                     StringBuilder sb5 = new StringBuilder();
                     HintTextFormatter.appendAndSetText(sb5, holder.activity.hintCount, "", textView5);
-                    holder.activity.dialogBuilder.dismiss();
+                    holder.activity.hintDialog.dismiss();
                     Intent intent = new Intent(holder.activity, OpenWikipedia.class);
                     intent.putExtra("link", holder.activity.foodLinks.get(holder.activity.puzzleIndex));
                     intent.putExtra("title", holder.activity.foodNames.get(holder.activity.puzzleIndex));
@@ -278,7 +278,7 @@ public final class WriteActionListener implements View.OnClickListener {
                 break;
             default:
                 UnlimitedWrite.showSkipDialog(holder.activity);
-                holder.activity.dialogBuilder.dismiss();
+                holder.activity.hintDialog.dismiss();
                 break;
         }
     }

@@ -56,9 +56,9 @@ public final class WriteScreenHolder implements View.OnClickListener {
             relReverseWords.setOnClickListener(new WriteActionListener(this, 5));
             relConfuseLetters.setOnClickListener(new WriteActionListener(this, 6));
             relMoreHints.setOnClickListener(new WriteActionListener(this, 7));
-            activity.dialogBuilder = new AlertDialog.Builder(activity).setView(dialogView).create();
-            activity.dialogBuilder.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            activity.dialogBuilder.show();
+            activity.hintDialog = new AlertDialog.Builder(activity).setView(dialogView).create();
+            activity.hintDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            activity.hintDialog.show();
         } else {
             activity.startActivity(new Intent(activity, GetHints.class));
         }

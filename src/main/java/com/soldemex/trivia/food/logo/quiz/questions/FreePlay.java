@@ -31,10 +31,10 @@ public class FreePlay extends FoodQuizScreen {
     public boolean answerEnabled = true;
     public TextView progressText, hintsText;
     public Button optionA, optionB, optionC, optionD;
-    public long startTime = 0, bestTime, playFreePlayCount;
-    public AlertDialog alertBuilder;
+    public long startTime = 0, bestTime, playFreePlayTime;
+    public AlertDialog hintDialog;
     public Intent launchIntent;
-    public RewardedAd adLoader;
+    public RewardedAd rewardedAd;
 
     @Override public final Button optionAt(int slot) { return slot == 0 ? optionA : slot == 1 ? optionB : slot == 2 ? optionC : optionD; }
     @Override protected int answerSlot() { return answerSlot; }
@@ -65,7 +65,7 @@ public class FreePlay extends FoodQuizScreen {
         hintsText = findViewById(R.id.hintsText);
         hints = prefs.getInt("hints", initialHints);
         hintsText.setText("" + hints);
-        playFreePlayCount = prefs.getLong("playFreePlay", 0);
+        playFreePlayTime = prefs.getLong("playFreePlay", 0);
         bestTime = prefs.getLong("freePlayBestTime", RecordsChoose.NO_BEST_TIME);
 
         progressText.setText((questionIndex + 1) + " / " + foodNames.size());

@@ -39,12 +39,12 @@ public class PlayFoodBrands extends PictureChoiceScreen {
     public List<String> brandLogos = new ArrayList<>();
     public int score;
     /** Uses of the 2-hint help on this question. */
-    public int answerCounter;
+    public int tapCount;
     /**
-     * The two options the 2-hint help hides, first correctIndex and then distractorIndex (both wrong
-     * options, AlertClickListener 5), and the slot of the right one.
+     * The two wrong options the 2-hint help hides, one per use (AlertClickListener 5), and the slot of
+     * the right one.
      */
-    public int correctIndex, distractorIndex, correctAnswer;
+    public int firstDistractorIndex, secondDistractorIndex, correctAnswer;
 
     public String league;
     public long playTime, bestTime;
@@ -54,7 +54,7 @@ public class PlayFoodBrands extends PictureChoiceScreen {
 
     @Override protected Button option(int slot) { return optionButton(slot); }
     @Override protected int answerSlot() { return correctAnswer; }
-    @Override protected void setSlots(int answer, int decoyA, int decoyB) { correctAnswer = answer; correctIndex = decoyA; distractorIndex = decoyB; }
+    @Override protected void setSlots(int answer, int decoyA, int decoyB) { correctAnswer = answer; firstDistractorIndex = decoyA; secondDistractorIndex = decoyB; }
     @Override protected ImageView picture() { return logoView; }
     @Override protected MediaPlayer answerSound() { return mediaPlayer; }
     @Override protected void countRight() { score++; }
@@ -119,7 +119,7 @@ public class PlayFoodBrands extends PictureChoiceScreen {
         logoView.setImageResource(R.mipmap.icon_dialog);
         logoText.setText(brandLogos.get(questionIndex));
         showOptions(answer, brandNames);
-        answerCounter = 0;
+        tapCount = 0;
     }
 
     /** "Not enough hints": offers more through the video. */

@@ -51,7 +51,7 @@ public class PlayLevels extends PictureChoiceScreen {
     public long playLevelsTime;
     public Intent intent;
     public AlertDialog hintDialog;
-    public RewardedAd unusedRewardedAd;
+    public RewardedAd rewardedAd;
 
     @Override protected Button option(int slot) { return answerButton(slot); }
     @Override protected int answerSlot() { return correctOption; }
@@ -61,7 +61,7 @@ public class PlayLevels extends PictureChoiceScreen {
     @Override protected void countRight() { correctCount++; }
     @Override protected void startNextTimer() { nextTimer = new FinishActionTimer(this, 5); nextTimer.start(); }
     @Override protected Intent resultIntent() { return intent; }
-    @Override protected void clearRewardedAd() { unusedRewardedAd = null; }
+    @Override protected void clearRewardedAd() { rewardedAd = null; }
     @Override protected DialogInterface.OnClickListener dialogListener(int which) { return new PlayLevelsDialogListener(this, which); }
     @Override protected int adKind() { return 5; }
     @Override protected int rewardedAdKind() { return 6; }

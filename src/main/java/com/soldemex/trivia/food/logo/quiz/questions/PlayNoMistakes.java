@@ -26,13 +26,13 @@ import java.util.ArrayList;
 public class PlayNoMistakes extends FoodQuizScreen {
 
     public ArrayList<String> foodUrls;
-    public int correctButtonIndex, firstDecoyButton, secondDecoyButton, attempts = 0;
+    public int correctButtonIndex, firstDecoyButton, secondDecoyButton, tapCount = 0;
     public int hintsRemaining;
     public final int initialHints = 20;
     public boolean canAnswer = true, lastAnswerCorrect = true;
     public TextView progressText, hintsText;
     public Button answerButtonA, answerButtonB, answerButtonC, answerButtonD;
-    public long startTimeMillis = 0, bestTime, playNoMistakesCount;
+    public long startTimeMillis = 0, bestTime, playNoMistakesTime;
     public AlertDialog alertDialog;
     public Intent launchIntent;
     public RewardedAd rewardedAd;
@@ -43,7 +43,7 @@ public class PlayNoMistakes extends FoodQuizScreen {
     @Override protected void setFoodLinks(ArrayList<String> links) { foodUrls = links; }
     @Override protected boolean answerOpen() { return canAnswer; }
     @Override protected void setAnswerOpen(boolean open) { canAnswer = open; }
-    @Override protected void resetTaps() { attempts = 0; }
+    @Override protected void resetTaps() { tapCount = 0; }
     @Override protected void onAnswered(boolean right) { lastAnswerCorrect = right; }
     @Override protected void startNextTimer() { nextTimer = new FinishActionTimer(this, 6); nextTimer.start(); }
     /** Kinds of QuizDialogListener: 2 quits, 0 plays the video, 1 closes the note. */
@@ -97,7 +97,7 @@ public class PlayNoMistakes extends FoodQuizScreen {
         hintsText = findViewById(R.id.hintsText);
         hintsRemaining = prefs.getInt("hints", initialHints);
         hintsText.setText("" + hintsRemaining);
-        playNoMistakesCount = prefs.getLong("playNoMistakes", 0);
+        playNoMistakesTime = prefs.getLong("playNoMistakes", 0);
         bestTime = prefs.getLong("noMistakesBestTime", RecordsChoose.NO_BEST_TIME);
 
         progressText.setText((questionIndex + 1) + " / " + foodNames.size());

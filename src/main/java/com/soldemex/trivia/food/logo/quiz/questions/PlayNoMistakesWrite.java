@@ -41,12 +41,12 @@ public class PlayNoMistakesWrite extends WriteTileScreen {
     public List<String> words = new ArrayList<>();
     public List<String> wordLinks = new ArrayList<>();
     public int wordIndex;
-    public int currentSlot = 1, firstGroupSize = 1;
+    public int currentSlot = 1, firstWordStart = 1;
     public List<Integer> answerLetterIndices = new ArrayList<>();
     public List<Integer> positionIndices = new ArrayList<>();
 
     public String league;
-    public long savedCount, bestTime;
+    public long playNoMistakesWriteTime, bestTime;
     public Intent intent;
     public AlertDialog dialog;
 
@@ -61,7 +61,7 @@ public class PlayNoMistakesWrite extends WriteTileScreen {
         }
         loadSettings();
         hints = prefs.getInt("hints", maxHints);
-        savedCount = prefs.getLong("playNoMistakesWrite", 0);
+        playNoMistakesWriteTime = prefs.getLong("playNoMistakesWrite", 0);
         bestTime = prefs.getLong("noMistakesBestTimeWrite", RecordsChoose.NO_BEST_TIME);
         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.correct);
 
@@ -94,7 +94,7 @@ public class PlayNoMistakesWrite extends WriteTileScreen {
     @Override protected int answerIndex() { return wordIndex; }
     @Override protected int cursor() { return currentSlot; }
     @Override protected void setCursor(int slot) { currentSlot = slot; }
-    @Override protected void setFirstSlot(int slot) { firstGroupSize = slot; }
+    @Override protected void setFirstSlot(int slot) { firstWordStart = slot; }
     @Override protected List<Integer> answerTiles() { return answerLetterIndices; }
     @Override protected List<Integer> tileNumbers() { return positionIndices; }
     @Override protected MediaPlayer answerSound() { return mediaPlayer; }
@@ -186,7 +186,7 @@ public class PlayNoMistakesWrite extends WriteTileScreen {
     /** Spells the whole answer with its own tiles (the 5-hint help). */
     public static void showWord(PlayNoMistakesWrite activity) {
         activity.clearAllAnswers();
-        clearSlot(activity, activity.firstGroupSize);
+        clearSlot(activity, activity.firstWordStart);
         for (int letter : new ArrayList<>(activity.answerLetterIndices)) {
             placeLetter(activity, letter);
         }

@@ -28,19 +28,19 @@ import java.util.ArrayList;
 public class PlayTime extends FoodQuizScreen {
 
     public ArrayList<String> foodUrls;
-    public int correctButtonIndex, firstWrongButtonIndex, secondWrongButtonIndex, elapsedSeconds = 0;
+    public int correctButtonIndex, firstWrongButtonIndex, secondWrongButtonIndex, tapCount = 0;
     public int hints;
     public final int initialHints = 20;
     public boolean awaitingAnswer = true;
     public TextView progressView, hintsView;
     public Button answerButton1, answerButton2, answerButton3, answerButton4;
     public long startTimeMillis = 0, bestPlayTimeMillis, playTimeMillis;
-    public AlertDialog alertDialogBuilder;
+    public AlertDialog hintDialog;
     public Intent launchIntent;
     public Chronometer playChronometer;
     public long gameDurationMillis = 60_000 * 15;
     public CountDownTimer gameTimer, nextQuestionTimer;
-    public RewardedAd adLoader;
+    public RewardedAd rewardedAd;
 
     @Override public final Button optionAt(int slot) { return slot == 0 ? answerButton1 : slot == 1 ? answerButton2 : slot == 2 ? answerButton3 : answerButton4; }
     @Override protected int answerSlot() { return correctButtonIndex; }
@@ -48,7 +48,7 @@ public class PlayTime extends FoodQuizScreen {
     @Override protected void setFoodLinks(ArrayList<String> links) { foodUrls = links; }
     @Override protected boolean answerOpen() { return awaitingAnswer; }
     @Override protected void setAnswerOpen(boolean open) { awaitingAnswer = open; }
-    @Override protected void resetTaps() { elapsedSeconds = 0; }
+    @Override protected void resetTaps() { tapCount = 0; }
     @Override protected void startNextTimer() { nextQuestionTimer = new PlayTimeTimer(this, 1); nextQuestionTimer.start(); }
     @Override protected DialogInterface.OnClickListener dialogListener(int which) { return new PlayTimeDialogListener2(this, which); }
     @Override protected FullScreenContentCallback adCallback(int which) { return new PlayTimeAdCallback2(this, which); }

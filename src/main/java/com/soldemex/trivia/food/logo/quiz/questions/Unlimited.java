@@ -25,20 +25,20 @@ import java.util.ArrayList;
 public class Unlimited extends FoodQuizScreen {
 
     public ArrayList<String> foodLinks;
-    public int answeredCount = 0, correctButton, secondChoice, thirdChoice, tapCount = 0;
+    public int answeredCount = 0, correctButton, firstWrongButton, secondWrongButton, tapCount = 0;
     public int hints;
     public final int defaultHints = 20;
     public boolean canAnswer = true;
     public TextView progressLabel, hintsLabel;
     public Button firstButton, secondButton, thirdButton, fourthButton;
     public long startTime = 0, playUnlimitedTime;
-    public AlertDialog loadingDialog;
+    public AlertDialog hintDialog;
     public Intent intent;
     public RewardedAd rewardedAd;
 
     @Override public final Button optionAt(int slot) { return slot == 0 ? firstButton : slot == 1 ? secondButton : slot == 2 ? thirdButton : fourthButton; }
     @Override protected int answerSlot() { return correctButton; }
-    @Override protected void setSlots(int answer, int decoyA, int decoyB) { correctButton = answer; secondChoice = decoyA; thirdChoice = decoyB; }
+    @Override protected void setSlots(int answer, int decoyA, int decoyB) { correctButton = answer; firstWrongButton = decoyA; secondWrongButton = decoyB; }
     @Override protected void setFoodLinks(ArrayList<String> links) { foodLinks = links; }
     @Override protected boolean answerOpen() { return canAnswer; }
     @Override protected void setAnswerOpen(boolean open) { canAnswer = open; }

@@ -37,7 +37,7 @@ public class UnlimitedWrite extends WriteTileScreen {
     public String league;
     public long playUnlimitedWriteTime;
     public Intent launchIntent;
-    public AlertDialog dialogBuilder;
+    public AlertDialog hintDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -183,7 +183,7 @@ public class FreePlayNoMistakesTest {
     public void adsThatFailToShowAreReloadedOrLeadToResult() {
         MobileAds.setShowsFail(true);
         FreePlay free = open(FreePlay.class, R.id.freePlay);
-        adsFailToShow(free, () -> free.adLoader, "Free Play");
+        adsFailToShow(free, () -> free.rewardedAd, "Free Play");
         PlayNoMistakes noMistakes = open(PlayNoMistakes.class, R.id.noMistakes);
         adsFailToShow(noMistakes, () -> noMistakes.rewardedAd, "Play No Mistakes");
     }
@@ -261,7 +261,7 @@ public class FreePlayNoMistakesTest {
         FreePlay game = open(FreePlay.class, R.id.freePlay);
         twoAndFiveHints(game, game.decoyASlot, game.decoyBSlot);
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
-        otherHintRows(game, game.foodUrls, () -> game.alertBuilder, () -> game.hints, () -> game.adLoader);
+        otherHintRows(game, game.foodUrls, () -> game.hintDialog, () -> game.hints, () -> game.rewardedAd);
 
         game.hints = 1;
         menuOption(game, R.id.twoHintsOption);
@@ -303,7 +303,7 @@ public class FreePlayNoMistakesTest {
         noMistakes.startTimeMillis -= 6000;
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         ShadowLooper.idleMainLooper();
-        assertNotNull(freePlay.adLoader);
+        assertNotNull(freePlay.rewardedAd);
         assertNotNull(noMistakes.rewardedAd);
     }
 }

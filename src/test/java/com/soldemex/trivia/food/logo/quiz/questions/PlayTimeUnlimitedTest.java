@@ -118,10 +118,10 @@ public class PlayTimeUnlimitedTest {
         pressOk();
         assertEquals("13", game.hintsView.getText().toString());
         // The video is loaded again after it closes; no interstitial comes with it while ads are off
-        assertNotNull(game.adLoader);
+        assertNotNull(game.rewardedAd);
         assertNull(game.interstitialAd);
-        game.alertDialogBuilder.findViewById(R.id.closeButton).performClick();
-        assertFalse(game.alertDialogBuilder.isShowing());
+        game.hintDialog.findViewById(R.id.closeButton).performClick();
+        assertFalse(game.hintDialog.isShowing());
 
         while (!game.isFinishing()) {
             game.buttonAt(game.correctButtonIndex).performClick();
@@ -158,7 +158,7 @@ public class PlayTimeUnlimitedTest {
     public void adsThatFailToShowAreReloadedOrLeadToResultWithTheHintsEarned() {
         MobileAds.setShowsFail(true);
         PlayTime playTime = open(R.id.playTime, PlayTime.class);
-        adsFailToShow(playTime, () -> playTime.adLoader, () -> playTime.buttonAt(playTime.correctButtonIndex), 20);
+        adsFailToShow(playTime, () -> playTime.rewardedAd, () -> playTime.buttonAt(playTime.correctButtonIndex), 20);
         Unlimited unlimited = open(R.id.unlimited, Unlimited.class);
         adsFailToShow(unlimited, () -> unlimited.rewardedAd, () -> unlimited.buttonAt(unlimited.correctButton), 21);
     }
@@ -174,8 +174,8 @@ public class PlayTimeUnlimitedTest {
         pressOk();
         hint(game, R.id.twoHintsOption);
         pressOk();
-        assertEquals(View.INVISIBLE, game.buttonAt(game.secondChoice).getVisibility());
-        assertEquals(View.INVISIBLE, game.buttonAt(game.thirdChoice).getVisibility());
+        assertEquals(View.INVISIBLE, game.buttonAt(game.firstWrongButton).getVisibility());
+        assertEquals(View.INVISIBLE, game.buttonAt(game.secondWrongButton).getVisibility());
         hint(game, R.id.fiveHintsOption);
         pressOk();
         second();

@@ -286,6 +286,6 @@ public class WriteModesTest {
 
     private static void hint(UnlimitedWrite game, int option) {
         tap(game.hintButton);
-        tap(game.dialogBuilder.findViewById(option));
+        tap(game.hintDialog.findViewById(option));
     }
 }
