@@ -71,7 +71,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 }
                 break;
             default:
-                PlayNoMistakesWrite.showResetDialog(activity);
+                PlayNoMistakesWrite.showVideoOfferDialog(activity);
                 break;
         }
     }

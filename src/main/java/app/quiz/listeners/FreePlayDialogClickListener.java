@@ -80,7 +80,7 @@ public final class FreePlayDialogClickListener implements DialogInterface.OnClic
                 return;
             }
             default:
-                FreePlay.showExitDialog(this.freePlay);
+                FreePlay.showVideoOfferDialog(this.freePlay);
                 return;
         }
     }

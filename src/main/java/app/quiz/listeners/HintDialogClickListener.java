@@ -46,7 +46,7 @@ public final class HintDialogClickListener implements View.OnClickListener {
                     PlayNoMistakesWrite.placeLetter(quiz, quiz.answerLetterIndices.get(0));
                     return;
                 }
-                PlayNoMistakesWrite.showHintDialog(playNoMistakesWrite);
+                PlayNoMistakesWrite.showNoHintsDialog(playNoMistakesWrite);
                 return;
             }
             case 3: {
@@ -71,7 +71,7 @@ public final class HintDialogClickListener implements View.OnClickListener {
                     PlayNoMistakesWrite.placeLetter(quiz, quiz.answerLetterIndices.get(2));
                     return;
                 }
-                PlayNoMistakesWrite.showHintDialog(playNoMistakesWrite);
+                PlayNoMistakesWrite.showNoHintsDialog(playNoMistakesWrite);
                 return;
             }
             case 4: {
@@ -140,7 +140,7 @@ public final class HintDialogClickListener implements View.OnClickListener {
                     quiz.dialog.dismiss();
                     return;
                 }
-                PlayNoMistakesWrite.showHintDialog(playNoMistakesWrite);
+                PlayNoMistakesWrite.showNoHintsDialog(playNoMistakesWrite);
                 return;
             }
             case 5: {
@@ -156,7 +156,7 @@ public final class HintDialogClickListener implements View.OnClickListener {
                     quiz.dialog.dismiss();
                     return;
                 }
-                PlayNoMistakesWrite.showHintDialog(playNoMistakesWrite);
+                PlayNoMistakesWrite.showNoHintsDialog(playNoMistakesWrite);
                 return;
             }
             case 6: {
@@ -175,12 +175,12 @@ public final class HintDialogClickListener implements View.OnClickListener {
                     quiz.startActivity(intent);
                     return;
                 }
-                PlayNoMistakesWrite.showHintDialog(playNoMistakesWrite);
+                PlayNoMistakesWrite.showNoHintsDialog(playNoMistakesWrite);
                 return;
             }
             default: {
                 QuizButtonClickListener quizButtonClickListener = this.owner;
-                PlayNoMistakesWrite.showResetDialog(quizButtonClickListener.quiz);
+                PlayNoMistakesWrite.showVideoOfferDialog(quizButtonClickListener.quiz);
                 PlayNoMistakesWrite playNoMistakesWrite = quizButtonClickListener.quiz;
                 playNoMistakesWrite.dialog.dismiss();
                 return;

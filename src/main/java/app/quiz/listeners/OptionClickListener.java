@@ -32,7 +32,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 if (owner.owner.hints < 2) {
-                    FreePlay.showHintDialog(owner.owner);
+                    FreePlay.showNoHintsDialog(owner.owner);
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(owner.owner);
                     builder.setIcon(2131755228);
@@ -46,7 +46,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 if (owner.owner.hints < 5) {
-                    FreePlay.showHintDialog(owner.owner);
+                    FreePlay.showNoHintsDialog(owner.owner);
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(owner.owner);
                     builder.setIcon(2131755228);
@@ -61,7 +61,7 @@ public final class OptionClickListener implements View.OnClickListener {
             case 3:
                 int hints = owner.owner.hints;
                 if (hints < 4) {
-                    FreePlay.showHintDialog(owner.owner);
+                    FreePlay.showNoHintsDialog(owner.owner);
                     return;
                 }
                 owner.owner.hints = hints - 4;
@@ -74,7 +74,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 owner.owner.startActivity(intent2);
                 return;
             case 4:
-                FreePlay.showExitDialog(owner.owner);
+                FreePlay.showVideoOfferDialog(owner.owner);
                 owner.owner.hintDialog.dismiss();
                 return;
             default:

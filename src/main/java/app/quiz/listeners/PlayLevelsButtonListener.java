@@ -42,7 +42,7 @@ public final class PlayLevelsButtonListener implements View.OnClickListener {
                     PlayLevelsWrite.fillSlotWithLetter(holder2.playLevels, holder2.playLevels.correctPositions.get(0));
                     return;
                 }
-                PlayLevelsWrite.showConfirmDialog(playLevels);
+                PlayLevelsWrite.showNoHintsDialog(playLevels);
                 return;
             case 3:
                 // Three hints: reveal the first three letters of the answer
@@ -65,7 +65,7 @@ public final class PlayLevelsButtonListener implements View.OnClickListener {
                     PlayLevelsWrite.fillSlotWithLetter(holder3.playLevels, holder3.playLevels.correctPositions.get(2));
                     return;
                 }
-                PlayLevelsWrite.showConfirmDialog(playLevels2);
+                PlayLevelsWrite.showNoHintsDialog(playLevels2);
                 return;
             case 4:
                 // Four hints: hide every letter button that is not part of the answer
@@ -131,7 +131,7 @@ public final class PlayLevelsButtonListener implements View.OnClickListener {
                     holder4.playLevels.dialog.dismiss();
                     return;
                 }
-                PlayLevelsWrite.showConfirmDialog(playLevels4);
+                PlayLevelsWrite.showNoHintsDialog(playLevels4);
                 return;
             case 5:
                 // Five hints: fill in the whole answer
@@ -260,7 +260,7 @@ public final class PlayLevelsButtonListener implements View.OnClickListener {
                     holder5.playLevels.dialog.dismiss();
                     return;
                 }
-                PlayLevelsWrite.showConfirmDialog(playLevels5);
+                PlayLevelsWrite.showNoHintsDialog(playLevels5);
                 return;
             case 6:
                 // Four hints: open the answer's article
@@ -277,11 +277,11 @@ public final class PlayLevelsButtonListener implements View.OnClickListener {
                     holder6.playLevels.startActivity(intent);
                     return;
                 }
-                PlayLevelsWrite.showConfirmDialog(playLevels7);
+                PlayLevelsWrite.showNoHintsDialog(playLevels7);
                 return;
             default:
                 PlayLevelsClick holder7 = this.holder;
-                PlayLevelsWrite.showHintConfirmDialog(holder7.playLevels);
+                PlayLevelsWrite.showVideoOfferDialog(holder7.playLevels);
                 holder7.playLevels.dialog.dismiss();
                 return;
         }

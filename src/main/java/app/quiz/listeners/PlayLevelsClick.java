@@ -48,10 +48,10 @@ public final class PlayLevelsClick implements View.OnClickListener {
 			case 15: PlayLevelsWrite.fillSlotWithLetter(playLevels, 21); break;
 			// Actions 16 and 17 behave the same and both ask to confirm a hint.
 			case 16:
-				PlayLevelsWrite.showHintConfirmDialog(playLevels);
+				PlayLevelsWrite.showVideoOfferDialog(playLevels);
 				break;
 			case 17:
-				PlayLevelsWrite.showHintConfirmDialog(playLevels);
+				PlayLevelsWrite.showVideoOfferDialog(playLevels);
 				break;
 			case 18:
 				AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(playLevels);

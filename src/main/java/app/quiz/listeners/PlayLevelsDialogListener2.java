@@ -58,7 +58,7 @@ public final class PlayLevelsDialogListener2 implements DialogInterface.OnClickL
                     return;
                 }
             default:
-                PlayLevelsWrite.showHintConfirmDialog(this.playLevels);
+                PlayLevelsWrite.showVideoOfferDialog(this.playLevels);
                 return;
         }
     }

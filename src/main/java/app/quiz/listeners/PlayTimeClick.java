@@ -16,7 +16,7 @@ public final class PlayTimeClick extends QuizButtonClick {
     }
 
     @Override protected void answer(int slot) { quiz.onAnswerSelected(slot); }
-    @Override protected void offerVideo() { PlayTime.showFinishDialog(quiz); }
+    @Override protected void offerVideo() { PlayTime.showVideoOfferDialog(quiz); }
     @Override protected View.OnClickListener hintRow(int row) { return new PlayTimeHintHolder(this, row); }
     @Override protected void keepHintDialog(AlertDialog dialog) { quiz.hintDialog = dialog; }
 }

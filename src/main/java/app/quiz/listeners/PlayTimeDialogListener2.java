@@ -100,7 +100,7 @@ public final class PlayTimeDialogListener2 implements DialogInterface.OnClickLis
             }
             default:
 
-                PlayTime.showFinishDialog(this.playTime);
+                PlayTime.showVideoOfferDialog(this.playTime);
         }
     }
 }

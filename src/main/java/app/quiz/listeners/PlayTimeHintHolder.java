@@ -49,7 +49,7 @@ public final class PlayTimeHintHolder implements View.OnClickListener {
                     builder.setPositiveButton(2131951721, new AlertClickListener(this, 14));
                     builder.show();
                 } else {
-                    PlayTime.showRetryDialog(quiz);
+                    PlayTime.showNoHintsDialog(quiz);
                 }
 
                 playTimeClickHolder.quiz.hintDialog.dismiss();
@@ -68,7 +68,7 @@ public final class PlayTimeHintHolder implements View.OnClickListener {
                     builder.setPositiveButton(2131951721, new AlertClickListener(this, 15));
                     builder.show();
                 } else {
-                    PlayTime.showRetryDialog(quiz);
+                    PlayTime.showNoHintsDialog(quiz);
                 }
 
                 playTimeClickHolder.quiz.hintDialog.dismiss();
@@ -98,13 +98,13 @@ public final class PlayTimeHintHolder implements View.OnClickListener {
                     quiz.startActivity(intent);
                 } else {
                     // Unlike cases 1 and 2, the dialog stays open when hints are short.
-                    PlayTime.showRetryDialog(quiz);
+                    PlayTime.showNoHintsDialog(quiz);
                 }
                 break;
             }
             case 4: {
                 PlayTimeClick playTimeClickHolder = this.parent;
-                PlayTime.showFinishDialog(playTimeClickHolder.quiz);
+                PlayTime.showVideoOfferDialog(playTimeClickHolder.quiz);
                 playTimeClickHolder.quiz.hintDialog.dismiss();
                 break;
             }

@@ -74,7 +74,7 @@ public final class QuizButtonClickListener implements View.OnClickListener {
                 PlayNoMistakesWrite.placeLetter(this.quiz, 21);
                 return;
             case 16:
-                PlayNoMistakesWrite.showResetDialog(this.quiz);
+                PlayNoMistakesWrite.showVideoOfferDialog(this.quiz);
                 return;
             case 17: {
                 PlayNoMistakesWrite playNoMistakesWrite = this.quiz;
@@ -88,7 +88,7 @@ public final class QuizButtonClickListener implements View.OnClickListener {
                     builder.show();
                     return;
                 }
-                PlayNoMistakesWrite.showHintDialog(playNoMistakesWrite);
+                PlayNoMistakesWrite.showNoHintsDialog(playNoMistakesWrite);
                 return;
             }
             case 18: {

@@ -60,7 +60,7 @@ public final class UnlimitedFinishListener implements DialogInterface.OnClickLis
             return;
         }
         if (this.action != 1) {
-            Unlimited.showQuitDialog(unlimited);
+            Unlimited.showVideoOfferDialog(unlimited);
             return;
         }
         if (unlimited.rewardedAd != null) {

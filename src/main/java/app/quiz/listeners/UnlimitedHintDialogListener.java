@@ -65,7 +65,7 @@ public final class UnlimitedHintDialogListener implements View.OnClickListener {
                 return;
             }
             case 4:
-                Unlimited.showQuitDialog(unlimited);
+                Unlimited.showVideoOfferDialog(unlimited);
                 unlimited.hintDialog.dismiss();
                 return;
             default:

@@ -52,12 +52,12 @@ implements View.OnClickListener {
                 return;
             }
             case 6: {
-                Unlimited.showQuitDialog(unlimited);
+                Unlimited.showVideoOfferDialog(unlimited);
                 return;
             }
             // Actions 5 and 6 both open the quit dialog.
             case 5: {
-                Unlimited.showQuitDialog(unlimited);
+                Unlimited.showVideoOfferDialog(unlimited);
                 return;
             }
             // The answer index is action minus 1, so actions 1 to 4 pick answers 0 to 3.

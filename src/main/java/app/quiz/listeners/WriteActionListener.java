@@ -41,7 +41,7 @@ public final class WriteActionListener implements View.OnClickListener {
                     UnlimitedWrite.selectSlot(holder.activity, holder.activity.currentSlot);
                     UnlimitedWrite.fillSlot(holder.activity, holder.activity.scrambledHintIndices.get(0));
                 } else {
-                    UnlimitedWrite.showRestartDialog(holder.activity);
+                    UnlimitedWrite.showNoHintsDialog(holder.activity);
                 }
                 break;
             case 3:
@@ -64,7 +64,7 @@ public final class WriteActionListener implements View.OnClickListener {
                     UnlimitedWrite.fillSlot(holder.activity, holder.activity.scrambledHintIndices.get(1));
                     UnlimitedWrite.fillSlot(holder.activity, holder.activity.scrambledHintIndices.get(2));
                 } else {
-                    UnlimitedWrite.showRestartDialog(holder.activity);
+                    UnlimitedWrite.showNoHintsDialog(holder.activity);
                 }
                 break;
             case 4:
@@ -130,7 +130,7 @@ public final class WriteActionListener implements View.OnClickListener {
                     }
                     holder.activity.hintDialog.dismiss();
                 } else {
-                    UnlimitedWrite.showRestartDialog(holder.activity);
+                    UnlimitedWrite.showNoHintsDialog(holder.activity);
                 }
                 break;
             case 5:
@@ -256,7 +256,7 @@ public final class WriteActionListener implements View.OnClickListener {
                     }
                     holder.activity.hintDialog.dismiss();
                 } else {
-                    UnlimitedWrite.showRestartDialog(holder.activity);
+                    UnlimitedWrite.showNoHintsDialog(holder.activity);
                 }
                 break;
             case 6:
@@ -273,11 +273,11 @@ public final class WriteActionListener implements View.OnClickListener {
                     intent.putExtra("title", holder.activity.foodNames.get(holder.activity.puzzleIndex));
                     holder.activity.startActivity(intent);
                 } else {
-                    UnlimitedWrite.showRestartDialog(holder.activity);
+                    UnlimitedWrite.showNoHintsDialog(holder.activity);
                 }
                 break;
             default:
-                UnlimitedWrite.showSkipDialog(holder.activity);
+                UnlimitedWrite.showVideoOfferDialog(holder.activity);
                 holder.activity.hintDialog.dismiss();
                 break;
         }

@@ -60,7 +60,7 @@ public final class WriteDialogListener implements DialogInterface.OnClickListene
                 }
                 break;
             default:
-                UnlimitedWrite.showSkipDialog(activity);
+                UnlimitedWrite.showVideoOfferDialog(activity);
                 break;
         }
     }

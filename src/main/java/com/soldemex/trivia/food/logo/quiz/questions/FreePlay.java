@@ -76,12 +76,12 @@ public class FreePlay extends FoodQuizScreen {
     }
 
     /** The "watch a video for 10 hints" offer. */
-    public static void showExitDialog(FreePlay freePlay) {
+    public static void showVideoOfferDialog(FreePlay freePlay) {
         freePlay.showVideoOfferDialog();
     }
 
     /** Shown when there are not enough hints for the chosen help. */
-    public static void showHintDialog(FreePlay freePlay) {
+    public static void showNoHintsDialog(FreePlay freePlay) {
         freePlay.showNoHintsDialog();
     }
 }

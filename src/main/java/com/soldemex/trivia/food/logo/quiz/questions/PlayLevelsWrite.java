@@ -174,12 +174,12 @@ public class PlayLevelsWrite extends WriteTileScreen {
     }
 
     /** "Not enough hints": offers more through the video. */
-    public static void showConfirmDialog(PlayLevelsWrite activity) {
+    public static void showNoHintsDialog(PlayLevelsWrite activity) {
         activity.showNoHintsDialog();
     }
 
     /** The rewarded-video offer: +10 hints. */
-    public static void showHintConfirmDialog(PlayLevelsWrite activity) {
+    public static void showVideoOfferDialog(PlayLevelsWrite activity) {
         activity.showVideoOfferDialog();
     }
 }

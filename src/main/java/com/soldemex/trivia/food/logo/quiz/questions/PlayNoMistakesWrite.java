@@ -193,12 +193,12 @@ public class PlayNoMistakesWrite extends WriteTileScreen {
     }
 
     /** "Not enough hints": offers more through the video. */
-    public static void showHintDialog(PlayNoMistakesWrite activity) {
+    public static void showNoHintsDialog(PlayNoMistakesWrite activity) {
         activity.showNoHintsDialog();
     }
 
     /** The rewarded-video offer: +10 hints. */
-    public static void showResetDialog(PlayNoMistakesWrite activity) {
+    public static void showVideoOfferDialog(PlayNoMistakesWrite activity) {
         activity.showVideoOfferDialog();
     }
 }

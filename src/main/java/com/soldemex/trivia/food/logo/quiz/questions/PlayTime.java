@@ -102,12 +102,12 @@ public class PlayTime extends FoodQuizScreen {
     }
 
     /** The "watch a video for 10 hints" offer. */
-    public static void showFinishDialog(PlayTime playTime) {
+    public static void showVideoOfferDialog(PlayTime playTime) {
         playTime.showVideoOfferDialog();
     }
 
     /** Shown when there are not enough hints for the chosen help. */
-    public static void showRetryDialog(PlayTime playTime) {
+    public static void showNoHintsDialog(PlayTime playTime) {
         playTime.showNoHintsDialog();
     }
 }

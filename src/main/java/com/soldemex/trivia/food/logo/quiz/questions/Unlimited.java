@@ -93,7 +93,7 @@ public class Unlimited extends FoodQuizScreen {
     }
 
     /** The "watch a video for 10 hints" offer. */
-    public static void showQuitDialog(Unlimited unlimited) {
+    public static void showVideoOfferDialog(Unlimited unlimited) {
         unlimited.showVideoOfferDialog();
     }
 

@@ -106,12 +106,12 @@ public class UnlimitedWrite extends WriteTileScreen {
     }
 
     /** "Not enough hints": offers more through the video. */
-    public static void showRestartDialog(UnlimitedWrite activity) {
+    public static void showNoHintsDialog(UnlimitedWrite activity) {
         activity.showNoHintsDialog();
     }
 
     /** The rewarded-video offer: +10 hints. */
-    public static void showSkipDialog(UnlimitedWrite activity) {
+    public static void showVideoOfferDialog(UnlimitedWrite activity) {
         activity.showVideoOfferDialog();
     }
 }
