@@ -21,8 +21,8 @@ public class Result extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(2131558457);
         Intent intent = getIntent();
-        int i = intent.getIntExtra("corect answers", 0);
-        int j = intent.getIntExtra("total answers", 0);
+        int correctAnswers = intent.getIntExtra("corect answers", 0);
+        int totalAnswers = intent.getIntExtra("total answers", 0);
         league = intent.getStringExtra("league");
         long time = intent.getLongExtra("time", 0);
         intent.getIntExtra("hints", 0);
@@ -30,10 +30,10 @@ public class Result extends AppCompatActivity {
         prefs = getSharedPreferences("gfrghtd", MODE_PRIVATE);
         prefs.getInt("hints", defaultHints);
 
-        TextView win = findViewById(R.id.festiveMessage);
-        TextView pron = findViewById(R.id.CorrectNrResult);
-        TextView rez = findViewById(R.id.nrCorrectResult);
-        TextView league1 = findViewById(R.id.leaguesResult);
+        TextView messageText = findViewById(R.id.festiveMessage);
+        TextView percentText = findViewById(R.id.CorrectNrResult);
+        TextView scoreText = findViewById(R.id.nrCorrectResult);
+        TextView leagueText = findViewById(R.id.leaguesResult);
         Chronometer chronometer = findViewById(R.id.timeResult);
 
         System.currentTimeMillis();
@@ -41,9 +41,9 @@ public class Result extends AppCompatActivity {
             chronometer.setFormat("00:%s");
 
         if (!league.equalsIgnoreCase("unlimited")) {
-            double procent = ((double) i / j) * 100.0;
-            if (i == j) {
-                HintTextFormatter.setTextFromResource(this, 2131951722, win);
+            double procent = ((double) correctAnswers / totalAnswers) * 100.0;
+            if (correctAnswers == totalAnswers) {
+                HintTextFormatter.setTextFromResource(this, 2131951722, messageText);
                 if (league.equalsIgnoreCase("Spanish League"))
                     HintTextFormatter.putInt(prefs, "Spanish League", 1);
                 else if (league.equalsIgnoreCase("Premier League"))
@@ -139,98 +139,98 @@ public class Result extends AppCompatActivity {
                 else if (league.equalsIgnoreCase("Level15Write"))
                     HintTextFormatter.putInt(prefs, "Level15Write", 1);
             } else {
-                HintTextFormatter.setTextFromResource(this, 2131951779, win);
+                HintTextFormatter.setTextFromResource(this, 2131951779, messageText);
             }
-            pron.setText(String.format("%.2f", procent).concat("%"));
-            rez.setText(i + " / " + j);
+            percentText.setText(String.format("%.2f", procent).concat("%"));
+            scoreText.setText(correctAnswers + " / " + totalAnswers);
         } else {
-            pron.setText("-- %");
-            rez.setText(i + " / " + getResources().getString(2131951785));
-            win.setText(getResources().getString(2131951780));
+            percentText.setText("-- %");
+            scoreText.setText(correctAnswers + " / " + getResources().getString(2131951785));
+            messageText.setText(getResources().getString(2131951780));
         }
 
         if (league.equalsIgnoreCase("Play Time"))
-            HintTextFormatter.setTextFromResource(this, 2131951771, league1);
+            HintTextFormatter.setTextFromResource(this, 2131951771, leagueText);
         else if (league.equalsIgnoreCase("Guess The Brand Country"))
-            HintTextFormatter.setTextFromResource(this, 2131951686, league1);
+            HintTextFormatter.setTextFromResource(this, 2131951686, leagueText);
         else if (league.equalsIgnoreCase("Play No Mistakes"))
-            HintTextFormatter.setTextFromResource(this, 2131951719, league1);
+            HintTextFormatter.setTextFromResource(this, 2131951719, leagueText);
         else if (league.equalsIgnoreCase("Free Play"))
-            HintTextFormatter.setTextFromResource(this, 2131951674, league1);
+            HintTextFormatter.setTextFromResource(this, 2131951674, leagueText);
         else if (league.equalsIgnoreCase("Unlimited"))
-            HintTextFormatter.setTextFromResource(this, 2131951785, league1);
+            HintTextFormatter.setTextFromResource(this, 2131951785, leagueText);
         else if (league.equalsIgnoreCase("True / False"))
-            HintTextFormatter.setTextFromResource(this, 2131951777, league1);
+            HintTextFormatter.setTextFromResource(this, 2131951777, leagueText);
         else if (league.equalsIgnoreCase("Fun Facts"))
-            HintTextFormatter.setTextFromResource(this, 2131951675, league1);
+            HintTextFormatter.setTextFromResource(this, 2131951675, leagueText);
         else if (league.equalsIgnoreCase("Questions"))
-            HintTextFormatter.setTextFromResource(this, 2131951740, league1);
+            HintTextFormatter.setTextFromResource(this, 2131951740, leagueText);
         else if (league.equalsIgnoreCase("Country Food"))
-            HintTextFormatter.setTextFromResource(this, 2131951655, league1);
+            HintTextFormatter.setTextFromResource(this, 2131951655, leagueText);
         else if (league.equalsIgnoreCase("Traditional Food"))
-            HintTextFormatter.setTextFromResource(this, 2131951774, league1);
+            HintTextFormatter.setTextFromResource(this, 2131951774, leagueText);
         else if (league.equalsIgnoreCase("Food Brands"))
-            HintTextFormatter.setTextFromResource(this, 2131951670, league1);
+            HintTextFormatter.setTextFromResource(this, 2131951670, leagueText);
         else if (league.equalsIgnoreCase("Level1"))
-            HintTextFormatter.setTextFromResource(this, 2131951695, league1);
+            HintTextFormatter.setTextFromResource(this, 2131951695, leagueText);
         else if (league.equalsIgnoreCase("Level2"))
-            HintTextFormatter.setTextFromResource(this, 2131951702, league1);
+            HintTextFormatter.setTextFromResource(this, 2131951702, leagueText);
         else if (league.equalsIgnoreCase("Level3"))
-            HintTextFormatter.setTextFromResource(this, 2131951703, league1);
+            HintTextFormatter.setTextFromResource(this, 2131951703, leagueText);
         else if (league.equalsIgnoreCase("Level4"))
-            HintTextFormatter.setTextFromResource(this, 2131951704, league1);
+            HintTextFormatter.setTextFromResource(this, 2131951704, leagueText);
         else if (league.equalsIgnoreCase("Level5"))
-            HintTextFormatter.setTextFromResource(this, 2131951705, league1);
+            HintTextFormatter.setTextFromResource(this, 2131951705, leagueText);
         else if (league.equalsIgnoreCase("Level6"))
-            HintTextFormatter.setTextFromResource(this, 2131951706, league1);
+            HintTextFormatter.setTextFromResource(this, 2131951706, leagueText);
         else if (league.equalsIgnoreCase("Level7"))
-            HintTextFormatter.setTextFromResource(this, 2131951707, league1);
+            HintTextFormatter.setTextFromResource(this, 2131951707, leagueText);
         else if (league.equalsIgnoreCase("Level8"))
-            HintTextFormatter.setTextFromResource(this, 2131951708, league1);
+            HintTextFormatter.setTextFromResource(this, 2131951708, leagueText);
         else if (league.equalsIgnoreCase("Level9"))
-            HintTextFormatter.setTextFromResource(this, 2131951709, league1);
+            HintTextFormatter.setTextFromResource(this, 2131951709, leagueText);
         else if (league.equalsIgnoreCase("Level10"))
-            HintTextFormatter.setTextFromResource(this, 2131951696, league1);
+            HintTextFormatter.setTextFromResource(this, 2131951696, leagueText);
         else if (league.equalsIgnoreCase("Level11"))
-            HintTextFormatter.setTextFromResource(this, 2131951697, league1);
+            HintTextFormatter.setTextFromResource(this, 2131951697, leagueText);
         else if (league.equalsIgnoreCase("Level12"))
-            HintTextFormatter.setTextFromResource(this, 2131951698, league1);
+            HintTextFormatter.setTextFromResource(this, 2131951698, leagueText);
         else if (league.equalsIgnoreCase("Level13"))
-            HintTextFormatter.setTextFromResource(this, 2131951699, league1);
+            HintTextFormatter.setTextFromResource(this, 2131951699, leagueText);
         else if (league.equalsIgnoreCase("Level14"))
-            HintTextFormatter.setTextFromResource(this, 2131951700, league1);
+            HintTextFormatter.setTextFromResource(this, 2131951700, leagueText);
         else if (league.equalsIgnoreCase("Level15"))
-            HintTextFormatter.setTextFromResource(this, 2131951701, league1);
+            HintTextFormatter.setTextFromResource(this, 2131951701, leagueText);
         else if (league.equalsIgnoreCase("Level1Write"))
-            HintTextFormatter.setTextFromResource(this, 2131951695, league1);
+            HintTextFormatter.setTextFromResource(this, 2131951695, leagueText);
         else if (league.equalsIgnoreCase("Level2Write"))
-            HintTextFormatter.setTextFromResource(this, 2131951702, league1);
+            HintTextFormatter.setTextFromResource(this, 2131951702, leagueText);
         else if (league.equalsIgnoreCase("Level3Write"))
-            HintTextFormatter.setTextFromResource(this, 2131951703, league1);
+            HintTextFormatter.setTextFromResource(this, 2131951703, leagueText);
         else if (league.equalsIgnoreCase("Level4Write"))
-            HintTextFormatter.setTextFromResource(this, 2131951704, league1);
+            HintTextFormatter.setTextFromResource(this, 2131951704, leagueText);
         else if (league.equalsIgnoreCase("Level5Write"))
-            HintTextFormatter.setTextFromResource(this, 2131951705, league1);
+            HintTextFormatter.setTextFromResource(this, 2131951705, leagueText);
         else if (league.equalsIgnoreCase("Level6Write"))
-            HintTextFormatter.setTextFromResource(this, 2131951706, league1);
+            HintTextFormatter.setTextFromResource(this, 2131951706, leagueText);
         else if (league.equalsIgnoreCase("Level7Write"))
-            HintTextFormatter.setTextFromResource(this, 2131951707, league1);
+            HintTextFormatter.setTextFromResource(this, 2131951707, leagueText);
         else if (league.equalsIgnoreCase("Level8Write"))
-            HintTextFormatter.setTextFromResource(this, 2131951708, league1);
+            HintTextFormatter.setTextFromResource(this, 2131951708, leagueText);
         else if (league.equalsIgnoreCase("Level9Write"))
-            HintTextFormatter.setTextFromResource(this, 2131951709, league1);
+            HintTextFormatter.setTextFromResource(this, 2131951709, leagueText);
         else if (league.equalsIgnoreCase("Level10Write"))
-            HintTextFormatter.setTextFromResource(this, 2131951696, league1);
+            HintTextFormatter.setTextFromResource(this, 2131951696, leagueText);
         else if (league.equalsIgnoreCase("Level11Write"))
-            HintTextFormatter.setTextFromResource(this, 2131951697, league1);
+            HintTextFormatter.setTextFromResource(this, 2131951697, leagueText);
         else if (league.equalsIgnoreCase("Level12Write"))
-            HintTextFormatter.setTextFromResource(this, 2131951698, league1);
+            HintTextFormatter.setTextFromResource(this, 2131951698, leagueText);
         else if (league.equalsIgnoreCase("Level13Write"))
-            HintTextFormatter.setTextFromResource(this, 2131951699, league1);
+            HintTextFormatter.setTextFromResource(this, 2131951699, leagueText);
         else if (league.equalsIgnoreCase("Level14Write"))
-            HintTextFormatter.setTextFromResource(this, 2131951700, league1);
+            HintTextFormatter.setTextFromResource(this, 2131951700, leagueText);
         else if (league.equalsIgnoreCase("Level15Write"))
-            HintTextFormatter.setTextFromResource(this, 2131951701, league1);
+            HintTextFormatter.setTextFromResource(this, 2131951701, leagueText);
         HintTextFormatter.setChronometerTime(time, chronometer);
 
         // Count the solved levels

@@ -33,31 +33,31 @@ public class StatisticsChoose extends AppCompatActivity {
 
         SharedPreferences prefs = getSharedPreferences("gfrghtd", MODE_PRIVATE);
         int hints = prefs.getInt("hints", 20);
-        int chints = prefs.getInt("hintsUsed", 0);
-        int lvls = prefs.getInt("numberOfSolvedLevels", 0);
-        String level = "" + (lvls + 1);
+        int usedHints = prefs.getInt("hintsUsed", 0);
+        int solvedLevels = prefs.getInt("numberOfSolvedLevels", 0);
+        String level = "" + (solvedLevels + 1);
         nrHints.setText(hints + "");
-        nrCHints.setText(chints + "");
+        nrCHints.setText(usedHints + "");
         nrLevels.setText(level);
 
-        long brandsTime = prefs.getLong("playLevelsTime", 0);
-        HintTextFormatter.setChronometerTime(brandsTime, timePlayLevels);
-        long levelsTime = prefs.getLong("playFoodBrandsTime", 0);
-        HintTextFormatter.setChronometerTime(levelsTime, timePlayFoodBrands);
+        long levelsTime = prefs.getLong("playLevelsTime", 0);
+        HintTextFormatter.setChronometerTime(levelsTime, timePlayLevels);
+        long brandsTime = prefs.getLong("playFoodBrandsTime", 0);
+        HintTextFormatter.setChronometerTime(brandsTime, timePlayFoodBrands);
         long foodTime = prefs.getLong("playCountryFoodTime", 0);
         HintTextFormatter.setChronometerTime(foodTime, timePlayCountryFood);
         long quizTime = prefs.getLong("playQuestionsTime", 0);
         HintTextFormatter.setChronometerTime(quizTime, timePlayQuiz);
-        long trueFalse = prefs.getLong("playTrueFalseTime", 0);
-        HintTextFormatter.setChronometerTime(trueFalse, timeTrueFalse);
-        long playWM = prefs.getLong("playNoMistakes", 0);
-        HintTextFormatter.setChronometerTime(playWM, timePlayNoMistakes);
+        long trueFalseTime = prefs.getLong("playTrueFalseTime", 0);
+        HintTextFormatter.setChronometerTime(trueFalseTime, timeTrueFalse);
+        long playNoMistakes = prefs.getLong("playNoMistakes", 0);
+        HintTextFormatter.setChronometerTime(playNoMistakes, timePlayNoMistakes);
         long playFree = prefs.getLong("playFreePlay", 0);
         HintTextFormatter.setChronometerTime(playFree, timePlayFree);
         long playUnlimited = prefs.getLong("playUnlimited", 0);
         HintTextFormatter.setChronometerTime(playUnlimited, timePlayUnlimited);
         long playTimeTime = prefs.getLong("playTime", 0);
         timePlayTime.setBase(SystemClock.elapsedRealtime() - playTimeTime);
-        timePlayTotal.setBase(SystemClock.elapsedRealtime() - (brandsTime + foodTime + playWM + playFree + levelsTime + quizTime + playUnlimited + trueFalse + playTimeTime));
+        timePlayTotal.setBase(SystemClock.elapsedRealtime() - (levelsTime + foodTime + playNoMistakes + playFree + brandsTime + quizTime + playUnlimited + trueFalseTime + playTimeTime));
     }
 }

@@ -29,23 +29,23 @@ public class StatisticsWrite extends AppCompatActivity {
 
         SharedPreferences prefs = getSharedPreferences("gfrghtd", MODE_PRIVATE);
         int hints = prefs.getInt("hints", 20);
-        int chints = prefs.getInt("hintsUsed", 0);
-        int lvls = prefs.getInt("numberOfSolvedLevelsWrite", 0);
-        String level = "" + (lvls + 1);
+        int usedHints = prefs.getInt("hintsUsed", 0);
+        int solvedLevels = prefs.getInt("numberOfSolvedLevelsWrite", 0);
+        String level = "" + (solvedLevels + 1);
         nrHints.setText(hints + "");
-        nrCHints.setText(chints + "");
+        nrCHints.setText(usedHints + "");
         nrLevels.setText(level);
 
         long levelsTime = prefs.getLong("playLevelsTimeWrite", 0);
         HintTextFormatter.setChronometerTime(levelsTime, timePlayLevels);
-        long playWM = prefs.getLong("playNoMistakesWrite", 0);
-        HintTextFormatter.setChronometerTime(playWM, timePlayNoMistakes);
+        long playNoMistakes = prefs.getLong("playNoMistakesWrite", 0);
+        HintTextFormatter.setChronometerTime(playNoMistakes, timePlayNoMistakes);
         long playFree = prefs.getLong("playFreePlayWrite", 0);
         HintTextFormatter.setChronometerTime(playFree, timePlayFree);
         long playUnlimited = prefs.getLong("playUnlimitedWrite", 0);
         HintTextFormatter.setChronometerTime(playUnlimited, timePlayUnlimited);
         long playTimeTime = prefs.getLong("playTimeWrite", 0);
         timePlayTime.setBase(SystemClock.elapsedRealtime() - playTimeTime);
-        timePlayTotal.setBase(SystemClock.elapsedRealtime() - (playWM + playFree + levelsTime + playUnlimited + playTimeTime));
+        timePlayTotal.setBase(SystemClock.elapsedRealtime() - (playNoMistakes + playFree + levelsTime + playUnlimited + playTimeTime));
     }
 }
