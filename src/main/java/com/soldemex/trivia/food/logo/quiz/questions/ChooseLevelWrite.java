@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class ChooseLevelWrite extends AppCompatActivity {
 
-    public RelativeLayout leve11, leve12, leve13, leve14, leve15, leve16, leve17, leve18, leve19, leve10;
+    public RelativeLayout level1, level2, level3, level4, level5, level6, level7, level8, level9, level10;
     public TextView broj_progresa;
     public ImageView starImage1, starImage2, starImage3, starImage4, starImage5, starImage6, starImage7, starImage8, starImage9;
     public SharedPreferences prefs;
@@ -29,16 +29,16 @@ public class ChooseLevelWrite extends AppCompatActivity {
 
         setContentView(R.layout.activity_choose_level_write);
 
-        leve11 = (RelativeLayout) findViewById(R.id.level1);
-        leve12 = (RelativeLayout) findViewById(R.id.level2);
-        leve13 = (RelativeLayout) findViewById(R.id.level3);
-        leve14 = (RelativeLayout) findViewById(R.id.level4);
-        leve15 = (RelativeLayout) findViewById(R.id.level5);
-        leve16 = (RelativeLayout) findViewById(R.id.level6);
-        leve17 = (RelativeLayout) findViewById(R.id.level7);
-        leve18 = (RelativeLayout) findViewById(R.id.level8);
-        leve19 = (RelativeLayout) findViewById(R.id.level9);
-        leve10 = (RelativeLayout) findViewById(R.id.level11);
+        level1 = (RelativeLayout) findViewById(R.id.level1);
+        level2 = (RelativeLayout) findViewById(R.id.level2);
+        level3 = (RelativeLayout) findViewById(R.id.level3);
+        level4 = (RelativeLayout) findViewById(R.id.level4);
+        level5 = (RelativeLayout) findViewById(R.id.level5);
+        level6 = (RelativeLayout) findViewById(R.id.level6);
+        level7 = (RelativeLayout) findViewById(R.id.level7);
+        level8 = (RelativeLayout) findViewById(R.id.level8);
+        level9 = (RelativeLayout) findViewById(R.id.level9);
+        level10 = (RelativeLayout) findViewById(R.id.level11);
         broj_progresa = (TextView) findViewById(R.id.text_progres);
         starImage1 = (ImageView)findViewById(R.id.progres1);
         starImage2 = (ImageView)findViewById(R.id.progres2);
@@ -53,16 +53,16 @@ public class ChooseLevelWrite extends AppCompatActivity {
         prefs = this.getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
 
 
-        leve11.setOnClickListener(new LevelChooserClick(this,1));
-        leve12.setOnClickListener(new LevelChooserClick(this,2));
-        leve13.setOnClickListener(new LevelChooserClick(this,3));
-        leve14.setOnClickListener(new LevelChooserClick(this,4));
-        leve15.setOnClickListener(new LevelChooserClick(this,5));
-        leve16.setOnClickListener(new LevelChooserClick(this,6));
-        leve17.setOnClickListener(new LevelChooserClick(this,7));
-        leve18.setOnClickListener(new LevelChooserClick(this,8));
-        leve19.setOnClickListener(new LevelChooserClick(this,9));
-        leve10.setOnClickListener(new LevelChooserClick(this, 0));
+        level1.setOnClickListener(new LevelChooserClick(this,1));
+        level2.setOnClickListener(new LevelChooserClick(this,2));
+        level3.setOnClickListener(new LevelChooserClick(this,3));
+        level4.setOnClickListener(new LevelChooserClick(this,4));
+        level5.setOnClickListener(new LevelChooserClick(this,5));
+        level6.setOnClickListener(new LevelChooserClick(this,6));
+        level7.setOnClickListener(new LevelChooserClick(this,7));
+        level8.setOnClickListener(new LevelChooserClick(this,8));
+        level9.setOnClickListener(new LevelChooserClick(this,9));
+        level10.setOnClickListener(new LevelChooserClick(this, 0));
 
 }
     @Override
@@ -75,15 +75,15 @@ public class ChooseLevelWrite extends AppCompatActivity {
 
         switch (brojReseniNivoa) {
             case 0:
-                leve12.setBackground(getResources().getDrawable(R.drawable.background_level_second, null));
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,leve13);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,leve14);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,leve15);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,leve16);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,leve17);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,leve18);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,leve19);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,leve10);
+                level2.setBackground(getResources().getDrawable(R.drawable.background_level_second, null));
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,level3);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,level4);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,level5);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,level6);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,level7);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,level8);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,level9);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,level10);
 
                 HintTextFormatter.applyStarIcon(this,R.drawable.yellow_star_for_levels,null,starImage1);
                 HintTextFormatter.applyStarIcon(this,R.drawable.yellow_star_for_levels,null,starImage2);
@@ -97,15 +97,15 @@ public class ChooseLevelWrite extends AppCompatActivity {
 
                 break;
             case 1:
-                leve12.setBackground(getResources().getDrawable(R.drawable.background_level_first, null));
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,leve13);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,leve14);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,leve15);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,leve16);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,leve17);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,leve18);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,leve19);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,leve10);
+                level2.setBackground(getResources().getDrawable(R.drawable.background_level_first, null));
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,level3);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,level4);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,level5);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,level6);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,level7);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,level8);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,level9);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,level10);
 
                 HintTextFormatter.applyStarIcon(this,R.drawable.gray_star_for_levels,null,starImage1);
                 HintTextFormatter.applyStarIcon(this,R.drawable.yellow_star_for_levels,null,starImage2);
@@ -119,15 +119,15 @@ public class ChooseLevelWrite extends AppCompatActivity {
                 break;
 
             case 2:
-                leve12.setBackground(getResources().getDrawable(R.drawable.background_level_first, null));
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,leve13);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,leve14);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,leve15);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,leve16);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,leve17);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,leve18);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,leve19);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,leve10);
+                level2.setBackground(getResources().getDrawable(R.drawable.background_level_first, null));
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,level3);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,level4);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,level5);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,level6);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,level7);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,level8);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,level9);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,level10);
 
                 HintTextFormatter.applyStarIcon(this,R.drawable.gray_star_for_levels,null,starImage1);
                 HintTextFormatter.applyStarIcon(this,R.drawable.gray_star_for_levels,null,starImage2);
@@ -141,15 +141,15 @@ public class ChooseLevelWrite extends AppCompatActivity {
                 break;
 
             case 3:
-                leve12.setBackground(getResources().getDrawable(R.drawable.background_level_first, null));
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,leve13);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,leve14);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,leve15);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,leve16);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,leve17);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,leve18);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,leve19);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,leve10);
+                level2.setBackground(getResources().getDrawable(R.drawable.background_level_first, null));
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,level3);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,level4);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,level5);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,level6);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,level7);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,level8);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,level9);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,level10);
 
                 HintTextFormatter.applyStarIcon(this,R.drawable.gray_star_for_levels,null,starImage1);
                 HintTextFormatter.applyStarIcon(this,R.drawable.gray_star_for_levels,null,starImage2);
@@ -162,15 +162,15 @@ public class ChooseLevelWrite extends AppCompatActivity {
                 HintTextFormatter.applyStarIcon(this,R.drawable.yellow_star_for_levels,null,starImage9);
                 break;
             case 4:
-                leve12.setBackground(getResources().getDrawable(R.drawable.background_level_first, null));
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,leve13);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,leve14);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,leve15);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,leve16);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,leve17);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,leve18);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,leve19);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,leve10);
+                level2.setBackground(getResources().getDrawable(R.drawable.background_level_first, null));
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,level3);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,level4);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,level5);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,level6);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,level7);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,level8);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,level9);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,level10);
 
                 HintTextFormatter.applyStarIcon(this,R.drawable.gray_star_for_levels,null,starImage1);
                 HintTextFormatter.applyStarIcon(this,R.drawable.gray_star_for_levels,null,starImage2);
@@ -183,15 +183,15 @@ public class ChooseLevelWrite extends AppCompatActivity {
                 HintTextFormatter.applyStarIcon(this,R.drawable.yellow_star_for_levels,null,starImage9);
                 break;
             case 5:
-                leve12.setBackground(getResources().getDrawable(R.drawable.background_level_first, null));
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,leve13);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,leve14);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,leve15);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,leve16);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,leve17);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,leve18);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,leve19);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,leve10);
+                level2.setBackground(getResources().getDrawable(R.drawable.background_level_first, null));
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,level3);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,level4);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,level5);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,level6);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,level7);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,level8);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,level9);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,level10);
 
                 HintTextFormatter.applyStarIcon(this,R.drawable.gray_star_for_levels,null,starImage1);
                 HintTextFormatter.applyStarIcon(this,R.drawable.gray_star_for_levels,null,starImage2);
@@ -204,15 +204,15 @@ public class ChooseLevelWrite extends AppCompatActivity {
                 HintTextFormatter.applyStarIcon(this,R.drawable.yellow_star_for_levels,null,starImage9);
                 break;
             case 6:
-                leve12.setBackground(getResources().getDrawable(R.drawable.background_level_first, null));
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,leve13);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,leve14);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,leve15);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,leve16);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,leve17);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,leve18);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,leve19);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,leve10);
+                level2.setBackground(getResources().getDrawable(R.drawable.background_level_first, null));
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,level3);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,level4);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,level5);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,level6);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,level7);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,level8);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,level9);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,level10);
 
                 HintTextFormatter.applyStarIcon(this,R.drawable.gray_star_for_levels,null,starImage1);
                 HintTextFormatter.applyStarIcon(this,R.drawable.gray_star_for_levels,null,starImage2);
@@ -226,15 +226,15 @@ public class ChooseLevelWrite extends AppCompatActivity {
 
                 break;
             case 7:
-                leve12.setBackground(getResources().getDrawable(R.drawable.background_level_first, null));
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,leve13);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,leve14);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,leve15);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,leve16);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,leve17);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,leve18);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,leve19);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,leve10);
+                level2.setBackground(getResources().getDrawable(R.drawable.background_level_first, null));
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,level3);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,level4);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,level5);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,level6);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,level7);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,level8);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,level9);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,level10);
 
                 HintTextFormatter.applyStarIcon(this,R.drawable.gray_star_for_levels,null,starImage1);
                 HintTextFormatter.applyStarIcon(this,R.drawable.gray_star_for_levels,null,starImage2);
@@ -247,15 +247,15 @@ public class ChooseLevelWrite extends AppCompatActivity {
                 HintTextFormatter.applyStarIcon(this,R.drawable.yellow_star_for_levels,null,starImage9);
                 break;
             case 8:
-                leve12.setBackground(getResources().getDrawable(R.drawable.background_level_first, null));
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,leve13);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,leve14);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,leve15);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,leve16);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,leve17);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,leve18);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,leve19);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,leve10);
+                level2.setBackground(getResources().getDrawable(R.drawable.background_level_first, null));
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,level3);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,level4);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,level5);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,level6);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,level7);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,level8);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,level9);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_second,null,level10);
 
                 HintTextFormatter.applyStarIcon(this,R.drawable.gray_star_for_levels,null,starImage1);
                 HintTextFormatter.applyStarIcon(this,R.drawable.gray_star_for_levels,null,starImage2);
@@ -268,15 +268,15 @@ public class ChooseLevelWrite extends AppCompatActivity {
                 HintTextFormatter.applyStarIcon(this,R.drawable.yellow_star_for_levels,null,starImage9);
                 break;
             case 9:
-                leve12.setBackground(getResources().getDrawable(R.drawable.background_level_first, null));
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,leve13);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,leve14);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,leve15);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,leve16);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,leve17);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,leve18);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,leve19);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,leve10);
+                level2.setBackground(getResources().getDrawable(R.drawable.background_level_first, null));
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,level3);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,level4);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,level5);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,level6);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,level7);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,level8);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,level9);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,level10);
 
                 HintTextFormatter.applyStarIcon(this,R.drawable.gray_star_for_levels,null,starImage1);
                 HintTextFormatter.applyStarIcon(this,R.drawable.gray_star_for_levels,null,starImage2);
@@ -289,15 +289,15 @@ public class ChooseLevelWrite extends AppCompatActivity {
                 HintTextFormatter.applyStarIcon(this,R.drawable.gray_star_for_levels,null,starImage9);
                 break;
             case 10:
-                leve12.setBackground(getResources().getDrawable(R.drawable.background_level_first, null));
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,leve13);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,leve14);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,leve15);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,leve16);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,leve17);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,leve18);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,leve19);
-                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,leve10);
+                level2.setBackground(getResources().getDrawable(R.drawable.background_level_first, null));
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,level3);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,level4);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,level5);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,level6);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,level7);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,level8);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,level9);
+                HintTextFormatter.applyTileBackground(this,R.drawable.background_level_first,null,level10);
 
                 HintTextFormatter.applyStarIcon(this,R.drawable.gray_star_for_levels,null,starImage1);
                 HintTextFormatter.applyStarIcon(this,R.drawable.gray_star_for_levels,null,starImage2);
