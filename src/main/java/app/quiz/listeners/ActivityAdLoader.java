@@ -61,7 +61,7 @@ public final class ActivityAdLoader extends RewardedAdLoadCallback {
             case 2:
             {
                 Log.d("test", error.getMessage());
-                ((GetHints) activity).interstitialAd = null;
+                ((GetHints) activity).rewardedAd = null;
             }
             break;
             case 3:
@@ -166,9 +166,9 @@ public final class ActivityAdLoader extends RewardedAdLoadCallback {
             case 2:
             {
                 GetHints activity_2 = (GetHints) activity;
-                activity_2.interstitialAd = rewardedAd;
+                activity_2.rewardedAd = rewardedAd;
                 Log.d("test", "Ad was loaded.");
-                activity_2.interstitialAd.setFullScreenContentCallback(listener);
+                activity_2.rewardedAd.setFullScreenContentCallback(listener);
             }
             break;
             case 3:

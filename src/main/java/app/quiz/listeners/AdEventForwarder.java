@@ -65,7 +65,7 @@ public final class AdEventForwarder extends FullScreenContentCallback {
                 final GetHints getHints = (GetHints) ((ActivityAdLoader) this.target).activity;
                 // A full-screen ad is single-use once dismissed, so the reference is cleared
                 // before the replacement load starts.
-                getHints.interstitialAd = null;
+                getHints.rewardedAd = null;
                 // Load the next rewarded ad right away
                 RewardedAd.load(getHints, getHints.adUnitId, getHints.adRequest, getHints.adLoadListener);
                 return;
@@ -118,7 +118,7 @@ public final class AdEventForwarder extends FullScreenContentCallback {
             case 0:
                 Log.d("test", "Ad failed to show.");
                 final GetHints getHints = (GetHints) ((ActivityAdLoader) this.target).activity;
-                getHints.interstitialAd = null;
+                getHints.rewardedAd = null;
                 RewardedAd.load(getHints, getHints.adUnitId, getHints.adRequest, getHints.adLoadListener);
                 return;
             default:

@@ -93,8 +93,8 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
             case 2:
                 GetHints getHints = (GetHints) owner;
 
-                if (getHints.interstitialAd != null) {
-                    getHints.interstitialAd.show(getHints, new PurchaseRewardListener(this, 4));
+                if (getHints.rewardedAd != null) {
+                    getHints.rewardedAd.show(getHints, new PurchaseRewardListener(this, 4));
                 } else {
                     long now = System.currentTimeMillis();
                     if (now - getHints.startTimeMillis > 3000) {

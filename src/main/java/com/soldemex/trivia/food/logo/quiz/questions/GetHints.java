@@ -37,7 +37,7 @@ public class GetHints extends AppCompatActivity {
 
     public long startTimeMillis = 0;
 
-    public RewardedAd interstitialAd;
+    public RewardedAd rewardedAd;
     public AdRequest adRequest;
     public String adUnitId = "ca-app-pub-0000000000000000/0000000000";
     public ActivityAdLoader adLoadListener;
@@ -81,7 +81,7 @@ public class GetHints extends AppCompatActivity {
 
         RewardedAd.load(this, adUnitId, adRequest, adLoadListener);
 
-        RelativeLayout hintsButton = (RelativeLayout) findViewById(R.id.watchVideo);
+        RelativeLayout watchVideoButton = (RelativeLayout) findViewById(R.id.watchVideo);
         priceButton1 = (RelativeLayout) findViewById(R.id.payFor20Hints);
         priceButton2 = (RelativeLayout) findViewById(R.id.payFor60Hints);
         priceButton3 = (RelativeLayout) findViewById(R.id.payFor100Hints);
@@ -103,7 +103,7 @@ public class GetHints extends AppCompatActivity {
         setupBilling();
 
 
-        hintsButton.setOnClickListener(new GetHintsClickListener(this,0));
+        watchVideoButton.setOnClickListener(new GetHintsClickListener(this,0));
         priceButton1.setOnClickListener(new GetHintsClickListener(this,1));
         priceButton2.setOnClickListener(new GetHintsClickListener(this,2));
         priceButton3.setOnClickListener(new GetHintsClickListener(this,3));

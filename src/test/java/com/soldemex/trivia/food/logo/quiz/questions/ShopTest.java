@@ -82,23 +82,23 @@ public class ShopTest {
         prefs().edit().putInt("hints", 33).commit();
         GetHints hints = open(GetHints.class, R.id.soon);
         assertEquals("33", text(hints, R.id.hints));
-        Object shown = hints.interstitialAd;
+        Object shown = hints.rewardedAd;
         watchVideo(hints);
         assertEquals("43", text(hints, R.id.hints));
         assertEquals(43, prefs().getInt("hints", 0));
-        assertNotNull(hints.interstitialAd);
-        assertNotSame(shown, hints.interstitialAd);
+        assertNotNull(hints.rewardedAd);
+        assertNotSame(shown, hints.rewardedAd);
     }
 
     @Test
     public void videoThatFailsToShowAddsNothingAndIsReloaded() throws Exception {
         MobileAds.setShowsFail(true);
         GetHints hints = open(GetHints.class, R.id.soon);
-        Object failed = hints.interstitialAd;
+        Object failed = hints.rewardedAd;
         watchVideo(hints);
         assertEquals("20", text(hints, R.id.hints));
-        assertNotNull(hints.interstitialAd);
-        assertNotSame(failed, hints.interstitialAd);
+        assertNotNull(hints.rewardedAd);
+        assertNotSame(failed, hints.rewardedAd);
     }
 
     @Test
@@ -109,11 +109,11 @@ public class ShopTest {
         watchVideo(hints);
         assertEquals(hints.getString(R.string.no_video), ShadowToast.getTextOfLatestToast());
         ShadowLooper.idleMainLooper();
-        assertNull(hints.interstitialAd);
+        assertNull(hints.rewardedAd);
         Thread.sleep(3001); // the limit reads the wall clock (System.currentTimeMillis)
         watchVideo(hints);
         ShadowLooper.idleMainLooper();
-        assertNotNull(hints.interstitialAd);
+        assertNotNull(hints.rewardedAd);
     }
 
     @Test
