@@ -86,7 +86,6 @@ public class ChooseLevel extends AppCompatActivity {
         levelLayout9 = findViewById(R.id.levelLayout9);
         levelLayout0 = findViewById(R.id.levelLayout0);
         levelCountText = findViewById(R.id.levelCountText);
-        ImageView starImageJackpot = findViewById(R.id.starImageJackpot);
         // Star views are bound here and repainted on every onResume.
         starImage1 = findViewById(R.id.starImage1);
         starImage2 = findViewById(R.id.starImage2);

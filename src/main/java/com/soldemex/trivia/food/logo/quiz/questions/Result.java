@@ -14,7 +14,6 @@ public class Result extends AppCompatActivity {
 
     public SharedPreferences prefs;
     public String league;
-    public final int defaultHints = 20;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -25,10 +24,8 @@ public class Result extends AppCompatActivity {
         int totalAnswers = intent.getIntExtra("total answers", 0);
         league = intent.getStringExtra("league");
         long time = intent.getLongExtra("time", 0);
-        intent.getIntExtra("hints", 0);
 
         prefs = getSharedPreferences("gfrghtd", MODE_PRIVATE);
-        prefs.getInt("hints", defaultHints);
 
         TextView messageText = findViewById(R.id.festiveMessage);
         TextView percentText = findViewById(R.id.CorrectNrResult);
@@ -36,7 +33,6 @@ public class Result extends AppCompatActivity {
         TextView leagueText = findViewById(R.id.leaguesResult);
         Chronometer chronometer = findViewById(R.id.timeResult);
 
-        System.currentTimeMillis();
         if (time < 3600000)
             chronometer.setFormat("00:%s");
 
