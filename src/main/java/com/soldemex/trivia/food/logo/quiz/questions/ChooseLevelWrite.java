@@ -29,26 +29,26 @@ public class ChooseLevelWrite extends AppCompatActivity {
 
         setContentView(R.layout.activity_choose_level_write);
 
-        level1 = (RelativeLayout) findViewById(R.id.level1);
-        level2 = (RelativeLayout) findViewById(R.id.level2);
-        level3 = (RelativeLayout) findViewById(R.id.level3);
-        level4 = (RelativeLayout) findViewById(R.id.level4);
-        level5 = (RelativeLayout) findViewById(R.id.level5);
-        level6 = (RelativeLayout) findViewById(R.id.level6);
-        level7 = (RelativeLayout) findViewById(R.id.level7);
-        level8 = (RelativeLayout) findViewById(R.id.level8);
-        level9 = (RelativeLayout) findViewById(R.id.level9);
-        level10 = (RelativeLayout) findViewById(R.id.level11);
-        broj_progresa = (TextView) findViewById(R.id.text_progres);
-        starImage1 = (ImageView)findViewById(R.id.progres1);
-        starImage2 = (ImageView)findViewById(R.id.progres2);
-        starImage3 = (ImageView)findViewById(R.id.progres3);
-        starImage4 = (ImageView)findViewById(R.id.progres4);
-        starImage5 = (ImageView)findViewById(R.id.progres5);
-        starImage6 = (ImageView)findViewById(R.id.progres6);
-        starImage7 = (ImageView)findViewById(R.id.progres7);
-        starImage8 = (ImageView)findViewById(R.id.progres8);
-        starImage9 = (ImageView)findViewById(R.id.progres9);
+        level1 = findViewById(R.id.level1);
+        level2 = findViewById(R.id.level2);
+        level3 = findViewById(R.id.level3);
+        level4 = findViewById(R.id.level4);
+        level5 = findViewById(R.id.level5);
+        level6 = findViewById(R.id.level6);
+        level7 = findViewById(R.id.level7);
+        level8 = findViewById(R.id.level8);
+        level9 = findViewById(R.id.level9);
+        level10 = findViewById(R.id.level11);
+        broj_progresa = findViewById(R.id.text_progres);
+        starImage1 = findViewById(R.id.progres1);
+        starImage2 = findViewById(R.id.progres2);
+        starImage3 = findViewById(R.id.progres3);
+        starImage4 = findViewById(R.id.progres4);
+        starImage5 = findViewById(R.id.progres5);
+        starImage6 = findViewById(R.id.progres6);
+        starImage7 = findViewById(R.id.progres7);
+        starImage8 = findViewById(R.id.progres8);
+        starImage9 = findViewById(R.id.progres9);
 
         prefs = this.getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
 

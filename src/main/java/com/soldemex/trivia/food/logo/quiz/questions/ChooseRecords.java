@@ -19,8 +19,8 @@ public class ChooseRecords extends AppCompatActivity {
 
         RelativeLayout chooseWriteRecords,chooseSpinRecords;
 
-        chooseSpinRecords= (RelativeLayout) findViewById(R.id.spin);
-        chooseWriteRecords= (RelativeLayout) findViewById(R.id.write);
+        chooseSpinRecords= findViewById(R.id.spin);
+        chooseWriteRecords= findViewById(R.id.write);
 
         chooseSpinRecords.setOnClickListener(new RecordsClick(this,0));
         chooseWriteRecords.setOnClickListener(new RecordsClick(this, 1));

@@ -18,8 +18,8 @@ public class ChooseStatistics extends AppCompatActivity {
 
         RelativeLayout statisticsSpin,statisticsWrite;
 
-        statisticsSpin = (RelativeLayout) findViewById(R.id.spin);
-        statisticsWrite= (RelativeLayout) findViewById(R.id.write);
+        statisticsSpin = findViewById(R.id.spin);
+        statisticsWrite= findViewById(R.id.write);
 
         statisticsSpin.setOnClickListener(new StatisticsButtonListener(this,0));
         statisticsWrite.setOnClickListener(new StatisticsButtonListener(this, 1));

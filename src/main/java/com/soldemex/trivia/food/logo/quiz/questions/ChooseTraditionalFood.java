@@ -19,8 +19,8 @@ public class ChooseTraditionalFood extends AppCompatActivity {
 
         RelativeLayout traditionalFoodSpin,traditionalFoodWrite;
 
-        traditionalFoodSpin= (RelativeLayout) findViewById(R.id.spin);
-        traditionalFoodWrite= (RelativeLayout) findViewById(R.id.write);
+        traditionalFoodSpin= findViewById(R.id.spin);
+        traditionalFoodWrite= findViewById(R.id.write);
 
         traditionalFoodSpin.setOnClickListener(new ChooseTraditionalFoodListener(this,0));
         traditionalFoodWrite.setOnClickListener(new ChooseTraditionalFoodListener(this, 1));

@@ -81,12 +81,12 @@ public class GetHints extends AppCompatActivity {
 
         RewardedAd.load(this, adUnitId, adRequest, adLoadListener);
 
-        RelativeLayout watchVideoButton = (RelativeLayout) findViewById(R.id.watchVideo);
-        priceButton1 = (RelativeLayout) findViewById(R.id.payFor20Hints);
-        priceButton2 = (RelativeLayout) findViewById(R.id.payFor60Hints);
-        priceButton3 = (RelativeLayout) findViewById(R.id.payFor100Hints);
-        priceButton4 = (RelativeLayout) findViewById(R.id.payFor250Hints);
-        hintCounText = (TextView) findViewById(R.id.hints);
+        RelativeLayout watchVideoButton = findViewById(R.id.watchVideo);
+        priceButton1 = findViewById(R.id.payFor20Hints);
+        priceButton2 = findViewById(R.id.payFor60Hints);
+        priceButton3 = findViewById(R.id.payFor100Hints);
+        priceButton4 = findViewById(R.id.payFor250Hints);
+        hintCounText = findViewById(R.id.hints);
 
         preferences = this.getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
         hintCount = preferences.getInt("hints", DEFAULT_HINTS);
@@ -94,11 +94,11 @@ public class GetHints extends AppCompatActivity {
         hintCounText.setText(hintCount + "");
 
         //billing stuff
-        priceText1 = (TextView) findViewById(R.id.price1);
-        priceText2 = (TextView) findViewById(R.id.price2);
-        priceText3 = (TextView) findViewById(R.id.price3);
-        priceText4 = (TextView) findViewById(R.id.price4);
-        priceText5 = (TextView) findViewById(R.id.setPrice);
+        priceText1 = findViewById(R.id.price1);
+        priceText2 = findViewById(R.id.price2);
+        priceText3 = findViewById(R.id.price3);
+        priceText4 = findViewById(R.id.price4);
+        priceText5 = findViewById(R.id.setPrice);
 
         setupBilling();
 

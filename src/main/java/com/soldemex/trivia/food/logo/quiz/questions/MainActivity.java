@@ -52,15 +52,15 @@ public class MainActivity extends AppCompatActivity {
         boolean quizShow;
 
         //Set buttons
-        logoHolder = (RelativeLayout)findViewById(R.id.logoHolder);
+        logoHolder = findViewById(R.id.logoHolder);
 
-        level = (RelativeLayout) findViewById(R.id.titleLevel);
-        naslov2 = (RelativeLayout) findViewById(R.id.titleRecord);
-        naslov1 = (RelativeLayout) findViewById(R.id.titleStatistics);
-        naslov3 = (RelativeLayout) findViewById(R.id.titleSettings);
-        moreGames = (RelativeLayout) findViewById(R.id.moreGames);
-        soon = (RelativeLayout) findViewById(R.id.soon);
-        soon2 = (RelativeLayout) findViewById(R.id.soon2);
+        level = findViewById(R.id.titleLevel);
+        naslov2 = findViewById(R.id.titleRecord);
+        naslov1 = findViewById(R.id.titleStatistics);
+        naslov3 = findViewById(R.id.titleSettings);
+        moreGames = findViewById(R.id.moreGames);
+        soon = findViewById(R.id.soon);
+        soon2 = findViewById(R.id.soon2);
 
         prefs = this.getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
 
