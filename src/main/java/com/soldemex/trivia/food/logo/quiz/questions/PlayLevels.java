@@ -33,7 +33,7 @@ public class PlayLevels extends PictureChoiceScreen {
     public ImageView pictureView;
     public TextView hintsText, scoreText;
 
-    public int maxHints = 20;
+    public int defaultHints = 20;
     public int hintCount;
     public MediaPlayer soundPlayer;
 
@@ -76,7 +76,7 @@ public class PlayLevels extends PictureChoiceScreen {
             levelName = "Level1";
         }
         loadSettings();
-        hintCount = prefs.getInt("hints", maxHints);
+        hintCount = prefs.getInt("hints", defaultHints);
         playLevelsTime = prefs.getLong("playLevelsTime", 0);
         soundPlayer = MediaPlayer.create(getApplicationContext(), R.raw.correct);
 

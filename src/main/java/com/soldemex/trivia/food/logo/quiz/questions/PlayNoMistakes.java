@@ -112,7 +112,7 @@ public class PlayNoMistakes extends FoodQuizScreen {
         playNoMistakes.showVideoOfferDialog();
     }
 
-    /** Shown when there are not enough hintsRemaining for the chosen help. */
+    /** Shown when there are not enough hints for the chosen help. */
     public static void showInfoDialog(PlayNoMistakes playNoMistakes) {
         playNoMistakes.showNoHintsDialog();
     }

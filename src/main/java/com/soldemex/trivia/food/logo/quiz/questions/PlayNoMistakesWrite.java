@@ -34,7 +34,7 @@ public class PlayNoMistakesWrite extends WriteTileScreen {
             slotLetterIndex26, slotLetterIndex27, slotLetterIndex28, slotLetterIndex29, slotLetterIndex30;
     public ImageView wordHintButton, musicButton;
 
-    public int maxHints = 20;
+    public int defaultHints = 20;
     public int hints;
     public MediaPlayer mediaPlayer;
 
@@ -60,7 +60,7 @@ public class PlayNoMistakesWrite extends WriteTileScreen {
             league = "Play No Mistakes";
         }
         loadSettings();
-        hints = prefs.getInt("hints", maxHints);
+        hints = prefs.getInt("hints", defaultHints);
         playNoMistakesWriteTime = prefs.getLong("playNoMistakesWrite", 0);
         bestTime = prefs.getLong("noMistakesBestTimeWrite", RecordsChoose.NO_BEST_TIME);
         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.correct);
