@@ -96,9 +96,7 @@ public class MainActivity extends AppCompatActivity {
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(MainActivity.this);
             alertDialogBuilder.setTitle(R.string.rate_the_app);
 
-            String dijalog = getString(R.string.rate_the_app_string);
-
-            alertDialogBuilder.setMessage(dijalog);
+            alertDialogBuilder.setMessage(getString(R.string.rate_the_app_string));
             alertDialogBuilder.setPositiveButton(R.string.rate_now, new MainDialogClickListener(this, 1));
             alertDialogBuilder.setNegativeButton(R.string.no_thanks, new MainDialogClickListener(this, 2));
 
@@ -130,9 +128,7 @@ public class MainActivity extends AppCompatActivity {
         alertDialogBuilder.setIcon(R.drawable.ic_exit_dialog);
         alertDialogBuilder.setTitle(R.string.exit_title);
 
-        String dialog = getString(R.string.exit_text);
-
-        alertDialogBuilder.setMessage(dialog);
+        alertDialogBuilder.setMessage(getString(R.string.exit_text));
         alertDialogBuilder.setNegativeButton(R.string.no, null);
         alertDialogBuilder.setPositiveButton(R.string.yes, new MainDialogClickListener(this, 0));
 
