@@ -32,7 +32,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 if (owner.owner.hints < 2) {
-                    FreePlay.showHintDialog(owner.owner);
+                    FreePlay.showNoHintsDialog(owner.owner);
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(owner.owner);
                     builder.setIcon(2131755228);
@@ -42,11 +42,11 @@ public final class OptionClickListener implements View.OnClickListener {
                     builder.setPositiveButton(R.string.yesUse, new AlertClickListener(this, 0));
                     builder.show();
                 }
-                owner.owner.alertBuilder.dismiss();
+                owner.owner.hintDialog.dismiss();
                 return;
             case 2:
                 if (owner.owner.hints < 5) {
-                    FreePlay.showHintDialog(owner.owner);
+                    FreePlay.showNoHintsDialog(owner.owner);
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(owner.owner);
                     builder.setIcon(2131755228);
@@ -56,29 +56,29 @@ public final class OptionClickListener implements View.OnClickListener {
                     builder.setPositiveButton(R.string.yesUse, new AlertClickListener(this, 1));
                     builder.show();
                 }
-                owner.owner.alertBuilder.dismiss();
+                owner.owner.hintDialog.dismiss();
                 return;
             case 3:
                 int hints = owner.owner.hints;
                 if (hints < 4) {
-                    FreePlay.showHintDialog(owner.owner);
+                    FreePlay.showNoHintsDialog(owner.owner);
                     return;
                 }
                 owner.owner.hints = hints - 4;
                 owner.owner.hintsUsed += 4;
                 HintTextFormatter.appendToView(new StringBuilder(), owner.owner.hints, "", owner.owner.hintsText);
-                owner.owner.alertBuilder.dismiss();
+                owner.owner.hintDialog.dismiss();
                 Intent intent2 = new Intent(owner.owner, OpenWikipedia.class);
                 intent2.putExtra("link", owner.owner.foodUrls.get(owner.owner.questionIndex));
                 intent2.putExtra("title", owner.owner.foodNames.get(owner.owner.questionIndex));
                 owner.owner.startActivity(intent2);
                 return;
             case 4:
-                FreePlay.showExitDialog(owner.owner);
-                owner.owner.alertBuilder.dismiss();
+                FreePlay.showVideoOfferDialog(owner.owner);
+                owner.owner.hintDialog.dismiss();
                 return;
             default:
-                owner.owner.alertBuilder.dismiss();
+                owner.owner.hintDialog.dismiss();
                 return;
         }
     }

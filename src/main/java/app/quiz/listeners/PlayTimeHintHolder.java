@@ -49,10 +49,10 @@ public final class PlayTimeHintHolder implements View.OnClickListener {
                     builder.setPositiveButton(2131951721, new AlertClickListener(this, 14));
                     builder.show();
                 } else {
-                    PlayTime.showRetryDialog(quiz);
+                    PlayTime.showNoHintsDialog(quiz);
                 }
 
-                playTimeClickHolder.quiz.alertDialogBuilder.dismiss();
+                playTimeClickHolder.quiz.hintDialog.dismiss();
                 break;
             }
             case 2: {
@@ -68,10 +68,10 @@ public final class PlayTimeHintHolder implements View.OnClickListener {
                     builder.setPositiveButton(2131951721, new AlertClickListener(this, 15));
                     builder.show();
                 } else {
-                    PlayTime.showRetryDialog(quiz);
+                    PlayTime.showNoHintsDialog(quiz);
                 }
 
-                playTimeClickHolder.quiz.alertDialogBuilder.dismiss();
+                playTimeClickHolder.quiz.hintDialog.dismiss();
                 break;
             }
             case 3: {
@@ -89,7 +89,7 @@ public final class PlayTimeHintHolder implements View.OnClickListener {
                     StringBuilder builder = new StringBuilder();
                     // Shows the count after the deduction.
                     HintTextFormatter.formatHints(builder, quiz.hints, "", hintsView);
-                    quiz.alertDialogBuilder.dismiss();
+                    quiz.hintDialog.dismiss();
                     Intent intent = new Intent(quiz, OpenWikipedia.class);
                     // questionIndex must be valid for both foodUrls and foodNames, which are read
                     // in parallel.
@@ -98,20 +98,20 @@ public final class PlayTimeHintHolder implements View.OnClickListener {
                     quiz.startActivity(intent);
                 } else {
                     // Unlike cases 1 and 2, the dialog stays open when hints are short.
-                    PlayTime.showRetryDialog(quiz);
+                    PlayTime.showNoHintsDialog(quiz);
                 }
                 break;
             }
             case 4: {
                 PlayTimeClick playTimeClickHolder = this.parent;
-                PlayTime.showFinishDialog(playTimeClickHolder.quiz);
-                playTimeClickHolder.quiz.alertDialogBuilder.dismiss();
+                PlayTime.showVideoOfferDialog(playTimeClickHolder.quiz);
+                playTimeClickHolder.quiz.hintDialog.dismiss();
                 break;
             }
             default:
 
                 // Any unlisted kind only closes the dialog.
-                this.parent.quiz.alertDialogBuilder.dismiss();
+                this.parent.quiz.hintDialog.dismiss();
         }
 
     }

@@ -47,17 +47,17 @@ implements View.OnClickListener {
                 wikipediaOption.setOnClickListener(new UnlimitedHintDialogListener(this, 3));
                 confirmOption.setOnClickListener(new UnlimitedHintDialogListener(this, 4));
                 closeButton.setOnClickListener(new UnlimitedHintDialogListener(this, 5));
-                (unlimited.loadingDialog = builder.create()).getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                unlimited.loadingDialog.show();
+                (unlimited.hintDialog = builder.create()).getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                unlimited.hintDialog.show();
                 return;
             }
             case 6: {
-                Unlimited.showQuitDialog(unlimited);
+                Unlimited.showVideoOfferDialog(unlimited);
                 return;
             }
             // Actions 5 and 6 both open the quit dialog.
             case 5: {
-                Unlimited.showQuitDialog(unlimited);
+                Unlimited.showVideoOfferDialog(unlimited);
                 return;
             }
             // The answer index is action minus 1, so actions 1 to 4 pick answers 0 to 3.

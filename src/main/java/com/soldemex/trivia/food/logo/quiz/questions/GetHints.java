@@ -37,7 +37,7 @@ public class GetHints extends AppCompatActivity {
 
     public long startTimeMillis = 0;
 
-    public RewardedAd interstitialAd;
+    public RewardedAd rewardedAd;
     public AdRequest adRequest;
     public String adUnitId = "ca-app-pub-0000000000000000/0000000000";
     public ActivityAdLoader adLoadListener;
@@ -81,12 +81,12 @@ public class GetHints extends AppCompatActivity {
 
         RewardedAd.load(this, adUnitId, adRequest, adLoadListener);
 
-        RelativeLayout hintsButton = (RelativeLayout) findViewById(R.id.watchVideo);
-        priceButton1 = (RelativeLayout) findViewById(R.id.payFor20Hints);
-        priceButton2 = (RelativeLayout) findViewById(R.id.payFor60Hints);
-        priceButton3 = (RelativeLayout) findViewById(R.id.payFor100Hints);
-        priceButton4 = (RelativeLayout) findViewById(R.id.payFor250Hints);
-        hintCounText = (TextView) findViewById(R.id.hints);
+        RelativeLayout watchVideoButton = findViewById(R.id.watchVideo);
+        priceButton1 = findViewById(R.id.payFor20Hints);
+        priceButton2 = findViewById(R.id.payFor60Hints);
+        priceButton3 = findViewById(R.id.payFor100Hints);
+        priceButton4 = findViewById(R.id.payFor250Hints);
+        hintCounText = findViewById(R.id.hints);
 
         preferences = this.getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
         hintCount = preferences.getInt("hints", DEFAULT_HINTS);
@@ -94,16 +94,16 @@ public class GetHints extends AppCompatActivity {
         hintCounText.setText(hintCount + "");
 
         //billing stuff
-        priceText1 = (TextView) findViewById(R.id.price1);
-        priceText2 = (TextView) findViewById(R.id.price2);
-        priceText3 = (TextView) findViewById(R.id.price3);
-        priceText4 = (TextView) findViewById(R.id.price4);
-        priceText5 = (TextView) findViewById(R.id.setPrice);
+        priceText1 = findViewById(R.id.price1);
+        priceText2 = findViewById(R.id.price2);
+        priceText3 = findViewById(R.id.price3);
+        priceText4 = findViewById(R.id.price4);
+        priceText5 = findViewById(R.id.setPrice);
 
         setupBilling();
 
 
-        hintsButton.setOnClickListener(new GetHintsClickListener(this,0));
+        watchVideoButton.setOnClickListener(new GetHintsClickListener(this,0));
         priceButton1.setOnClickListener(new GetHintsClickListener(this,1));
         priceButton2.setOnClickListener(new GetHintsClickListener(this,2));
         priceButton3.setOnClickListener(new GetHintsClickListener(this,3));

@@ -34,19 +34,19 @@ public class PlayNoMistakesWrite extends WriteTileScreen {
             slotLetterIndex26, slotLetterIndex27, slotLetterIndex28, slotLetterIndex29, slotLetterIndex30;
     public ImageView wordHintButton, musicButton;
 
-    public int maxHints = 20;
+    public int defaultHints = 20;
     public int hints;
     public MediaPlayer mediaPlayer;
 
     public List<String> words = new ArrayList<>();
     public List<String> wordLinks = new ArrayList<>();
     public int wordIndex;
-    public int currentSlot = 1, firstGroupSize = 1;
+    public int currentSlot = 1, firstWordStart = 1;
     public List<Integer> answerLetterIndices = new ArrayList<>();
     public List<Integer> positionIndices = new ArrayList<>();
 
     public String league;
-    public long savedCount, bestTime;
+    public long playNoMistakesWriteTime, bestTime;
     public Intent intent;
     public AlertDialog dialog;
 
@@ -60,9 +60,9 @@ public class PlayNoMistakesWrite extends WriteTileScreen {
             league = "Play No Mistakes";
         }
         loadSettings();
-        hints = prefs.getInt("hints", maxHints);
-        savedCount = prefs.getLong("playNoMistakesWrite", 0);
-        bestTime = prefs.getLong("noMistakesBestTimeWrite", 1000000000);
+        hints = prefs.getInt("hints", defaultHints);
+        playNoMistakesWriteTime = prefs.getLong("playNoMistakesWrite", 0);
+        bestTime = prefs.getLong("noMistakesBestTimeWrite", RecordsChoose.NO_BEST_TIME);
         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.correct);
 
         findViews();
@@ -94,7 +94,7 @@ public class PlayNoMistakesWrite extends WriteTileScreen {
     @Override protected int answerIndex() { return wordIndex; }
     @Override protected int cursor() { return currentSlot; }
     @Override protected void setCursor(int slot) { currentSlot = slot; }
-    @Override protected void setFirstSlot(int slot) { firstGroupSize = slot; }
+    @Override protected void setFirstSlot(int slot) { firstWordStart = slot; }
     @Override protected List<Integer> answerTiles() { return answerLetterIndices; }
     @Override protected List<Integer> tileNumbers() { return positionIndices; }
     @Override protected MediaPlayer answerSound() { return mediaPlayer; }
@@ -186,19 +186,19 @@ public class PlayNoMistakesWrite extends WriteTileScreen {
     /** Spells the whole answer with its own tiles (the 5-hint help). */
     public static void showWord(PlayNoMistakesWrite activity) {
         activity.clearAllAnswers();
-        clearSlot(activity, activity.firstGroupSize);
+        clearSlot(activity, activity.firstWordStart);
         for (int letter : new ArrayList<>(activity.answerLetterIndices)) {
             placeLetter(activity, letter);
         }
     }
 
     /** "Not enough hints": offers more through the video. */
-    public static void showHintDialog(PlayNoMistakesWrite activity) {
+    public static void showNoHintsDialog(PlayNoMistakesWrite activity) {
         activity.showNoHintsDialog();
     }
 
     /** The rewarded-video offer: +10 hints. */
-    public static void showResetDialog(PlayNoMistakesWrite activity) {
+    public static void showVideoOfferDialog(PlayNoMistakesWrite activity) {
         activity.showVideoOfferDialog();
     }
 }

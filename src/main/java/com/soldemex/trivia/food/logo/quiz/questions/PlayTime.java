@@ -28,19 +28,19 @@ import java.util.ArrayList;
 public class PlayTime extends FoodQuizScreen {
 
     public ArrayList<String> foodUrls;
-    public int correctButtonIndex, firstWrongButtonIndex, secondWrongButtonIndex, elapsedSeconds = 0;
+    public int correctButtonIndex, firstWrongButtonIndex, secondWrongButtonIndex, tapCount = 0;
     public int hints;
     public final int initialHints = 20;
     public boolean awaitingAnswer = true;
     public TextView progressView, hintsView;
     public Button answerButton1, answerButton2, answerButton3, answerButton4;
     public long startTimeMillis = 0, bestPlayTimeMillis, playTimeMillis;
-    public AlertDialog alertDialogBuilder;
+    public AlertDialog hintDialog;
     public Intent launchIntent;
     public Chronometer playChronometer;
     public long gameDurationMillis = 60_000 * 15;
     public CountDownTimer gameTimer, nextQuestionTimer;
-    public RewardedAd adLoader;
+    public RewardedAd rewardedAd;
 
     @Override public final Button optionAt(int slot) { return slot == 0 ? answerButton1 : slot == 1 ? answerButton2 : slot == 2 ? answerButton3 : answerButton4; }
     @Override protected int answerSlot() { return correctButtonIndex; }
@@ -48,7 +48,7 @@ public class PlayTime extends FoodQuizScreen {
     @Override protected void setFoodLinks(ArrayList<String> links) { foodUrls = links; }
     @Override protected boolean answerOpen() { return awaitingAnswer; }
     @Override protected void setAnswerOpen(boolean open) { awaitingAnswer = open; }
-    @Override protected void resetTaps() { elapsedSeconds = 0; }
+    @Override protected void resetTaps() { tapCount = 0; }
     @Override protected void startNextTimer() { nextQuestionTimer = new PlayTimeTimer(this, 1); nextQuestionTimer.start(); }
     @Override protected DialogInterface.OnClickListener dialogListener(int which) { return new PlayTimeDialogListener2(this, which); }
     @Override protected FullScreenContentCallback adCallback(int which) { return new PlayTimeAdCallback2(this, which); }
@@ -77,7 +77,7 @@ public class PlayTime extends FoodQuizScreen {
         hints = prefs.getInt("hints", initialHints);
         hintsView.setText("" + hints);
         playTimeMillis = prefs.getLong("playTime", 0);
-        bestPlayTimeMillis = prefs.getLong("playTimeBestTime", 1000000000);
+        bestPlayTimeMillis = prefs.getLong("playTimeBestTime", RecordsChoose.NO_BEST_TIME);
 
         progressView.setText((questionIndex + 1) + " / " + foodNames.size());
         showNextQuestion();
@@ -102,12 +102,12 @@ public class PlayTime extends FoodQuizScreen {
     }
 
     /** The "watch a video for 10 hints" offer. */
-    public static void showFinishDialog(PlayTime playTime) {
+    public static void showVideoOfferDialog(PlayTime playTime) {
         playTime.showVideoOfferDialog();
     }
 
     /** Shown when there are not enough hints for the chosen help. */
-    public static void showRetryDialog(PlayTime playTime) {
+    public static void showNoHintsDialog(PlayTime playTime) {
         playTime.showNoHintsDialog();
     }
 }

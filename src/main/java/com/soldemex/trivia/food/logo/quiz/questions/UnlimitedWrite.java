@@ -37,7 +37,7 @@ public class UnlimitedWrite extends WriteTileScreen {
     public String league;
     public long playUnlimitedWriteTime;
     public Intent launchIntent;
-    public AlertDialog dialogBuilder;
+    public AlertDialog hintDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -106,12 +106,12 @@ public class UnlimitedWrite extends WriteTileScreen {
     }
 
     /** "Not enough hints": offers more through the video. */
-    public static void showRestartDialog(UnlimitedWrite activity) {
+    public static void showNoHintsDialog(UnlimitedWrite activity) {
         activity.showNoHintsDialog();
     }
 
     /** The rewarded-video offer: +10 hints. */
-    public static void showSkipDialog(UnlimitedWrite activity) {
+    public static void showVideoOfferDialog(UnlimitedWrite activity) {
         activity.showVideoOfferDialog();
     }
 }
