@@ -200,7 +200,13 @@ public class WriteGamesTest {
     @Test
     public void freePlayWriteLetterHintsCostAndFill() {
         FreePlayWrite game = freePlay();
-        String answer = ((String) game.answers.get(0)).replace(" ", "");
+        // The three-letter hint alone solves a short answer ("pho"): such a picture is played past first.
+        while (((String) game.answers.get(game.questionIndex)).replace(" ", "").length() <= 3) {
+            tapLetters(game, (String) game.answers.get(game.questionIndex));
+            ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        }
+        int solved = game.solvedCount;
+        String answer = ((String) game.answers.get(game.questionIndex)).replace(" ", "");
         freePlayHint(game, R.id.relMusic);
         assertEquals("19", game.hintsLabel.getText().toString());
         assertEquals(1, 21 - visibleTiles(game).size());
@@ -212,7 +218,7 @@ public class WriteGamesTest {
         assertEquals(answer.length(), visibleTiles(game).size() + Math.min(3, answer.length()));
         freePlayHint(game, R.id.relReverseWords);
         assertEquals("7", game.hintsLabel.getText().toString());
-        assertEquals(1, game.solvedCount);
+        assertEquals(solved + 1, game.solvedCount);
     }
 
     @Test
