@@ -76,55 +76,55 @@ public final class PlayLevelsButtonListener implements View.OnClickListener {
                     playLevels4.hintsUsed += 4;
                     HintTextFormatter.setFormattedText(new StringBuilder(), holder4.playLevels.hintsLeft, "", playLevels4.hintsText);
                     for (int i = 0; i < holder4.playLevels.correctPositions.size(); i++) {
-                        for (int i2 = 0; i2 < holder4.playLevels.slotNumbers.size(); i2++) {
-                            if (holder4.playLevels.correctPositions.get(i) == holder4.playLevels.slotNumbers.get(i2)) {
-                                holder4.playLevels.slotNumbers.remove(i2);
+                        for (int j = 0; j < holder4.playLevels.slotNumbers.size(); j++) {
+                            if (holder4.playLevels.correctPositions.get(i) == holder4.playLevels.slotNumbers.get(j)) {
+                                holder4.playLevels.slotNumbers.remove(j);
                                 break;
                             }
                         }
                     }
-                    for (int i3 = 0; i3 < holder4.playLevels.slotNumbers.size(); i3++) {
-                        if (holder4.playLevels.slotNumbers.get(i3).intValue() == 1) {
+                    for (int i = 0; i < holder4.playLevels.slotNumbers.size(); i++) {
+                        if (holder4.playLevels.slotNumbers.get(i).intValue() == 1) {
                             holder4.playLevels.letterButton1.setVisibility(View.INVISIBLE);
-                        } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 2) {
+                        } else if (holder4.playLevels.slotNumbers.get(i).intValue() == 2) {
                             holder4.playLevels.letterButton2.setVisibility(View.INVISIBLE);
-                        } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 3) {
+                        } else if (holder4.playLevels.slotNumbers.get(i).intValue() == 3) {
                             holder4.playLevels.letterButton3.setVisibility(View.INVISIBLE);
-                        } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 4) {
+                        } else if (holder4.playLevels.slotNumbers.get(i).intValue() == 4) {
                             holder4.playLevels.letterButton4.setVisibility(View.INVISIBLE);
-                        } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 5) {
+                        } else if (holder4.playLevels.slotNumbers.get(i).intValue() == 5) {
                             holder4.playLevels.letterButton5.setVisibility(View.INVISIBLE);
-                        } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 6) {
+                        } else if (holder4.playLevels.slotNumbers.get(i).intValue() == 6) {
                             holder4.playLevels.letterButton6.setVisibility(View.INVISIBLE);
-                        } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 7) {
+                        } else if (holder4.playLevels.slotNumbers.get(i).intValue() == 7) {
                             holder4.playLevels.letterButton7.setVisibility(View.INVISIBLE);
-                        } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 8) {
+                        } else if (holder4.playLevels.slotNumbers.get(i).intValue() == 8) {
                             holder4.playLevels.letterButton8.setVisibility(View.INVISIBLE);
-                        } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 9) {
+                        } else if (holder4.playLevels.slotNumbers.get(i).intValue() == 9) {
                             holder4.playLevels.letterButton9.setVisibility(View.INVISIBLE);
-                        } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 10) {
+                        } else if (holder4.playLevels.slotNumbers.get(i).intValue() == 10) {
                             holder4.playLevels.letterButton10.setVisibility(View.INVISIBLE);
-                        } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 11) {
+                        } else if (holder4.playLevels.slotNumbers.get(i).intValue() == 11) {
                             holder4.playLevels.letterButton11.setVisibility(View.INVISIBLE);
-                        } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 12) {
+                        } else if (holder4.playLevels.slotNumbers.get(i).intValue() == 12) {
                             holder4.playLevels.letterButton12.setVisibility(View.INVISIBLE);
-                        } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 13) {
+                        } else if (holder4.playLevels.slotNumbers.get(i).intValue() == 13) {
                             holder4.playLevels.letterButton13.setVisibility(View.INVISIBLE);
-                        } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 14) {
+                        } else if (holder4.playLevels.slotNumbers.get(i).intValue() == 14) {
                             holder4.playLevels.letterButton14.setVisibility(View.INVISIBLE);
-                        } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 15) {
+                        } else if (holder4.playLevels.slotNumbers.get(i).intValue() == 15) {
                             holder4.playLevels.letterButton15.setVisibility(View.INVISIBLE);
-                        } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 16) {
+                        } else if (holder4.playLevels.slotNumbers.get(i).intValue() == 16) {
                             holder4.playLevels.letterButton16.setVisibility(View.INVISIBLE);
-                        } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 17) {
+                        } else if (holder4.playLevels.slotNumbers.get(i).intValue() == 17) {
                             holder4.playLevels.letterButton17.setVisibility(View.INVISIBLE);
-                        } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 18) {
+                        } else if (holder4.playLevels.slotNumbers.get(i).intValue() == 18) {
                             holder4.playLevels.letterButton18.setVisibility(View.INVISIBLE);
-                        } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 19) {
+                        } else if (holder4.playLevels.slotNumbers.get(i).intValue() == 19) {
                             holder4.playLevels.letterButton19.setVisibility(View.INVISIBLE);
-                        } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 20) {
+                        } else if (holder4.playLevels.slotNumbers.get(i).intValue() == 20) {
                             holder4.playLevels.letterButton20.setVisibility(View.INVISIBLE);
-                        } else if (holder4.playLevels.slotNumbers.get(i3).intValue() == 21) {
+                        } else if (holder4.playLevels.slotNumbers.get(i).intValue() == 21) {
                             holder4.playLevels.letterButton21.setVisibility(View.INVISIBLE);
                         }
                     }
@@ -144,8 +144,8 @@ public final class PlayLevelsButtonListener implements View.OnClickListener {
                     holder5.playLevels.clearAnswerSlots();
                     holder5.playLevels.selectedSlot = holder5.playLevels.firstWordStart;
                     String answer = holder5.playLevels.answers.get(holder5.playLevels.currentIndex);
-                    for (int i4 = 0; i4 < answer.length(); i4++) {
-                        String substring = answer.substring(i4, i4 + 1);
+                    for (int i = 0; i < answer.length(); i++) {
+                        String substring = answer.substring(i, i + 1);
                         if (!substring.equalsIgnoreCase(" ")) {
                             int slot = holder5.playLevels.selectedSlot;
                             if (slot == 1) {

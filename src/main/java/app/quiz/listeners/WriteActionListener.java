@@ -76,55 +76,55 @@ public final class WriteActionListener implements View.OnClickListener {
                     StringBuilder sb3 = new StringBuilder();
                     HintTextFormatter.appendAndSetText(sb3, holder.activity.hintCount, "", textView3);
                     for (int i = 0; i < holder.activity.scrambledHintIndices.size(); i++) {
-                        for (int i2 = 0; i2 < holder.activity.positions.size(); i2++) {
-                            if (holder.activity.scrambledHintIndices.get(i) == holder.activity.positions.get(i2)) {
-                                holder.activity.positions.remove(i2);
+                        for (int j = 0; j < holder.activity.positions.size(); j++) {
+                            if (holder.activity.scrambledHintIndices.get(i) == holder.activity.positions.get(j)) {
+                                holder.activity.positions.remove(j);
                                 break;
                             }
                         }
                     }
-                    for (int i3 = 0; i3 < holder.activity.positions.size(); i3++) {
-                        if (holder.activity.positions.get(i3) == 1) {
+                    for (int i = 0; i < holder.activity.positions.size(); i++) {
+                        if (holder.activity.positions.get(i) == 1) {
                             holder.activity.letterButton1.setVisibility(View.INVISIBLE);
-                        } else if (holder.activity.positions.get(i3) == 2) {
+                        } else if (holder.activity.positions.get(i) == 2) {
                             holder.activity.letterButton2.setVisibility(View.INVISIBLE);
-                        } else if (holder.activity.positions.get(i3) == 3) {
+                        } else if (holder.activity.positions.get(i) == 3) {
                             holder.activity.letterButton3.setVisibility(View.INVISIBLE);
-                        } else if (holder.activity.positions.get(i3) == 4) {
+                        } else if (holder.activity.positions.get(i) == 4) {
                             holder.activity.letterButton4.setVisibility(View.INVISIBLE);
-                        } else if (holder.activity.positions.get(i3) == 5) {
+                        } else if (holder.activity.positions.get(i) == 5) {
                             holder.activity.letterButton5.setVisibility(View.INVISIBLE);
-                        } else if (holder.activity.positions.get(i3) == 6) {
+                        } else if (holder.activity.positions.get(i) == 6) {
                             holder.activity.letterButton6.setVisibility(View.INVISIBLE);
-                        } else if (holder.activity.positions.get(i3) == 7) {
+                        } else if (holder.activity.positions.get(i) == 7) {
                             holder.activity.letterButton7.setVisibility(View.INVISIBLE);
-                        } else if (holder.activity.positions.get(i3) == 8) {
+                        } else if (holder.activity.positions.get(i) == 8) {
                             holder.activity.letterButton8.setVisibility(View.INVISIBLE);
-                        } else if (holder.activity.positions.get(i3) == 9) {
+                        } else if (holder.activity.positions.get(i) == 9) {
                             holder.activity.letterButton9.setVisibility(View.INVISIBLE);
-                        } else if (holder.activity.positions.get(i3) == 10) {
+                        } else if (holder.activity.positions.get(i) == 10) {
                             holder.activity.letterButton10.setVisibility(View.INVISIBLE);
-                        } else if (holder.activity.positions.get(i3) == 11) {
+                        } else if (holder.activity.positions.get(i) == 11) {
                             holder.activity.letterButton11.setVisibility(View.INVISIBLE);
-                        } else if (holder.activity.positions.get(i3) == 12) {
+                        } else if (holder.activity.positions.get(i) == 12) {
                             holder.activity.letterButton12.setVisibility(View.INVISIBLE);
-                        } else if (holder.activity.positions.get(i3) == 13) {
+                        } else if (holder.activity.positions.get(i) == 13) {
                             holder.activity.letterButton13.setVisibility(View.INVISIBLE);
-                        } else if (holder.activity.positions.get(i3) == 14) {
+                        } else if (holder.activity.positions.get(i) == 14) {
                             holder.activity.letterButton14.setVisibility(View.INVISIBLE);
-                        } else if (holder.activity.positions.get(i3) == 15) {
+                        } else if (holder.activity.positions.get(i) == 15) {
                             holder.activity.letterButton15.setVisibility(View.INVISIBLE);
-                        } else if (holder.activity.positions.get(i3) == 16) {
+                        } else if (holder.activity.positions.get(i) == 16) {
                             holder.activity.letterButton16.setVisibility(View.INVISIBLE);
-                        } else if (holder.activity.positions.get(i3) == 17) {
+                        } else if (holder.activity.positions.get(i) == 17) {
                             holder.activity.letterButton17.setVisibility(View.INVISIBLE);
-                        } else if (holder.activity.positions.get(i3) == 18) {
+                        } else if (holder.activity.positions.get(i) == 18) {
                             holder.activity.letterButton18.setVisibility(View.INVISIBLE);
-                        } else if (holder.activity.positions.get(i3) == 19) {
+                        } else if (holder.activity.positions.get(i) == 19) {
                             holder.activity.letterButton19.setVisibility(View.INVISIBLE);
-                        } else if (holder.activity.positions.get(i3) == 20) {
+                        } else if (holder.activity.positions.get(i) == 20) {
                             holder.activity.letterButton20.setVisibility(View.INVISIBLE);
-                        } else if (holder.activity.positions.get(i3) == 21) {
+                        } else if (holder.activity.positions.get(i) == 21) {
                             holder.activity.letterButton21.setVisibility(View.INVISIBLE);
                         }
                     }
@@ -142,8 +142,8 @@ public final class WriteActionListener implements View.OnClickListener {
                     holder.activity.clearAllSlots();
                     holder.activity.currentSlot = holder.activity.firstWordStart;
                     String str = holder.activity.foodNames.get(holder.activity.puzzleIndex);
-                    for (int i4 = 0; i4 < str.length(); i4++) {
-                        String substring = str.substring(i4, i4 + 1);
+                    for (int i = 0; i < str.length(); i++) {
+                        String substring = str.substring(i, i + 1);
                         if (!substring.equalsIgnoreCase(" ")) {
                             if (holder.activity.currentSlot == 1) {
                                 holder.activity.answerSlot1.setText(substring);
