@@ -149,130 +149,130 @@ public final class ActivityAdLoader extends RewardedAdLoadCallback {
         switch (kind) {
             case 0:
             {
-                FreePlay activity_0 = (FreePlay) activity;
-                activity_0.rewardedAd = rewardedAd;
+                FreePlay freePlay = (FreePlay) activity;
+                freePlay.rewardedAd = rewardedAd;
                 Log.d("test", "Ad was loaded.");
-                activity_0.rewardedAd.setFullScreenContentCallback(listener);
+                freePlay.rewardedAd.setFullScreenContentCallback(listener);
             }
             break;
             case 1:
             {
-                FreePlayWrite activity_1 = (FreePlayWrite) activity;
-                activity_1.rewardedAd = rewardedAd;
+                FreePlayWrite freePlayWrite = (FreePlayWrite) activity;
+                freePlayWrite.rewardedAd = rewardedAd;
                 Log.d("test", "Ad was loaded.");
-                activity_1.rewardedAd.setFullScreenContentCallback(listener);
+                freePlayWrite.rewardedAd.setFullScreenContentCallback(listener);
             }
             break;
             case 2:
             {
-                GetHints activity_2 = (GetHints) activity;
-                activity_2.rewardedAd = rewardedAd;
+                GetHints getHints = (GetHints) activity;
+                getHints.rewardedAd = rewardedAd;
                 Log.d("test", "Ad was loaded.");
-                activity_2.rewardedAd.setFullScreenContentCallback(listener);
+                getHints.rewardedAd.setFullScreenContentCallback(listener);
             }
             break;
             case 3:
             {
-                PlayCountryFood activity_3 = (PlayCountryFood) activity;
-                activity_3.rewardedAd = rewardedAd;
+                PlayCountryFood playCountryFood = (PlayCountryFood) activity;
+                playCountryFood.rewardedAd = rewardedAd;
                 Log.d("test", "Ad was loaded.");
-                activity_3.rewardedAd.setFullScreenContentCallback(listener);
+                playCountryFood.rewardedAd.setFullScreenContentCallback(listener);
             }
             break;
             case 4:
             {
-                PlayFoodBrands activity_4 = (PlayFoodBrands) activity;
-                activity_4.rewardedAd = rewardedAd;
+                PlayFoodBrands playFoodBrands = (PlayFoodBrands) activity;
+                playFoodBrands.rewardedAd = rewardedAd;
                 Log.d("test", "Ad was loaded.");
-                activity_4.rewardedAd.setFullScreenContentCallback(listener);
+                playFoodBrands.rewardedAd.setFullScreenContentCallback(listener);
             }
             break;
             case 5:
             {
-                PlayFunFacts activity_5 = (PlayFunFacts) activity;
-                activity_5.rewardedAd = rewardedAd;
+                PlayFunFacts playFunFacts = (PlayFunFacts) activity;
+                playFunFacts.rewardedAd = rewardedAd;
                 Log.d("test", "Ad was loaded.");
-                activity_5.rewardedAd.setFullScreenContentCallback(listener);
+                playFunFacts.rewardedAd.setFullScreenContentCallback(listener);
             }
             break;
             case 6:
             {
-                PlayLevels activity_6 = (PlayLevels) activity;
-                activity_6.rewardedAd = rewardedAd;
+                PlayLevels playLevels = (PlayLevels) activity;
+                playLevels.rewardedAd = rewardedAd;
                 Log.d("test", "Ad was loaded.");
-                activity_6.rewardedAd.setFullScreenContentCallback(listener);
+                playLevels.rewardedAd.setFullScreenContentCallback(listener);
             }
             break;
             case 7:
             {
-                PlayLevelsWrite activity_7 = (PlayLevelsWrite) activity;
-                activity_7.rewardedAd = rewardedAd;
+                PlayLevelsWrite playLevelsWrite = (PlayLevelsWrite) activity;
+                playLevelsWrite.rewardedAd = rewardedAd;
                 Log.d("test", "Ad was loaded.");
-                activity_7.rewardedAd.setFullScreenContentCallback(listener);
+                playLevelsWrite.rewardedAd.setFullScreenContentCallback(listener);
             }
             break;
             case 8:
             {
-                PlayNoMistakes activity_8 = (PlayNoMistakes) activity;
-                activity_8.rewardedAd = rewardedAd;
+                PlayNoMistakes playNoMistakes = (PlayNoMistakes) activity;
+                playNoMistakes.rewardedAd = rewardedAd;
                 Log.d("test", "Ad was loaded.");
-                activity_8.rewardedAd.setFullScreenContentCallback(listener);
+                playNoMistakes.rewardedAd.setFullScreenContentCallback(listener);
             }
             break;
             case 9:
             {
-                PlayNoMistakesWrite activity_9 = (PlayNoMistakesWrite) activity;
-                activity_9.rewardedAd = rewardedAd;
+                PlayNoMistakesWrite playNoMistakesWrite = (PlayNoMistakesWrite) activity;
+                playNoMistakesWrite.rewardedAd = rewardedAd;
                 Log.d("test", "Ad was loaded.");
-                activity_9.rewardedAd.setFullScreenContentCallback(listener);
+                playNoMistakesWrite.rewardedAd.setFullScreenContentCallback(listener);
             }
             break;
             case 10:
             {
-                PlayQuestions activity_10 = (PlayQuestions) activity;
-                activity_10.rewardedAd = rewardedAd;
+                PlayQuestions playQuestions = (PlayQuestions) activity;
+                playQuestions.rewardedAd = rewardedAd;
                 Log.d("test", "Ad was loaded.");
-                activity_10.rewardedAd.setFullScreenContentCallback(listener);
+                playQuestions.rewardedAd.setFullScreenContentCallback(listener);
             }
             break;
             case 11:
             {
-                PlayTime activity_11 = (PlayTime) activity;
-                activity_11.rewardedAd = rewardedAd;
+                PlayTime playTime = (PlayTime) activity;
+                playTime.rewardedAd = rewardedAd;
                 Log.d("test", "Ad was loaded.");
-                activity_11.rewardedAd.setFullScreenContentCallback(listener);
+                playTime.rewardedAd.setFullScreenContentCallback(listener);
             }
             break;
             case 12:
             {
-                PlayTimeWrite activity_12 = (PlayTimeWrite) activity;
-                activity_12.rewardedAd = rewardedAd;
+                PlayTimeWrite playTimeWrite = (PlayTimeWrite) activity;
+                playTimeWrite.rewardedAd = rewardedAd;
                 Log.d("test", "Ad was loaded.");
-                activity_12.rewardedAd.setFullScreenContentCallback(listener);
+                playTimeWrite.rewardedAd.setFullScreenContentCallback(listener);
             }
             break;
             case 13:
             {
-                PlayTrueFalse activity_13 = (PlayTrueFalse) activity;
-                activity_13.rewardedAd = rewardedAd;
+                PlayTrueFalse playTrueFalse = (PlayTrueFalse) activity;
+                playTrueFalse.rewardedAd = rewardedAd;
                 Log.d("test", "Ad was loaded.");
-                activity_13.rewardedAd.setFullScreenContentCallback(listener);
+                playTrueFalse.rewardedAd.setFullScreenContentCallback(listener);
             }
             break;
             case 14:
             {
-                Unlimited activity_14 = (Unlimited) activity;
-                activity_14.rewardedAd = rewardedAd;
+                Unlimited unlimited = (Unlimited) activity;
+                unlimited.rewardedAd = rewardedAd;
                 Log.d("test", "Ad was loaded.");
-                activity_14.rewardedAd.setFullScreenContentCallback(listener);
+                unlimited.rewardedAd.setFullScreenContentCallback(listener);
             }
             break;
             default:
             {
-                UnlimitedWrite activity_15 = (UnlimitedWrite) activity;
-                activity_15.rewardedAd = rewardedAd;
+                UnlimitedWrite unlimitedWrite = (UnlimitedWrite) activity;
+                unlimitedWrite.rewardedAd = rewardedAd;
                 Log.d("test", "Ad was loaded.");
-                activity_15.rewardedAd.setFullScreenContentCallback(listener);
+                unlimitedWrite.rewardedAd.setFullScreenContentCallback(listener);
             }
         }
     }
