@@ -89,79 +89,79 @@ public final class ActivityAdLoadCallback extends InterstitialAdLoadCallback {
     public final void onAdLoaded(InterstitialAd interstitialAd) {
         switch (kind) {
             case 0:
-                FreePlay activity_0 = (FreePlay) activity;
-                activity_0.interstitialAd = interstitialAd;
-                activity_0.interstitialAd.setFullScreenContentCallback(listener);
+                FreePlay freePlay = (FreePlay) activity;
+                freePlay.interstitialAd = interstitialAd;
+                freePlay.interstitialAd.setFullScreenContentCallback(listener);
             break;
             case 1:
-                FreePlayWrite activity_1 = (FreePlayWrite) activity;
-                activity_1.interstitialAd = interstitialAd;
-                activity_1.interstitialAd.setFullScreenContentCallback(listener);
+                FreePlayWrite freePlayWrite = (FreePlayWrite) activity;
+                freePlayWrite.interstitialAd = interstitialAd;
+                freePlayWrite.interstitialAd.setFullScreenContentCallback(listener);
             break;
             case 2:
-                PlayCountryFood activity_2 = (PlayCountryFood) activity;
-                activity_2.interstitialAd = interstitialAd;
-                activity_2.interstitialAd.setFullScreenContentCallback(listener);
+                PlayCountryFood playCountryFood = (PlayCountryFood) activity;
+                playCountryFood.interstitialAd = interstitialAd;
+                playCountryFood.interstitialAd.setFullScreenContentCallback(listener);
             break;
             case 3:
-                PlayFoodBrands activity_3 = (PlayFoodBrands) activity;
-                activity_3.interstitialAd = interstitialAd;
-                activity_3.interstitialAd.setFullScreenContentCallback(listener);
+                PlayFoodBrands playFoodBrands = (PlayFoodBrands) activity;
+                playFoodBrands.interstitialAd = interstitialAd;
+                playFoodBrands.interstitialAd.setFullScreenContentCallback(listener);
             break;
             case 4:
-                PlayFunFacts activity_4 = (PlayFunFacts) activity;
-                activity_4.interstitialAd = interstitialAd;
-                activity_4.interstitialAd.setFullScreenContentCallback(listener);
+                PlayFunFacts playFunFacts = (PlayFunFacts) activity;
+                playFunFacts.interstitialAd = interstitialAd;
+                playFunFacts.interstitialAd.setFullScreenContentCallback(listener);
             break;
             case 5:
-                PlayLevels activity_5 = (PlayLevels) activity;
-                activity_5.interstitialAd = interstitialAd;
-                activity_5.interstitialAd.setFullScreenContentCallback(listener);
+                PlayLevels playLevels = (PlayLevels) activity;
+                playLevels.interstitialAd = interstitialAd;
+                playLevels.interstitialAd.setFullScreenContentCallback(listener);
             break;
             case 6:
-                PlayLevelsWrite activity_6 = (PlayLevelsWrite) activity;
-                activity_6.interstitialAd = interstitialAd;
-                activity_6.interstitialAd.setFullScreenContentCallback(listener);
+                PlayLevelsWrite playLevelsWrite = (PlayLevelsWrite) activity;
+                playLevelsWrite.interstitialAd = interstitialAd;
+                playLevelsWrite.interstitialAd.setFullScreenContentCallback(listener);
             break;
             case 7:
-                PlayNoMistakes activity_7 = (PlayNoMistakes) activity;
-                activity_7.interstitialAd = interstitialAd;
-                activity_7.interstitialAd.setFullScreenContentCallback(listener);
+                PlayNoMistakes playNoMistakes = (PlayNoMistakes) activity;
+                playNoMistakes.interstitialAd = interstitialAd;
+                playNoMistakes.interstitialAd.setFullScreenContentCallback(listener);
             break;
             case 8:
-                PlayNoMistakesWrite activity_8 = (PlayNoMistakesWrite) activity;
-                activity_8.interstitialAd = interstitialAd;
-                activity_8.interstitialAd.setFullScreenContentCallback(listener);
+                PlayNoMistakesWrite playNoMistakesWrite = (PlayNoMistakesWrite) activity;
+                playNoMistakesWrite.interstitialAd = interstitialAd;
+                playNoMistakesWrite.interstitialAd.setFullScreenContentCallback(listener);
             break;
             case 9:
-                PlayQuestions activity_9 = (PlayQuestions) activity;
-                activity_9.interstitialAd = interstitialAd;
-                activity_9.interstitialAd.setFullScreenContentCallback(listener);
+                PlayQuestions playQuestions = (PlayQuestions) activity;
+                playQuestions.interstitialAd = interstitialAd;
+                playQuestions.interstitialAd.setFullScreenContentCallback(listener);
             break;
             case 10:
-                PlayTime activity_10 = (PlayTime) activity;
-                activity_10.interstitialAd = interstitialAd;
-                activity_10.interstitialAd.setFullScreenContentCallback(listener);
+                PlayTime playTime = (PlayTime) activity;
+                playTime.interstitialAd = interstitialAd;
+                playTime.interstitialAd.setFullScreenContentCallback(listener);
             break;
             case 11:
-                PlayTimeWrite activity_11 = (PlayTimeWrite) activity;
-                activity_11.interstitialAd = interstitialAd;
-                activity_11.interstitialAd.setFullScreenContentCallback(listener);
+                PlayTimeWrite playTimeWrite = (PlayTimeWrite) activity;
+                playTimeWrite.interstitialAd = interstitialAd;
+                playTimeWrite.interstitialAd.setFullScreenContentCallback(listener);
             break;
             case 12:
-                PlayTrueFalse activity_12 = (PlayTrueFalse) activity;
-                activity_12.interstitialAd = interstitialAd;
-                activity_12.interstitialAd.setFullScreenContentCallback(listener);
+                PlayTrueFalse playTrueFalse = (PlayTrueFalse) activity;
+                playTrueFalse.interstitialAd = interstitialAd;
+                playTrueFalse.interstitialAd.setFullScreenContentCallback(listener);
             break;
             case 13:
-                Unlimited activity_13 = (Unlimited) activity;
-                activity_13.interstitialAd = interstitialAd;
-                activity_13.interstitialAd.setFullScreenContentCallback(listener);
+                Unlimited unlimited = (Unlimited) activity;
+                unlimited.interstitialAd = interstitialAd;
+                unlimited.interstitialAd.setFullScreenContentCallback(listener);
             break;
             default:
-                UnlimitedWrite activity_14 = (UnlimitedWrite) activity;
-                activity_14.interstitialAd = interstitialAd;
-                activity_14.interstitialAd.setFullScreenContentCallback(listener);
+                UnlimitedWrite unlimitedWrite = (UnlimitedWrite) activity;
+                unlimitedWrite.interstitialAd = interstitialAd;
+                unlimitedWrite.interstitialAd.setFullScreenContentCallback(listener);
             break;
         }
     }
