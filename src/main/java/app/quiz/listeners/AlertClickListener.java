@@ -110,13 +110,13 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 }
                 break;
             case 3:
-                DialogButtonListener listener1 = (DialogButtonListener) owner;
-                listener1.parent.food.hints -= 2;
-                listener1.parent.food.hintsUsed += 2;
-                TextView hintsText1 = listener1.parent.food.hintsView;
-                HintTextFormatter.appendHintText(new StringBuilder(), listener1.parent.food.hints,
+                DialogButtonListener foodTwoHints = (DialogButtonListener) owner;
+                foodTwoHints.parent.food.hints -= 2;
+                foodTwoHints.parent.food.hintsUsed += 2;
+                TextView hintsText1 = foodTwoHints.parent.food.hintsView;
+                HintTextFormatter.appendHintText(new StringBuilder(), foodTwoHints.parent.food.hints,
                         "", hintsText1);
-                PlayMenuClickListener click = listener1.parent;
+                PlayMenuClickListener click = foodTwoHints.parent;
                 int roundHints = click.food.roundHints + 1;
                 click.food.roundHints = roundHints;
                 if (roundHints == 1) {
@@ -144,22 +144,22 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 }
                 break;
             case 4:
-                DialogButtonListener listener2 = (DialogButtonListener) owner;
-                listener2.parent.food.hints -= 5;
-                listener2.parent.food.hintsUsed += 5;
-                TextView hintsText2 = listener2.parent.food.hintsView;
-                HintTextFormatter.appendHintText(new StringBuilder(), listener2.parent.food.hints,
+                DialogButtonListener foodFiveHints = (DialogButtonListener) owner;
+                foodFiveHints.parent.food.hints -= 5;
+                foodFiveHints.parent.food.hintsUsed += 5;
+                TextView hintsText2 = foodFiveHints.parent.food.hintsView;
+                HintTextFormatter.appendHintText(new StringBuilder(), foodFiveHints.parent.food.hints,
                         "", hintsText2);
-                listener2.parent.food.onAnswerSelected(listener2.parent.food.correctChoiceIndex);
+                foodFiveHints.parent.food.onAnswerSelected(foodFiveHints.parent.food.correctChoiceIndex);
                 break;
             case 5:
-                FoodBrandsActionListener foodBrandsActionListener = (FoodBrandsActionListener) owner;
-                foodBrandsActionListener.holder.brands.hints -= 2;
-                foodBrandsActionListener.holder.brands.hintsUsed += 2;
-                TextView hintsText3 = foodBrandsActionListener.holder.brands.hintsView;
-                HintTextFormatter.appendHintText(new StringBuilder(), foodBrandsActionListener.holder.brands.hints,
+                FoodBrandsActionListener brandsTwoHints = (FoodBrandsActionListener) owner;
+                brandsTwoHints.holder.brands.hints -= 2;
+                brandsTwoHints.holder.brands.hintsUsed += 2;
+                TextView hintsText3 = brandsTwoHints.holder.brands.hintsView;
+                HintTextFormatter.appendHintText(new StringBuilder(), brandsTwoHints.holder.brands.hints,
                         "", hintsText3);
-                PlayFoodBrandsMenuListener menu = foodBrandsActionListener.holder;
+                PlayFoodBrandsMenuListener menu = brandsTwoHints.holder;
                 int answerCounter = menu.brands.tapCount + 1;
                 menu.brands.tapCount = answerCounter;
                 if (answerCounter == 1) {
@@ -187,22 +187,22 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 }
                 break;
             case 6:
-                FoodBrandsActionListener foodBrandsActionListener1 = (FoodBrandsActionListener) owner;
-                foodBrandsActionListener1.holder.brands.hints -= 5;
-                foodBrandsActionListener1.holder.brands.hintsUsed += 5;
-                TextView hintsText4 = foodBrandsActionListener1.holder.brands.hintsView;
-                HintTextFormatter.appendHintText(new StringBuilder(), foodBrandsActionListener1.holder.brands.hints,
+                FoodBrandsActionListener brandsFiveHints = (FoodBrandsActionListener) owner;
+                brandsFiveHints.holder.brands.hints -= 5;
+                brandsFiveHints.holder.brands.hintsUsed += 5;
+                TextView hintsText4 = brandsFiveHints.holder.brands.hintsView;
+                HintTextFormatter.appendHintText(new StringBuilder(), brandsFiveHints.holder.brands.hints,
                         "", hintsText4);
-                foodBrandsActionListener1.holder.brands.checkAnswer(foodBrandsActionListener1.holder.brands.correctAnswer);
+                brandsFiveHints.holder.brands.checkAnswer(brandsFiveHints.holder.brands.correctAnswer);
                 break;
             case 7:
-                HintsMenuClickListener listener3 = (HintsMenuClickListener) owner;
-                listener3.menu.levels.hintCount -= 2;
-                listener3.menu.levels.hintsUsed += 2;
-                TextView hintsText5 = listener3.menu.levels.hintsText;
-                HintTextFormatter.appendHintText(new StringBuilder(), listener3.menu.levels.hintCount,
+                HintsMenuClickListener levelsTwoHints = (HintsMenuClickListener) owner;
+                levelsTwoHints.menu.levels.hintCount -= 2;
+                levelsTwoHints.menu.levels.hintsUsed += 2;
+                TextView hintsText5 = levelsTwoHints.menu.levels.hintsText;
+                HintTextFormatter.appendHintText(new StringBuilder(), levelsTwoHints.menu.levels.hintCount,
                         "", hintsText5);
-                LevelMenuClickListener levelMenu = listener3.menu;
+                LevelMenuClickListener levelMenu = levelsTwoHints.menu;
                 levelMenu.levels.tapCount += 1;
                 if (levelMenu.levels.tapCount == 1) {
                     if (levelMenu.levels.distractorSlot1 == 0) {
@@ -229,74 +229,74 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 }
                 break;
             case 8:
-                HintsMenuClickListener listener4 = (HintsMenuClickListener) owner;
-                listener4.menu.levels.hintCount -= 5;
-                listener4.menu.levels.hintsUsed += 5;
-                TextView hintsText6 = listener4.menu.levels.hintsText;
-                HintTextFormatter.appendHintText(new StringBuilder(), listener4.menu.levels.hintCount,
+                HintsMenuClickListener levelsFiveHints = (HintsMenuClickListener) owner;
+                levelsFiveHints.menu.levels.hintCount -= 5;
+                levelsFiveHints.menu.levels.hintsUsed += 5;
+                TextView hintsText6 = levelsFiveHints.menu.levels.hintsText;
+                HintTextFormatter.appendHintText(new StringBuilder(), levelsFiveHints.menu.levels.hintCount,
                         "", hintsText6);
-                listener4.menu.levels.onAnswerSelected(listener4.menu.levels.correctOption);
+                levelsFiveHints.menu.levels.onAnswerSelected(levelsFiveHints.menu.levels.correctOption);
                 break;
             case 9:
-                HintDialogListener listener5 = (HintDialogListener) owner;
-                listener5.parent.owner.hintsRemaining -= 2;
-                listener5.parent.owner.hintsUsed += 2;
-                TextView hintsText7 = listener5.parent.owner.hintsText;
-                HintTextFormatter.appendHintText(new StringBuilder(), listener5.parent.owner.hintsRemaining,
+                HintDialogListener noMistakesTwoHints = (HintDialogListener) owner;
+                noMistakesTwoHints.parent.owner.hintsRemaining -= 2;
+                noMistakesTwoHints.parent.owner.hintsUsed += 2;
+                TextView hintsText7 = noMistakesTwoHints.parent.owner.hintsText;
+                HintTextFormatter.appendHintText(new StringBuilder(), noMistakesTwoHints.parent.owner.hintsRemaining,
                         "", hintsText7);
-                NoMistakesClickListener click1 = listener5.parent;
-                int attempts = click1.owner.tapCount + 1;
-                click1.owner.tapCount = attempts;
+                NoMistakesClickListener noMistakesClick = noMistakesTwoHints.parent;
+                int attempts = noMistakesClick.owner.tapCount + 1;
+                noMistakesClick.owner.tapCount = attempts;
                 if (attempts == 1) {
-                    if (click1.owner.firstDecoyButton == 0) {
-                        click1.owner.answerButtonA.setVisibility(View.INVISIBLE);
-                    } else if (click1.owner.firstDecoyButton == 1) {
-                        click1.owner.answerButtonB.setVisibility(View.INVISIBLE);
-                    } else if (click1.owner.firstDecoyButton == 2) {
-                        click1.owner.answerButtonC.setVisibility(View.INVISIBLE);
-                    } else if (click1.owner.firstDecoyButton == 3) {
-                        click1.owner.answerButtonD.setVisibility(View.INVISIBLE);
+                    if (noMistakesClick.owner.firstDecoyButton == 0) {
+                        noMistakesClick.owner.answerButtonA.setVisibility(View.INVISIBLE);
+                    } else if (noMistakesClick.owner.firstDecoyButton == 1) {
+                        noMistakesClick.owner.answerButtonB.setVisibility(View.INVISIBLE);
+                    } else if (noMistakesClick.owner.firstDecoyButton == 2) {
+                        noMistakesClick.owner.answerButtonC.setVisibility(View.INVISIBLE);
+                    } else if (noMistakesClick.owner.firstDecoyButton == 3) {
+                        noMistakesClick.owner.answerButtonD.setVisibility(View.INVISIBLE);
                     }
                 } else if (attempts == 2) {
-                    if (click1.owner.secondDecoyButton == 0) {
-                        click1.owner.answerButtonA.setVisibility(View.INVISIBLE);
-                    } else if (click1.owner.secondDecoyButton == 1) {
-                        click1.owner.answerButtonB.setVisibility(View.INVISIBLE);
-                    } else if (click1.owner.secondDecoyButton == 2) {
-                        click1.owner.answerButtonC.setVisibility(View.INVISIBLE);
-                    } else if (click1.owner.secondDecoyButton == 3) {
-                        click1.owner.answerButtonD.setVisibility(View.INVISIBLE);
+                    if (noMistakesClick.owner.secondDecoyButton == 0) {
+                        noMistakesClick.owner.answerButtonA.setVisibility(View.INVISIBLE);
+                    } else if (noMistakesClick.owner.secondDecoyButton == 1) {
+                        noMistakesClick.owner.answerButtonB.setVisibility(View.INVISIBLE);
+                    } else if (noMistakesClick.owner.secondDecoyButton == 2) {
+                        noMistakesClick.owner.answerButtonC.setVisibility(View.INVISIBLE);
+                    } else if (noMistakesClick.owner.secondDecoyButton == 3) {
+                        noMistakesClick.owner.answerButtonD.setVisibility(View.INVISIBLE);
                     }
                 } else {
-                    click1.owner.checkAnswer(click1.owner.correctButtonIndex);
+                    noMistakesClick.owner.checkAnswer(noMistakesClick.owner.correctButtonIndex);
                 }
                 break;
             case 10:
-                HintDialogListener listener6 = (HintDialogListener) owner;
-                listener6.parent.owner.hintsRemaining -= 5;
-                listener6.parent.owner.hintsUsed += 5;
-                TextView hintsText8 = listener6.parent.owner.hintsText;
-                HintTextFormatter.appendHintText(new StringBuilder(), listener6.parent.owner.hintsRemaining,
+                HintDialogListener noMistakesFiveHints = (HintDialogListener) owner;
+                noMistakesFiveHints.parent.owner.hintsRemaining -= 5;
+                noMistakesFiveHints.parent.owner.hintsUsed += 5;
+                TextView hintsText8 = noMistakesFiveHints.parent.owner.hintsText;
+                HintTextFormatter.appendHintText(new StringBuilder(), noMistakesFiveHints.parent.owner.hintsRemaining,
                         "", hintsText8);
-                listener6.parent.owner.checkAnswer(listener6.parent.owner.correctButtonIndex);
+                noMistakesFiveHints.parent.owner.checkAnswer(noMistakesFiveHints.parent.owner.correctButtonIndex);
                 break;
             case 11:
-                QuizButtonClickListener listener7 = (QuizButtonClickListener) owner;
-                PlayNoMistakesWrite.deductHints(listener7.quiz, 5);
-                PlayNoMistakesWrite.addHintsUsed(listener7.quiz, 5);
-                TextView hintsText9 = listener7.quiz.hintsText;
-                HintTextFormatter.appendHintText(new StringBuilder(), listener7.quiz.hints,
+                QuizButtonClickListener noMistakesWriteFiveHints = (QuizButtonClickListener) owner;
+                PlayNoMistakesWrite.deductHints(noMistakesWriteFiveHints.quiz, 5);
+                PlayNoMistakesWrite.addHintsUsed(noMistakesWriteFiveHints.quiz, 5);
+                TextView hintsText9 = noMistakesWriteFiveHints.quiz.hintsText;
+                HintTextFormatter.appendHintText(new StringBuilder(), noMistakesWriteFiveHints.quiz.hints,
                         "", hintsText9);
-                PlayNoMistakesWrite.showWord(listener7.quiz);
+                PlayNoMistakesWrite.showWord(noMistakesWriteFiveHints.quiz);
                 break;
             case 12:
-                PlayQuestionsClick listener8 = (PlayQuestionsClick) owner;
-                listener8.owner.questions.hints -= 2;
-                listener8.owner.questions.hintsUsed += 2;
-                TextView hintsText10 = listener8.owner.questions.hintText;
-                HintTextFormatter.appendHintText(new StringBuilder(), listener8.owner.questions.hints,
+                PlayQuestionsClick questionsTwoHints = (PlayQuestionsClick) owner;
+                questionsTwoHints.owner.questions.hints -= 2;
+                questionsTwoHints.owner.questions.hintsUsed += 2;
+                TextView hintsText10 = questionsTwoHints.owner.questions.hintText;
+                HintTextFormatter.appendHintText(new StringBuilder(), questionsTwoHints.owner.questions.hints,
                         "", hintsText10);
-                PlayQuestionsClickListener questionsClick = listener8.owner;
+                PlayQuestionsClickListener questionsClick = questionsTwoHints.owner;
                 questionsClick.questions.clickCount = questionsClick.questions.clickCount + 1;
                 if (questionsClick.questions.clickCount == 1) {
                     if (questionsClick.questions.slotOfChoice1 == 0) {
@@ -323,157 +323,157 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 }
                 break;
             case 13:
-                PlayQuestionsClick listener9 = (PlayQuestionsClick) owner;
-                listener9.owner.questions.hints -= 5;
-                listener9.owner.questions.hintsUsed += 5;
-                TextView hintsText11 = listener9.owner.questions.hintText;
-                HintTextFormatter.appendHintText(new StringBuilder(), listener9.owner.questions.hints,
+                PlayQuestionsClick questionsFiveHints = (PlayQuestionsClick) owner;
+                questionsFiveHints.owner.questions.hints -= 5;
+                questionsFiveHints.owner.questions.hintsUsed += 5;
+                TextView hintsText11 = questionsFiveHints.owner.questions.hintText;
+                HintTextFormatter.appendHintText(new StringBuilder(), questionsFiveHints.owner.questions.hints,
                         "", hintsText11);
-                listener9.owner.questions.onAnswerSelected(listener9.owner.questions.correctSlot);
+                questionsFiveHints.owner.questions.onAnswerSelected(questionsFiveHints.owner.questions.correctSlot);
                 break;
             case 14:
-                PlayTimeHintHolder listener10 = (PlayTimeHintHolder) owner;
-                listener10.parent.quiz.hints -= 2;
-                listener10.parent.quiz.hintsUsed += 2;
-                TextView hintsText12 = listener10.parent.quiz.hintsView;
-                HintTextFormatter.appendHintText(new StringBuilder(), listener10.parent.quiz.hints,
+                PlayTimeHintHolder timeTwoHints = (PlayTimeHintHolder) owner;
+                timeTwoHints.parent.quiz.hints -= 2;
+                timeTwoHints.parent.quiz.hintsUsed += 2;
+                TextView hintsText12 = timeTwoHints.parent.quiz.hintsView;
+                HintTextFormatter.appendHintText(new StringBuilder(), timeTwoHints.parent.quiz.hints,
                         "", hintsText12);
-                PlayTimeClick click2 = listener10.parent;
-                click2.quiz.tapCount = click2.quiz.tapCount + 1;
-                if (click2.quiz.tapCount == 1) {
-                    if (click2.quiz.firstWrongButtonIndex == 0) {
-                        click2.quiz.answerButton1.setVisibility(View.INVISIBLE);
-                    } else if (click2.quiz.firstWrongButtonIndex == 1) {
-                        click2.quiz.answerButton2.setVisibility(View.INVISIBLE);
-                    } else if (click2.quiz.firstWrongButtonIndex == 2) {
-                        click2.quiz.answerButton3.setVisibility(View.INVISIBLE);
-                    } else if (click2.quiz.firstWrongButtonIndex == 3) {
-                        click2.quiz.answerButton4.setVisibility(View.INVISIBLE);
+                PlayTimeClick timeClick = timeTwoHints.parent;
+                timeClick.quiz.tapCount = timeClick.quiz.tapCount + 1;
+                if (timeClick.quiz.tapCount == 1) {
+                    if (timeClick.quiz.firstWrongButtonIndex == 0) {
+                        timeClick.quiz.answerButton1.setVisibility(View.INVISIBLE);
+                    } else if (timeClick.quiz.firstWrongButtonIndex == 1) {
+                        timeClick.quiz.answerButton2.setVisibility(View.INVISIBLE);
+                    } else if (timeClick.quiz.firstWrongButtonIndex == 2) {
+                        timeClick.quiz.answerButton3.setVisibility(View.INVISIBLE);
+                    } else if (timeClick.quiz.firstWrongButtonIndex == 3) {
+                        timeClick.quiz.answerButton4.setVisibility(View.INVISIBLE);
                     }
-                } else if (click2.quiz.tapCount == 2) {
-                    if (click2.quiz.secondWrongButtonIndex == 0) {
-                        click2.quiz.answerButton1.setVisibility(View.INVISIBLE);
-                    } else if (click2.quiz.secondWrongButtonIndex == 1) {
-                        click2.quiz.answerButton2.setVisibility(View.INVISIBLE);
-                    } else if (click2.quiz.secondWrongButtonIndex == 2) {
-                        click2.quiz.answerButton3.setVisibility(View.INVISIBLE);
-                    } else if (click2.quiz.secondWrongButtonIndex == 3) {
-                        click2.quiz.answerButton4.setVisibility(View.INVISIBLE);
+                } else if (timeClick.quiz.tapCount == 2) {
+                    if (timeClick.quiz.secondWrongButtonIndex == 0) {
+                        timeClick.quiz.answerButton1.setVisibility(View.INVISIBLE);
+                    } else if (timeClick.quiz.secondWrongButtonIndex == 1) {
+                        timeClick.quiz.answerButton2.setVisibility(View.INVISIBLE);
+                    } else if (timeClick.quiz.secondWrongButtonIndex == 2) {
+                        timeClick.quiz.answerButton3.setVisibility(View.INVISIBLE);
+                    } else if (timeClick.quiz.secondWrongButtonIndex == 3) {
+                        timeClick.quiz.answerButton4.setVisibility(View.INVISIBLE);
                     }
                 } else {
-                    click2.quiz.onAnswerSelected(click2.quiz.correctButtonIndex);
+                    timeClick.quiz.onAnswerSelected(timeClick.quiz.correctButtonIndex);
                 }
                 break;
             case 15:
-                PlayTimeHintHolder listener11 = (PlayTimeHintHolder) owner;
-                listener11.parent.quiz.hints -= 5;
-                listener11.parent.quiz.hintsUsed += 5;
-                TextView hintsText13 = listener11.parent.quiz.hintsView;
-                HintTextFormatter.appendHintText(new StringBuilder(), listener11.parent.quiz.hints,
+                PlayTimeHintHolder timeFiveHints = (PlayTimeHintHolder) owner;
+                timeFiveHints.parent.quiz.hints -= 5;
+                timeFiveHints.parent.quiz.hintsUsed += 5;
+                TextView hintsText13 = timeFiveHints.parent.quiz.hintsView;
+                HintTextFormatter.appendHintText(new StringBuilder(), timeFiveHints.parent.quiz.hints,
                         "", hintsText13);
-                listener11.parent.quiz.onAnswerSelected(listener11.parent.quiz.correctButtonIndex);
+                timeFiveHints.parent.quiz.onAnswerSelected(timeFiveHints.parent.quiz.correctButtonIndex);
                 break;
             case 16:
                 // Reset all settings and progress
-                SettingsClickListener listener12 = (SettingsClickListener) owner;
-                listener12.settings.soundOn = listener12.settings.vibrationOn = true;
-                listener12.settings.updateToggleViews();
-                listener12.settings.prefs.edit().putBoolean("isVibrationOn",
+                SettingsClickListener settingsClick = (SettingsClickListener) owner;
+                settingsClick.settings.soundOn = settingsClick.settings.vibrationOn = true;
+                settingsClick.settings.updateToggleViews();
+                settingsClick.settings.prefs.edit().putBoolean("isVibrationOn",
                         true).apply();
-                listener12.settings.prefs.edit().putBoolean("isSoundOn", true).apply();
-                HintTextFormatter.putInt(listener12.settings.prefs, "numberOfSolvedLevels",0);
-                HintTextFormatter.putInt(listener12.settings.prefs, "hints",0);
-                HintTextFormatter.putInt(listener12.settings.prefs, "hintsUsed",0);
-                HintTextFormatter.putLong(listener12.settings.prefs, "playLevelsTime",0L);
-                HintTextFormatter.putLong(listener12.settings.prefs, "playNoMistakes",0L);
-                HintTextFormatter.putLong(listener12.settings.prefs, "playFreePlay",0L);
-                HintTextFormatter.putLong(listener12.settings.prefs, "playTime",0L);
-                HintTextFormatter.putLong(listener12.settings.prefs, "playUnlimited",0L);
-                HintTextFormatter.putLong(listener12.settings.prefs, "freePlayBestTime",RecordsChoose.NO_BEST_TIME);
-                HintTextFormatter.putLong(listener12.settings.prefs, "playTimeBestTime",RecordsChoose.NO_BEST_TIME);
-                HintTextFormatter.putLong(listener12.settings.prefs, "noMistakesBestTime",RecordsChoose.NO_BEST_TIME);
-                HintTextFormatter.putInt(listener12.settings.prefs, "playTimeRecordAnswer",0);
-                HintTextFormatter.putInt(listener12.settings.prefs, "noMistakesRecordAnswer",0);
-                HintTextFormatter.putInt(listener12.settings.prefs, "freePlayRecordAnswer",0);
-                HintTextFormatter.putInt(listener12.settings.prefs, "unlimitedRecordAnswer",0);
-                HintTextFormatter.putLong(listener12.settings.prefs, "playTrueFalseTime",0L);
-                HintTextFormatter.putLong(listener12.settings.prefs, "trueFalseBestTime",RecordsChoose.NO_BEST_TIME);
-                HintTextFormatter.putInt(listener12.settings.prefs, "trueFalseRecordAnswer",0);
-                HintTextFormatter.putInt(listener12.settings.prefs, "numberOfSolvedLevelsWrite",0);
-                HintTextFormatter.putLong(listener12.settings.prefs, "playLevelsTimeWrite",0L);
-                HintTextFormatter.putLong(listener12.settings.prefs, "playNoMistakesWrite",0L);
-                HintTextFormatter.putLong(listener12.settings.prefs, "playFreePlayWrite",0L);
-                HintTextFormatter.putLong(listener12.settings.prefs, "playTimeWrite",0L);
-                HintTextFormatter.putLong(listener12.settings.prefs, "playUnlimitedWrite",0L);
-                HintTextFormatter.putLong(listener12.settings.prefs, "freePlayBestTimeWrite",RecordsChoose.NO_BEST_TIME);
-                HintTextFormatter.putLong(listener12.settings.prefs, "playTimeBestTimeWrite",RecordsChoose.NO_BEST_TIME);
-                HintTextFormatter.putLong(listener12.settings.prefs, "noMistakesBestTimeWrite",RecordsChoose.NO_BEST_TIME);
-                HintTextFormatter.putInt(listener12.settings.prefs, "playTimeRecordAnswerWrite",0);
-                HintTextFormatter.putInt(listener12.settings.prefs, "noMistakesRecordAnswerWrite",0);
-                HintTextFormatter.putInt(listener12.settings.prefs, "freePlayRecordAnswerWrite",0);
-                HintTextFormatter.putInt(listener12.settings.prefs, "unlimitedRecordAnswerWrite",0);
-                HintTextFormatter.putLong(listener12.settings.prefs, "playTrueFalseTimeWrite",0L);
-                HintTextFormatter.putLong(listener12.settings.prefs, "trueFalseBestTimeWrite",RecordsChoose.NO_BEST_TIME);
-                HintTextFormatter.putInt(listener12.settings.prefs, "trueFalseRecordAnswerWrite",0);
-                HintTextFormatter.putLong(listener12.settings.prefs, "playQuestionsTime",0L);
-                HintTextFormatter.putLong(listener12.settings.prefs, "questionsBestTime",RecordsChoose.NO_BEST_TIME);
-                HintTextFormatter.putInt(listener12.settings.prefs, "questionsRecordAnswer",0);
-                HintTextFormatter.putLong(listener12.settings.prefs, "playFoodBrandsTime",0L);
-                HintTextFormatter.putLong(listener12.settings.prefs, "foodBrandsBestTime",RecordsChoose.NO_BEST_TIME);
-                HintTextFormatter.putInt(listener12.settings.prefs, "foodBrandsRecordAnswer",0);
-                HintTextFormatter.putLong(listener12.settings.prefs, "playCountryFoodTime",0L);
-                HintTextFormatter.putLong(listener12.settings.prefs, "countryFoodBestTime",RecordsChoose.NO_BEST_TIME);
-                HintTextFormatter.putInt(listener12.settings.prefs, "countryFoodRecordAnswer",0);
+                settingsClick.settings.prefs.edit().putBoolean("isSoundOn", true).apply();
+                HintTextFormatter.putInt(settingsClick.settings.prefs, "numberOfSolvedLevels",0);
+                HintTextFormatter.putInt(settingsClick.settings.prefs, "hints",0);
+                HintTextFormatter.putInt(settingsClick.settings.prefs, "hintsUsed",0);
+                HintTextFormatter.putLong(settingsClick.settings.prefs, "playLevelsTime",0L);
+                HintTextFormatter.putLong(settingsClick.settings.prefs, "playNoMistakes",0L);
+                HintTextFormatter.putLong(settingsClick.settings.prefs, "playFreePlay",0L);
+                HintTextFormatter.putLong(settingsClick.settings.prefs, "playTime",0L);
+                HintTextFormatter.putLong(settingsClick.settings.prefs, "playUnlimited",0L);
+                HintTextFormatter.putLong(settingsClick.settings.prefs, "freePlayBestTime",RecordsChoose.NO_BEST_TIME);
+                HintTextFormatter.putLong(settingsClick.settings.prefs, "playTimeBestTime",RecordsChoose.NO_BEST_TIME);
+                HintTextFormatter.putLong(settingsClick.settings.prefs, "noMistakesBestTime",RecordsChoose.NO_BEST_TIME);
+                HintTextFormatter.putInt(settingsClick.settings.prefs, "playTimeRecordAnswer",0);
+                HintTextFormatter.putInt(settingsClick.settings.prefs, "noMistakesRecordAnswer",0);
+                HintTextFormatter.putInt(settingsClick.settings.prefs, "freePlayRecordAnswer",0);
+                HintTextFormatter.putInt(settingsClick.settings.prefs, "unlimitedRecordAnswer",0);
+                HintTextFormatter.putLong(settingsClick.settings.prefs, "playTrueFalseTime",0L);
+                HintTextFormatter.putLong(settingsClick.settings.prefs, "trueFalseBestTime",RecordsChoose.NO_BEST_TIME);
+                HintTextFormatter.putInt(settingsClick.settings.prefs, "trueFalseRecordAnswer",0);
+                HintTextFormatter.putInt(settingsClick.settings.prefs, "numberOfSolvedLevelsWrite",0);
+                HintTextFormatter.putLong(settingsClick.settings.prefs, "playLevelsTimeWrite",0L);
+                HintTextFormatter.putLong(settingsClick.settings.prefs, "playNoMistakesWrite",0L);
+                HintTextFormatter.putLong(settingsClick.settings.prefs, "playFreePlayWrite",0L);
+                HintTextFormatter.putLong(settingsClick.settings.prefs, "playTimeWrite",0L);
+                HintTextFormatter.putLong(settingsClick.settings.prefs, "playUnlimitedWrite",0L);
+                HintTextFormatter.putLong(settingsClick.settings.prefs, "freePlayBestTimeWrite",RecordsChoose.NO_BEST_TIME);
+                HintTextFormatter.putLong(settingsClick.settings.prefs, "playTimeBestTimeWrite",RecordsChoose.NO_BEST_TIME);
+                HintTextFormatter.putLong(settingsClick.settings.prefs, "noMistakesBestTimeWrite",RecordsChoose.NO_BEST_TIME);
+                HintTextFormatter.putInt(settingsClick.settings.prefs, "playTimeRecordAnswerWrite",0);
+                HintTextFormatter.putInt(settingsClick.settings.prefs, "noMistakesRecordAnswerWrite",0);
+                HintTextFormatter.putInt(settingsClick.settings.prefs, "freePlayRecordAnswerWrite",0);
+                HintTextFormatter.putInt(settingsClick.settings.prefs, "unlimitedRecordAnswerWrite",0);
+                HintTextFormatter.putLong(settingsClick.settings.prefs, "playTrueFalseTimeWrite",0L);
+                HintTextFormatter.putLong(settingsClick.settings.prefs, "trueFalseBestTimeWrite",RecordsChoose.NO_BEST_TIME);
+                HintTextFormatter.putInt(settingsClick.settings.prefs, "trueFalseRecordAnswerWrite",0);
+                HintTextFormatter.putLong(settingsClick.settings.prefs, "playQuestionsTime",0L);
+                HintTextFormatter.putLong(settingsClick.settings.prefs, "questionsBestTime",RecordsChoose.NO_BEST_TIME);
+                HintTextFormatter.putInt(settingsClick.settings.prefs, "questionsRecordAnswer",0);
+                HintTextFormatter.putLong(settingsClick.settings.prefs, "playFoodBrandsTime",0L);
+                HintTextFormatter.putLong(settingsClick.settings.prefs, "foodBrandsBestTime",RecordsChoose.NO_BEST_TIME);
+                HintTextFormatter.putInt(settingsClick.settings.prefs, "foodBrandsRecordAnswer",0);
+                HintTextFormatter.putLong(settingsClick.settings.prefs, "playCountryFoodTime",0L);
+                HintTextFormatter.putLong(settingsClick.settings.prefs, "countryFoodBestTime",RecordsChoose.NO_BEST_TIME);
+                HintTextFormatter.putInt(settingsClick.settings.prefs, "countryFoodRecordAnswer",0);
                 // Result recounts the solved levels from these keys, so they are cleared too.
                 for (int level = 1; level <= 15; level++) {
-                    HintTextFormatter.putInt(listener12.settings.prefs, "Level" + level, 0);
-                    HintTextFormatter.putInt(listener12.settings.prefs, "Level" + level + "Write", 0);
+                    HintTextFormatter.putInt(settingsClick.settings.prefs, "Level" + level, 0);
+                    HintTextFormatter.putInt(settingsClick.settings.prefs, "Level" + level + "Write", 0);
                 }
-                Toast.makeText(listener12.settings,
-                        listener12.settings.getResources().getString(2131951753),
+                Toast.makeText(settingsClick.settings,
+                        settingsClick.settings.getResources().getString(2131951753),
                         Toast.LENGTH_LONG).show();
                 break;
             case 17:
-                UnlimitedHintDialogListener listener13 = (UnlimitedHintDialogListener) owner;
-                listener13.owner.unlimited.hints -= 2;
-                listener13.owner.unlimited.hintsUsed += 2;
-                TextView hintsText14 = listener13.owner.unlimited.hintsLabel;
-                HintTextFormatter.appendHintText(new StringBuilder(), listener13.owner.unlimited.hints,
+                UnlimitedHintDialogListener unlimitedTwoHints = (UnlimitedHintDialogListener) owner;
+                unlimitedTwoHints.owner.unlimited.hints -= 2;
+                unlimitedTwoHints.owner.unlimited.hintsUsed += 2;
+                TextView hintsText14 = unlimitedTwoHints.owner.unlimited.hintsLabel;
+                HintTextFormatter.appendHintText(new StringBuilder(), unlimitedTwoHints.owner.unlimited.hints,
                         "", hintsText14);
-                UnlimitedMenuClickListener click3 = listener13.owner;
-                click3.unlimited.tapCount = click3.unlimited.tapCount + 1;
-                if (click3.unlimited.tapCount == 1) {
-                    if (click3.unlimited.firstWrongButton == 0) {
-                        click3.unlimited.firstButton.setVisibility(View.INVISIBLE);
-                    } else if (click3.unlimited.firstWrongButton == 1) {
-                        click3.unlimited.secondButton.setVisibility(View.INVISIBLE);
-                    } else if (click3.unlimited.firstWrongButton == 2) {
-                        click3.unlimited.thirdButton.setVisibility(View.INVISIBLE);
-                    } else if (click3.unlimited.firstWrongButton == 3) {
-                        click3.unlimited.fourthButton.setVisibility(View.INVISIBLE);
+                UnlimitedMenuClickListener unlimitedClick = unlimitedTwoHints.owner;
+                unlimitedClick.unlimited.tapCount = unlimitedClick.unlimited.tapCount + 1;
+                if (unlimitedClick.unlimited.tapCount == 1) {
+                    if (unlimitedClick.unlimited.firstWrongButton == 0) {
+                        unlimitedClick.unlimited.firstButton.setVisibility(View.INVISIBLE);
+                    } else if (unlimitedClick.unlimited.firstWrongButton == 1) {
+                        unlimitedClick.unlimited.secondButton.setVisibility(View.INVISIBLE);
+                    } else if (unlimitedClick.unlimited.firstWrongButton == 2) {
+                        unlimitedClick.unlimited.thirdButton.setVisibility(View.INVISIBLE);
+                    } else if (unlimitedClick.unlimited.firstWrongButton == 3) {
+                        unlimitedClick.unlimited.fourthButton.setVisibility(View.INVISIBLE);
                     }
-                } else if (click3.unlimited.tapCount == 2) {
-                    if (click3.unlimited.secondWrongButton == 0) {
-                        click3.unlimited.firstButton.setVisibility(View.INVISIBLE);
-                    } else if (click3.unlimited.secondWrongButton == 1) {
-                        click3.unlimited.secondButton.setVisibility(View.INVISIBLE);
-                    } else if (click3.unlimited.secondWrongButton == 2) {
-                        click3.unlimited.thirdButton.setVisibility(View.INVISIBLE);
-                    } else if (click3.unlimited.secondWrongButton == 3) {
-                        click3.unlimited.fourthButton.setVisibility(View.INVISIBLE);
+                } else if (unlimitedClick.unlimited.tapCount == 2) {
+                    if (unlimitedClick.unlimited.secondWrongButton == 0) {
+                        unlimitedClick.unlimited.firstButton.setVisibility(View.INVISIBLE);
+                    } else if (unlimitedClick.unlimited.secondWrongButton == 1) {
+                        unlimitedClick.unlimited.secondButton.setVisibility(View.INVISIBLE);
+                    } else if (unlimitedClick.unlimited.secondWrongButton == 2) {
+                        unlimitedClick.unlimited.thirdButton.setVisibility(View.INVISIBLE);
+                    } else if (unlimitedClick.unlimited.secondWrongButton == 3) {
+                        unlimitedClick.unlimited.fourthButton.setVisibility(View.INVISIBLE);
                     }
                 } else {
-                    click3.unlimited.checkAnswer(click3.unlimited.correctButton);
+                    unlimitedClick.unlimited.checkAnswer(unlimitedClick.unlimited.correctButton);
                 }
                 break;
             case 18:
-                UnlimitedHintDialogListener listener14 = (UnlimitedHintDialogListener) owner;
-                listener14.owner.unlimited.hints -= 5;
-                listener14.owner.unlimited.hintsUsed += 5;
-                TextView hintsText15 = listener14.owner.unlimited.hintsLabel;
-                HintTextFormatter.appendHintText(new StringBuilder(), listener14.owner.unlimited.hints,
+                UnlimitedHintDialogListener unlimitedFiveHints = (UnlimitedHintDialogListener) owner;
+                unlimitedFiveHints.owner.unlimited.hints -= 5;
+                unlimitedFiveHints.owner.unlimited.hintsUsed += 5;
+                TextView hintsText15 = unlimitedFiveHints.owner.unlimited.hintsLabel;
+                HintTextFormatter.appendHintText(new StringBuilder(), unlimitedFiveHints.owner.unlimited.hints,
                         "", hintsText15);
-                listener14.owner.unlimited.checkAnswer(listener14.owner.unlimited.correctButton);
+                unlimitedFiveHints.owner.unlimited.checkAnswer(unlimitedFiveHints.owner.unlimited.correctButton);
                 break;
             case 19:
                 AtomicInteger atomicInteger = (AtomicInteger) owner;
