@@ -39,19 +39,19 @@ public final class FoodBrandsActionListener implements View.OnClickListener {
                 activity.dialog.dismiss();
                 break;
             case 2:
-                PlayFoodBrands activity2 = holder.brands;
-                if (activity2.hints >= 5) {
-                    AlertDialog.Builder builder2 = new AlertDialog.Builder(activity2);
-                    builder2.setIcon(2131755228);
-                    builder2.setTitle(2131951687);
-                    builder2.setMessage(activity2.getString(2131951788));
-                    builder2.setNegativeButton(2131951648, null);
-                    builder2.setPositiveButton(2131951721, new AlertClickListener(this, 6));
-                    builder2.show();
+                PlayFoodBrands brands = holder.brands;
+                if (brands.hints >= 5) {
+                    AlertDialog.Builder fiveHintsBuilder = new AlertDialog.Builder(brands);
+                    fiveHintsBuilder.setIcon(2131755228);
+                    fiveHintsBuilder.setTitle(2131951687);
+                    fiveHintsBuilder.setMessage(brands.getString(2131951788));
+                    fiveHintsBuilder.setNegativeButton(2131951648, null);
+                    fiveHintsBuilder.setPositiveButton(2131951721, new AlertClickListener(this, 6));
+                    fiveHintsBuilder.show();
                 } else {
-                    PlayFoodBrands.showNoHintsDialog(activity2);
+                    PlayFoodBrands.showNoHintsDialog(brands);
                 }
-                activity2.dialog.dismiss();
+                brands.dialog.dismiss();
                 break;
             case 3:
                 PlayFoodBrands.showConfirmDialog(holder.brands);
