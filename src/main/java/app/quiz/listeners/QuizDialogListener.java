@@ -2,7 +2,6 @@ package app.quiz.listeners;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.widget.Toast;
 
@@ -24,62 +23,59 @@ public final class QuizDialogListener implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        PlayNoMistakes activity_ = mistakesActivity;
+        PlayNoMistakes activity = mistakesActivity;
         switch (action) {
             case 0: {
-                RewardedAd rewardedAd = activity_.rewardedAd;
+                RewardedAd rewardedAd = activity.rewardedAd;
                 if (rewardedAd != null) {
-                    rewardedAd.show(activity_, new PurchaseRewardListener(this, 19));
+                    rewardedAd.show(activity, new PurchaseRewardListener(this, 19));
                     return;
                 }
 
-                Toast.makeText(activity_, activity_.getResources().getString(R.string.no_ad_loaded), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.no_ad_loaded), Toast.LENGTH_SHORT).show();
                 return;
             }
             case 1:
-                PlayNoMistakes.showConfirmDialog(activity_);
+                PlayNoMistakes.showConfirmDialog(activity);
                 return;
             default:
-                if (activity_.nextTimer != null) {
-                    activity_.nextTimer.cancel();
+                if (activity.nextTimer != null) {
+                    activity.nextTimer.cancel();
                 }
-                int bonusHints = activity_.correctCount / 16;
-                activity_.hintsRemaining += bonusHints;
-                activity_.prefs.edit().putInt("hints", activity_.hintsRemaining).apply();
-                activity_.prefs.edit().putInt("hintsUsed", activity_.hintsUsed).apply();
-                SharedPreferences.Editor prefEditor = activity_.prefs.edit();
-                String timeKey = "playNoMistakes";
-                long totalTime = System.currentTimeMillis() - activity_.startTimeMillis + activity_.playNoMistakesTime;
-                prefEditor.putLong(timeKey, totalTime).apply();
-                MediaPlayer player = activity_.soundPlayer;
+                int bonusHints = activity.correctCount / 16;
+                activity.hintsRemaining += bonusHints;
+                activity.prefs.edit().putInt("hints", activity.hintsRemaining).apply();
+                activity.prefs.edit().putInt("hintsUsed", activity.hintsUsed).apply();
+                activity.prefs.edit().putLong("playNoMistakes", System.currentTimeMillis() - activity.startTimeMillis + activity.playNoMistakesTime).apply();
+                MediaPlayer player = activity.soundPlayer;
                 if (player != null) {
                     player.release();
-                    activity_.soundPlayer = null;
+                    activity.soundPlayer = null;
                 }
 
-                if (activity_.prefs.getInt("noMistakesRecordAnswer", 0) < activity_.correctCount) {
-                    activity_.prefs.edit().putInt("noMistakesRecordAnswer", activity_.correctCount).apply();
+                if (activity.prefs.getInt("noMistakesRecordAnswer", 0) < activity.correctCount) {
+                    activity.prefs.edit().putInt("noMistakesRecordAnswer", activity.correctCount).apply();
                 }
 
-                activity_.launchIntent = new Intent(activity_, Result.class);
-                activity_.launchIntent.putExtra("corect answers", activity_.correctCount);
-                activity_.launchIntent.putExtra("total answers", activity_.foodNames.size());
-                activity_.launchIntent.putExtra("league", activity_.league);
-                activity_.launchIntent.putExtra("time", System.currentTimeMillis() - activity_.startTimeMillis);
-                activity_.launchIntent.putExtra("hints", activity_.correctCount / 16);
-                InterstitialAd interstitialAd = activity_.interstitialAd;
+                activity.launchIntent = new Intent(activity, Result.class);
+                activity.launchIntent.putExtra("corect answers", activity.correctCount);
+                activity.launchIntent.putExtra("total answers", activity.foodNames.size());
+                activity.launchIntent.putExtra("league", activity.league);
+                activity.launchIntent.putExtra("time", System.currentTimeMillis() - activity.startTimeMillis);
+                activity.launchIntent.putExtra("hints", activity.correctCount / 16);
+                InterstitialAd interstitialAd = activity.interstitialAd;
                 if (interstitialAd != null) {
                     try {
-                        interstitialAd.show(activity_);
+                        interstitialAd.show(activity);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        activity_.startActivity(activity_.launchIntent);
+                        activity.startActivity(activity.launchIntent);
                     }
                 } else {
-                    activity_.startActivity(activity_.launchIntent);
+                    activity.startActivity(activity.launchIntent);
                 }
 
-                activity_.finish();
+                activity.finish();
         }
     }
 }
