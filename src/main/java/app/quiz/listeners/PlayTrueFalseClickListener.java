@@ -24,39 +24,38 @@ public final class PlayTrueFalseClickListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialog, int which) {
         switch (action) {
             case 0:
-                PlayTrueFalse parent = activity;
-                if (parent.nextTimer != null) {
-                    parent.nextTimer.cancel();
+                if (activity.nextTimer != null) {
+                    activity.nextTimer.cancel();
                 }
-                parent.hints += parent.score / 16;
-                parent.prefs.edit().putInt("hints", parent.hints).apply();
-                parent.prefs.edit().putInt("hintsUsed", parent.hintsUsed).apply();
-                parent.prefs.edit().putLong("playTrueFalseTime", parent.playTrueFalseTime + (System.currentTimeMillis() - parent.startTime)).apply();
-                if (parent.soundPlayer != null) {
-                    parent.soundPlayer.release();
-                    parent.soundPlayer = null;
+                activity.hints += activity.score / 16;
+                activity.prefs.edit().putInt("hints", activity.hints).apply();
+                activity.prefs.edit().putInt("hintsUsed", activity.hintsUsed).apply();
+                activity.prefs.edit().putLong("playTrueFalseTime", activity.playTrueFalseTime + (System.currentTimeMillis() - activity.startTime)).apply();
+                if (activity.soundPlayer != null) {
+                    activity.soundPlayer.release();
+                    activity.soundPlayer = null;
                 }
-                if (parent.prefs.getInt("trueFalseRecordAnswer", 0) < parent.score) {
-                    parent.prefs.edit().putInt("trueFalseRecordAnswer", parent.score).apply();
+                if (activity.prefs.getInt("trueFalseRecordAnswer", 0) < activity.score) {
+                    activity.prefs.edit().putInt("trueFalseRecordAnswer", activity.score).apply();
                 }
-                parent.intent = new Intent(parent, Result.class);
-                parent.intent.putExtra("corect answers", parent.score);
-                parent.intent.putExtra("total answers", parent.foodNames.size());
-                parent.intent.putExtra("league", parent.league);
-                parent.intent.putExtra("time", System.currentTimeMillis() - parent.startTime);
-                parent.intent.putExtra("hints", parent.score / 16);
+                activity.intent = new Intent(activity, Result.class);
+                activity.intent.putExtra("corect answers", activity.score);
+                activity.intent.putExtra("total answers", activity.foodNames.size());
+                activity.intent.putExtra("league", activity.league);
+                activity.intent.putExtra("time", System.currentTimeMillis() - activity.startTime);
+                activity.intent.putExtra("hints", activity.score / 16);
 
-                if (parent.interstitialAd != null) {
+                if (activity.interstitialAd != null) {
                     try {
-                        parent.interstitialAd.show(parent);
+                        activity.interstitialAd.show(activity);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        parent.startActivity(parent.intent);
+                        activity.startActivity(activity.intent);
                     }
                 } else {
-                    parent.startActivity(parent.intent);
+                    activity.startActivity(activity.intent);
                 }
-                parent.finish();
+                activity.finish();
                 break;
             case 1:
                 if(activity.rewardedAd != null){
