@@ -11,8 +11,6 @@ import android.widget.TextView;
 import com.soldemex.trivia.food.logo.quiz.questions.PlayTimeWrite;
 import com.soldemex.trivia.food.logo.quiz.questions.Result;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-
 public final class PlayCountdownTimer extends CountDownTimer {
 
     public final int mode;
@@ -87,9 +85,7 @@ public final class PlayCountdownTimer extends CountDownTimer {
                 if (this.activity.interstitialAd != null) {
                     try {
 
-                        InterstitialAd ad = this.activity.interstitialAd;
-
-                        ad.show(this.activity);
+                        this.activity.interstitialAd.show(this.activity);
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -237,9 +233,7 @@ public final class PlayCountdownTimer extends CountDownTimer {
                     if (this.activity.interstitialAd != null) {
                         try {
 
-                            InterstitialAd ad = this.activity.interstitialAd;
-
-                            ad.show(this.activity);
+                            this.activity.interstitialAd.show(this.activity);
 
                         } catch (Exception e) {
                             e.printStackTrace();

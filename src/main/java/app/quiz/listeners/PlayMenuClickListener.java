@@ -79,8 +79,7 @@ implements View.OnClickListener {
                 return;
             }
             case 0: {
-                Intent intent = new Intent(playCountryFood, GetHints.class);
-                playCountryFood.startActivity(intent);
+                playCountryFood.startActivity(new Intent(playCountryFood, GetHints.class));
                 return;
             }
             // Any action outside 0 to 7 falls through to the music player.

@@ -21,9 +21,8 @@ public final class PlayQuestionsAdCallback extends com.google.android.gms.ads.Fu
     public final void onAdDismissedFullScreenContent() {
         switch (this.kind) {
             case 0:
-                PlayQuestions playQuestions = this.questions;
-                playQuestions.interstitialAd = null;
-                playQuestions.startActivity(playQuestions.intent);
+                this.questions.interstitialAd = null;
+                this.questions.startActivity(this.questions.intent);
                 return;
             default:
                 Log.d("test", "Ad was dismissed.");

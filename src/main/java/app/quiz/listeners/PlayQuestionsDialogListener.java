@@ -2,7 +2,6 @@ package app.quiz.listeners;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.widget.Toast;
 
@@ -34,9 +33,7 @@ public final class PlayQuestionsDialogListener implements DialogInterface.OnClic
                 playQuestions.hints += bonusHints;
                 playQuestions.prefs.edit().putInt("hints", playQuestions.hints).apply();
                 playQuestions.prefs.edit().putInt("hintsUsed", playQuestions.hintsUsed).apply();
-                SharedPreferences.Editor editor = playQuestions.prefs.edit();
-                long totalPlayTime = playQuestions.playTime;
-                editor.putLong("playQuestionsTime", System.currentTimeMillis() - playQuestions.startTime + totalPlayTime).apply();
+                playQuestions.prefs.edit().putLong("playQuestionsTime", System.currentTimeMillis() - playQuestions.startTime + playQuestions.playTime).apply();
                 MediaPlayer mediaPlayer = playQuestions.mediaPlayer;
                 if (mediaPlayer != null) {
                     mediaPlayer.release();

@@ -6,7 +6,6 @@ import android.widget.Toast;
 
 import com.soldemex.trivia.food.logo.quiz.questions.PlayTimeWrite;
 import com.soldemex.trivia.food.logo.quiz.questions.Result;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.purchase.PurchaseRewardListener;
 
 public final class PlayTimeDialogListener implements DialogInterface.OnClickListener {
@@ -66,9 +65,7 @@ public final class PlayTimeDialogListener implements DialogInterface.OnClickList
                 if (this.activity.interstitialAd != null) {
                     try {
 
-                        InterstitialAd ad = this.activity.interstitialAd;
-
-                        ad.show(this.activity);
+                        this.activity.interstitialAd.show(this.activity);
 
                     } catch (Exception e) {
 

@@ -2,7 +2,6 @@ package app.quiz.listeners;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.widget.Toast;
 
 import app.purchase.PurchaseRewardListener;
@@ -48,10 +47,8 @@ public final class PlayTimeDialogListener2 implements DialogInterface.OnClickLis
                 quiz.hints += hintsCount;
                 quiz.prefs.edit().putInt("hints", quiz.hints).apply();
                 quiz.prefs.edit().putInt("hintsUsed", quiz.hintsUsed).apply();
-                SharedPreferences.Editor editor = quiz.prefs.edit();
-                long playTimeMillis = quiz.playTimeMillis;
                 // Stored total is the previous total plus this session's elapsed milliseconds.
-                editor.putLong("playTime", System.currentTimeMillis() - quiz.startTimeMillis + playTimeMillis).apply();
+                quiz.prefs.edit().putLong("playTime", System.currentTimeMillis() - quiz.startTimeMillis + quiz.playTimeMillis).apply();
                 if (quiz.prefs.getInt("playTimeRecordAnswer", 0) < quiz.correctCount) {
                     quiz.prefs.edit().putInt("playTimeRecordAnswer", quiz.correctCount).apply();
                 }

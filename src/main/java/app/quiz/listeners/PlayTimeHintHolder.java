@@ -2,7 +2,6 @@ package app.quiz.listeners;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import util.HintTextFormatter;
@@ -75,8 +74,7 @@ public final class PlayTimeHintHolder implements View.OnClickListener {
                 break;
             }
             case 3: {
-                PlayTimeClick playTimeClickHolder = this.parent;
-                PlayTime quiz = playTimeClickHolder.quiz;
+                PlayTime quiz = this.parent.quiz;
                 if (quiz.hints >= 4) {
                     // Takes four at once, matching the >= 4 check, so the count cannot go negative
                     // here.
@@ -85,10 +83,8 @@ public final class PlayTimeHintHolder implements View.OnClickListener {
                     --quiz.hints;
                     --quiz.hints;
                     quiz.hintsUsed += 4;
-                    TextView hintsView = quiz.hintsView;
-                    StringBuilder builder = new StringBuilder();
                     // Shows the count after the deduction.
-                    HintTextFormatter.formatHints(builder, quiz.hints, "", hintsView);
+                    HintTextFormatter.formatHints(new StringBuilder(), quiz.hints, "", quiz.hintsView);
                     quiz.hintDialog.dismiss();
                     Intent intent = new Intent(quiz, OpenWikipedia.class);
                     // questionIndex must be valid for both foodUrls and foodNames, which are read

@@ -129,8 +129,7 @@ public final class QuizButtonClickListener implements View.OnClickListener {
                     return;
                 }
             case 20: {
-                PlayNoMistakesWrite playNoMistakesWrite = this.quiz;
-                playNoMistakesWrite.startActivity(new Intent(playNoMistakesWrite, GetHints.class));
+                this.quiz.startActivity(new Intent(this.quiz, GetHints.class));
                 return;
             }
             case 21:
