@@ -2,7 +2,6 @@ package app.quiz.listeners;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.soldemex.trivia.food.logo.quiz.questions.GetHints;
 import com.soldemex.trivia.food.logo.quiz.questions.OpenWikipedia;
@@ -33,9 +32,7 @@ public final class WriteActionListener implements View.OnClickListener {
                 if (holder.activity.hintCount >= 1) {
                     holder.activity.hintCount--;
                     holder.activity.hintsUsed++;
-                    TextView textView = holder.activity.hintsText;
-                    StringBuilder sb = new StringBuilder();
-                    HintTextFormatter.appendAndSetText(sb, holder.activity.hintCount, "", textView);
+                    HintTextFormatter.appendAndSetText(new StringBuilder(), holder.activity.hintCount, "", holder.activity.hintsText);
                     holder.activity.hintDialog.dismiss();
                     holder.activity.currentSlot = holder.activity.firstWordStart;
                     UnlimitedWrite.selectSlot(holder.activity, holder.activity.currentSlot);
@@ -49,9 +46,7 @@ public final class WriteActionListener implements View.OnClickListener {
                 if (holder.activity.hintCount >= 3) {
                     holder.activity.hintCount -= 3;
                     holder.activity.hintsUsed += 3;
-                    TextView textView2 = holder.activity.hintsText;
-                    StringBuilder sb2 = new StringBuilder();
-                    HintTextFormatter.appendAndSetText(sb2, holder.activity.hintCount, "", textView2);
+                    HintTextFormatter.appendAndSetText(new StringBuilder(), holder.activity.hintCount, "", holder.activity.hintsText);
                     holder.activity.hintDialog.dismiss();
                     holder.activity.currentSlot = holder.activity.firstWordStart;
                     UnlimitedWrite.selectSlot(holder.activity, holder.activity.currentSlot);
@@ -72,9 +67,7 @@ public final class WriteActionListener implements View.OnClickListener {
                 if (holder.activity.hintCount >= 4) {
                     holder.activity.hintCount -= 4;
                     holder.activity.hintsUsed += 4;
-                    TextView textView3 = holder.activity.hintsText;
-                    StringBuilder sb3 = new StringBuilder();
-                    HintTextFormatter.appendAndSetText(sb3, holder.activity.hintCount, "", textView3);
+                    HintTextFormatter.appendAndSetText(new StringBuilder(), holder.activity.hintCount, "", holder.activity.hintsText);
                     for (int i = 0; i < holder.activity.scrambledHintIndices.size(); i++) {
                         for (int j = 0; j < holder.activity.positions.size(); j++) {
                             if (holder.activity.scrambledHintIndices.get(i) == holder.activity.positions.get(j)) {
@@ -264,9 +257,7 @@ public final class WriteActionListener implements View.OnClickListener {
                 if (holder.activity.hintCount >= 4) {
                     holder.activity.hintCount -= 4;
                     holder.activity.hintsUsed += 4;
-                    TextView textView5 = holder.activity.hintsText;
-                    StringBuilder sb5 = new StringBuilder();
-                    HintTextFormatter.appendAndSetText(sb5, holder.activity.hintCount, "", textView5);
+                    HintTextFormatter.appendAndSetText(new StringBuilder(), holder.activity.hintCount, "", holder.activity.hintsText);
                     holder.activity.hintDialog.dismiss();
                     Intent intent = new Intent(holder.activity, OpenWikipedia.class);
                     intent.putExtra("link", holder.activity.foodLinks.get(holder.activity.puzzleIndex));
