@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.Window;
 import android.view.animation.AnimationUtils;
 
@@ -330,7 +331,7 @@ public final class TaskRunnable implements Runnable {
                 viewTransition.operation.completeSpecialEffect();
                 return;
             case 12:
-                androidx.fragment.app.U_2.setViewVisibility(4, (ArrayList)this.payload);
+                androidx.fragment.app.U_2.setViewVisibility(View.INVISIBLE, (ArrayList)this.payload);
                 return;
             case 13:
                 final androidx.fragment.app.l_2 dialogFragment = (androidx.fragment.app.l_2)this.payload;
@@ -367,7 +368,7 @@ public final class TaskRunnable implements Runnable {
                 client.disconnect(client.getClass().getName().concat(" disconnecting because it was signed out."));
                 return;
             case 19:
-                ((com.google.android.gms.common.api.internal.s_2)this.payload).receiver.b(new ConnectionResult(4));
+                ((com.google.android.gms.common.api.internal.s_2)this.payload).receiver.b(new ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED));
                 return;
             case 20:
                 throw null;
