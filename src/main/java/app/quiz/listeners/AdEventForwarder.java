@@ -82,7 +82,7 @@ public final class AdEventForwarder extends FullScreenContentCallback {
                 ((ScarRewardedAdapter) this.target).adHandler.onAdClosed();
                 return;
             default:
-                Wt wt = (Wt) ((MediationInterstitialListener) this.target);
+                Wt wt = (Wt) this.target;
                 // Throws NullPointerException here if target is null, before any logging or remote
                 // call.
                 wt.getClass();
@@ -171,7 +171,7 @@ public final class AdEventForwarder extends FullScreenContentCallback {
                 ((ScarRewardedAdapter) this.target).adHandler.onAdOpened();
                 return;
             default:
-                Wt wt = (Wt) ((MediationInterstitialListener) this.target);
+                Wt wt = (Wt) this.target;
                 wt.getClass();
                 Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 AdLogger.debug("Adapter called onAdOpened.");
