@@ -23,7 +23,8 @@ import java.util.concurrent.Executors;
 import org.json.JSONObject;
 
 /**
- * Billing listener for GetHints. a receives the setup result and e receives purchase updates.
+ * Billing listener for GetHints. onBillingSetupFinished receives the setup result and
+ * onPurchasesUpdated receives purchase updates.
  */
 public final class PurchaseUpdateListener implements BillingClientStateListener, PurchasesUpdatedListener {
     public final GetHints hints;
