@@ -105,7 +105,7 @@ public final class PurchaseUpdateListener implements BillingClientStateListener,
                     } else {
                         Log.e("test", "buyHints");
                         Log.e("test", "hintsType = " + hints.hintLevel);
-                        // The pack credited comes from hintsType, not from the purchased product.
+                        // The pack credited comes from hintLevel, not from the purchased product.
                         // If no type matches, nothing is added, yet the count is still saved and
                         // the purchase consumed.
                         int type = hints.hintLevel;
